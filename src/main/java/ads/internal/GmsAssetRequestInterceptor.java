@@ -1,0 +1,44 @@
+package ads.internal;
+
+import android.content.Context;
+
+import java.util.regex.Pattern;
+
+import app.ads2.AdLoader2;
+import adcore.Ads;
+import adcore.BaseInterceptor;
+import app.ads2.FlagKeys;
+import adcore.GmsAssetFetcher;
+import app.ads2.HttpResponse;
+import app.ads2.NetworkRequest;
+import adcore.RequestError;
+import helper.ParcelHelper;
+
+public final class GmsAssetRequestInterceptor extends BaseInterceptor {
+	public final Context context;
+
+	public GmsAssetRequestInterceptor(Context context, AdLoader2 adLoader2) {
+		super(adLoader2);
+		this.context = context;
+	}
+
+	@Override
+	public final HttpResponse intercept(NetworkRequest<?> request) throws RequestError {
+		// Only cacheable requests with method 0 are tried. The URL must match the flag pattern in
+		// full, and the installed version must meet the minimum.
+		if (request.shouldCache && request.requestMethod == 0) {
+			if (Pattern.matches(Ads.INSTANCE.settings.get(FlagKeys.assetPatternFlag), request.url)) {
+				if (Ads.INSTANCE.infoProvider.isGmsCoreVersionAtLeast(this.context, 13400000)) {
+					HttpResponse response = new GmsAssetFetcher(this.context).fetch(request);
+					// A null response falls through to the normal network path.
+					if (response != null) {
+						ParcelHelper.log("Got gmscore asset response: ".concat(String.valueOf(request.url)));
+						return response;
+					}
+					ParcelHelper.log("Failed to get gmscore asset response: ".concat(String.valueOf(request.url)));
+				}
+			}
+		}
+		return super.intercept(request);
+	}
+}

@@ -1,0 +1,23 @@
+package ads.internal;
+
+import android.net.Uri;
+
+import app.ads2.AdResponseTransformer;
+import app.ads2.ListenableFuture;
+
+public final class UriLoader implements AdResponseTransformer {
+
+  public final Uri uri;
+
+  public UriLoader(AdUtil navigatorFactory, Uri uri) {
+    this.uri = uri;
+  }
+
+  /**
+   * Resolves the uri on the calling thread and returns an already completed future.
+   */
+  @Override
+  public final ListenableFuture load(Object usage) {
+    return FutureUtil.immediateFuture(AdUtil.resolve(uri));
+  }
+}

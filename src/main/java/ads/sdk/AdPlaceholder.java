@@ -1,0 +1,7 @@
+package ads.sdk;
+
+/**
+ * Final and empty: it has no state or behaviour and cannot be subclassed.
+ */
+public final class AdPlaceholder {
+}

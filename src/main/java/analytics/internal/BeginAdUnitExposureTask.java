@@ -1,0 +1,19 @@
+package analytics.internal;
+
+import android.os.RemoteException;
+
+public final class BeginAdUnitExposureTask extends AppMeasurementDelegate.BaseTask {
+    public final AppMeasurementDelegate delegate;
+    public final String adUnitId;
+
+    public BeginAdUnitExposureTask(AppMeasurementDelegate appMeasurementDelegate, String str) {
+        appMeasurementDelegate.super(true);
+        this.delegate = appMeasurementDelegate;
+        this.adUnitId = str;
+    }
+
+    @Override // analytics.internal.AppMeasurementDelegate.BaseTask
+    public final void execute() throws RemoteException {
+        this.delegate.measurementService.beginAdUnitExposure(this.adUnitId, this.creationTimeMillis);
+    }
+}

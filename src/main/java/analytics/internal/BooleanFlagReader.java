@@ -1,0 +1,7 @@
+package analytics.internal;
+
+public interface BooleanFlagReader {
+    boolean isEnabled();
+
+    boolean isForced();
+}

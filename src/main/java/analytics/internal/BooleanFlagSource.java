@@ -1,0 +1,7 @@
+package analytics.internal;
+
+public interface BooleanFlagSource {
+    boolean isEnabled();
+
+    boolean isForced();
+}

@@ -1,0 +1,6 @@
+package analytics.internal;
+
+public interface Checkable {
+    boolean isInitialized();
+    boolean isMutable();
+}

@@ -1,0 +1,25 @@
+package analytics.internal;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public final class ClearUserPropertyTask extends AppMeasurementDelegate.BaseTask {
+  public final AppMeasurementDelegate owner;
+
+  public final String appId;
+  public final String name;
+  public final Bundle params;
+
+  public ClearUserPropertyTask(AppMeasurementDelegate delegate, String appId, String name, Bundle params) {
+    this.owner = delegate;
+    this.appId = appId;
+    this.name = name;
+    this.params = params;
+    delegate.super(true);
+  }
+
+  @Override
+  public final void run() throws RemoteException {
+    owner.service.clearConditionalUserProperty(this.appId, this.name, this.params);
+  }
+}

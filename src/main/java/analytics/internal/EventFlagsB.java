@@ -1,0 +1,13 @@
+package analytics.internal;
+
+import ads.internal.JsonUtil;
+
+public final class EventFlagsB implements Supplier {
+    public static EventFlagsB instance = new EventFlagsB();
+    public final Supplier<FeatureToggle> featureToggleSupplier = JsonUtil.memoize(new ConstantSupplier(new StringReaderFlag()));
+
+    @Override
+    public final Object get() {
+        return (FeatureToggle) this.featureToggleSupplier.get();
+    }
+}

@@ -1,0 +1,4 @@
+package analytics.internal;
+
+public class FieldDescriptor<ContainingType extends MessageLite3, Type> {
+}

@@ -1,0 +1,11 @@
+package analytics.internal;
+
+public enum FieldType {
+    SCALAR(false),
+    VECTOR(true),
+    PACKED_VECTOR(true),
+    MAP(false);
+
+    FieldType(boolean z) {
+    }
+}

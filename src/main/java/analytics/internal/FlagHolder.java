@@ -1,0 +1,6 @@
+package analytics.internal;
+
+public interface FlagHolder {
+  public boolean isActive();
+  public boolean isReady();
+}

@@ -1,0 +1,11 @@
+package analytics.internal;
+
+public interface FlagProvider {
+    boolean isDefault();
+
+    boolean isEnabled();
+
+    boolean isForced();
+
+    boolean isLogged();
+}

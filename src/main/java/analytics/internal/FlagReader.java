@@ -1,0 +1,6 @@
+package analytics.internal;
+
+public interface FlagReader {
+  boolean isEnabledFlag();
+  boolean isOverridden();
+}

@@ -1,0 +1,5 @@
+package analytics.internal;
+
+public interface FlagReader2 {
+  public boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package analytics.internal;
+
+public interface FlagSource {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}

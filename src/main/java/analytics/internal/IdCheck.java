@@ -1,0 +1,7 @@
+package analytics.internal;
+
+public interface IdCheck {
+
+    boolean hasId(int id);
+
+}

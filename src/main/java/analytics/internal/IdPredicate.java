@@ -1,0 +1,11 @@
+package analytics.internal;
+
+public final class IdPredicate implements IdCheck {
+
+    public static final IdCheck INSTANCE = new IdPredicate();
+
+    @Override
+    public final boolean hasId(int id) {
+        return IdRegistry.find(id) != null;
+    }
+}

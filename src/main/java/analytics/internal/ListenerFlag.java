@@ -1,0 +1,6 @@
+package analytics.internal;
+
+public interface ListenerFlag {
+  public boolean isActive();
+  public boolean isReady();
+}

@@ -1,0 +1,5 @@
+package analytics.internal;
+
+public final class NoopFactory implements Factory {
+  public static final Factory INSTANCE = new NoopFactory();
+}

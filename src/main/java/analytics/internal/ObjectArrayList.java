@@ -1,0 +1,34 @@
+package analytics.internal;
+
+import ads.internal.JsonUtil;
+
+public final class ObjectArrayList extends ImmutableList<Object> {
+
+  public final transient Object[] array;
+  public final transient int offset;
+  public final transient int length;
+
+  public ObjectArrayList(Object[] array, int offset, int length) {
+    this.array = array;
+    this.offset = offset;
+    this.length = length;
+  }
+
+  @Override
+  public final int size() {
+    return this.length;
+  }
+
+  @Override
+  public final Object get(int index) {
+    JsonUtil.Preconditions.checkElementIndex(index, this.length);
+    // entries are stored in pairs; pick one of each pair by offset
+    return this.array[(index * 2) + this.offset];
+  }
+
+  @Override
+  public final boolean isPartial() {
+    return true;
+  }
+
+}

@@ -1,0 +1,5 @@
+package analytics.internal;
+
+public final class ReaderFactory {
+  public ReaderFactory(CodedReader unused) {}
+}

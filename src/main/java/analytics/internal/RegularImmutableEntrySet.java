@@ -1,0 +1,57 @@
+package analytics.internal;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class RegularImmutableEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K, V>> {
+  public final transient ImmutableMap<K, V> map;
+  public final transient Object[] entries;
+  public final transient int count;
+
+  @Override
+  public final UnmodifiableIterator<Map.Entry<K, V>> entryIterator() {
+    return asList().entryIterator();
+  }
+
+  public RegularImmutableEntrySet(ImmutableMap<K, V> map, Object[] entries, int count) {
+    this.map = map;
+    this.entries = entries;
+    this.count = count;
+  }
+
+  @Override
+  public final ImmutableList<Map.Entry<K, V>> createAsList() {
+    return new EntryList(this);
+  }
+
+  @Override
+  public final boolean contains(Object object) {
+    if (object instanceof Map.Entry) {
+      Map.Entry<?, ?> entry = (Map.Entry<?, ?>) object;
+      Object key = entry.getKey();
+      Object value = entry.getValue();
+      return value != null && value.equals(map.get(key));
+    }
+    return false;
+  }
+
+  @Override
+  public final int copyInto(Object[] dst, int offset) {
+    return asList().copyInto(dst, offset);
+  }
+
+  @Override
+  public final Iterator iterator() {
+    return entryIterator();
+  }
+
+  @Override
+  public final int size() {
+    return count;
+  }
+
+  @Override
+  public final boolean isPartialView() {
+    return true;
+  }
+}

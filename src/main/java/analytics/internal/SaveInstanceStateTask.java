@@ -1,0 +1,24 @@
+package analytics.internal;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+public final class SaveInstanceStateTask extends AppMeasurementDelegate.BaseTask {
+    public final Activity activity;
+    public final BundleFuture callback;
+    public final AppMeasurementDelegate.ActivityHelper helper;
+
+    public SaveInstanceStateTask(AppMeasurementDelegate.ActivityHelper helper, Activity activity, BundleFuture callback) {
+        helper.delegate.super(true);
+        this.helper = helper;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() throws RemoteException {
+        MeasurementService service = helper.delegate.service;
+        l5.if_<Activity> activityWrapper = new l5.if_<>(activity);
+        service.onActivitySaveInstanceState(activityWrapper, callback, outState);
+    }
+}

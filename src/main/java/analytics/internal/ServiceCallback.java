@@ -1,0 +1,6 @@
+package analytics.internal;
+
+import android.os.IInterface;
+
+public interface ServiceCallback extends IInterface {
+}

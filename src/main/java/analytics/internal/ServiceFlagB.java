@@ -1,0 +1,18 @@
+package analytics.internal;
+
+import ads.internal.Preconditions;
+
+public final class ServiceFlagB implements Supplier {
+  public static ServiceFlagB INSTANCE = new ServiceFlagB();
+  public final Supplier<ServiceFlag> supplier;
+
+  public ServiceFlagB() {
+    final ServiceFlagImpl serviceFlagImpl = new ServiceFlagImpl();
+    ConstantSupplier constantSupplier = new ConstantSupplier<>(serviceFlagImpl);
+    this.supplier = Preconditions.memoize(constantSupplier);
+  }
+
+  @Override public Object get() {
+    return (ServiceFlag) supplier.get();
+  }
+}

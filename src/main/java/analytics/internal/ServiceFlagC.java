@@ -1,0 +1,18 @@
+package analytics.internal;
+
+import ads.internal.Preconditions;
+
+public final class ServiceFlagC implements Supplier {
+  public static ServiceFlagC INSTANCE = new ServiceFlagC();
+  public final Supplier<FeatureFlag> supplier;
+
+  public ServiceFlagC() {
+    final FeatureFlagImpl featureFlagImpl = new FeatureFlagImpl();
+    ConstantSupplier constantSupplier = new ConstantSupplier<>(featureFlagImpl);
+    this.supplier = Preconditions.memoize(constantSupplier);
+  }
+
+  @Override public Object get() {
+    return (FeatureFlag) supplier.get();
+  }
+}

@@ -1,0 +1,20 @@
+package analytics.internal;
+
+import ads.internal.JsonUtil;
+
+public final class SessionFeatures implements Supplier {
+
+  public static SessionFeatures INSTANCE = new SessionFeatures();
+  public final Supplier<FeatureFlags> supplier =
+      JsonUtil.Preconditions.doubleCheck(new ConstantSupplier<>(new ConditionalPropertyParcel()));
+
+  public static boolean isSessionFeatureOn() {
+    return ((FeatureFlags) INSTANCE.get()).isEnabled();
+  }
+
+  @Override
+  public final Object get() {
+    return (FeatureFlags) this.supplier.get();
+  }
+
+}

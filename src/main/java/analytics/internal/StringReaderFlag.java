@@ -1,0 +1,20 @@
+package analytics.internal;
+
+public final class StringReaderFlag implements FeatureToggle {
+
+  public static final PhenotypeFlag<Boolean> STRING_READER_FLAG =
+      PhenotypeFlag.create(
+          new UriConfig(ConfigReader.fromPackage("com.google.android.gms.measurement")),
+          "measurement.client.string_reader",
+          true);
+
+  @Override
+  public final boolean isEnabled() {
+    return true;
+  }
+
+  @Override
+  public final boolean getFlag() {
+    return STRING_READER_FLAG.get();
+  }
+}

@@ -1,0 +1,3 @@
+package analytics.internal;
+
+public final class SwitchMaps { }

@@ -1,0 +1,7 @@
+package analytics.internal;
+
+public interface Timestamped {
+    boolean isEnabled();
+
+    long getDuration();
+}

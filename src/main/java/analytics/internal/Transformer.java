@@ -1,0 +1,5 @@
+package analytics.internal;
+
+public interface Transformer {
+    Object transform(Object input);
+}

@@ -1,0 +1,6 @@
+package analytics.internal;
+
+public abstract class TypedBase<T, B> {
+    public TypedBase() {
+    }
+}

@@ -1,0 +1,10 @@
+package api.manager;
+
+import app.callback.ConnectionEventListener;
+
+/**
+ * Adds nothing to ConnectionEventListener; ClientConnection implements it.
+ */
+public interface ClientCallbacks extends ConnectionEventListener {
+
+}

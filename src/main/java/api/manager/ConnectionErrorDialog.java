@@ -1,0 +1,7 @@
+package api.manager;
+
+/**
+ * Adds no members; it behaves exactly like CancelableLifecycleCallback.
+ */
+public class ConnectionErrorDialog extends CancelableLifecycleCallback {
+}

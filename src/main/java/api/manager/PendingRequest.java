@@ -1,0 +1,7 @@
+package api.manager;
+
+/**
+ * Declares no members here; message 2 and pendingRequests hold instances.
+ */
+public final class PendingRequest {
+}

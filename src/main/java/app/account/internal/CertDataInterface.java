@@ -1,0 +1,16 @@
+package app.account.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * Remote certificate data: a wrapped object and a version number.
+ */
+public interface CertDataInterface extends IInterface {
+
+    ObjectWrapper getWrapper() throws RemoteException;
+
+    int getVersion() throws RemoteException;
+}

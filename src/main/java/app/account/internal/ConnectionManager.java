@@ -1,0 +1,124 @@
+package app.account.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.net.Uri;
+
+import java.util.Arrays;
+
+import ads.internal.Preconditions;
+import app.common.ParcelHelper;
+
+/**
+ * Process-wide holder of a single ConnectionManager, plus the key type used to identify bound
+ * services.
+ */
+public abstract class ConnectionManager {
+    public static final Object lock = new Object();
+    public static ConnectionManager instance;
+
+    public static int getRequiredVersion() {
+        return 129;
+    }
+
+    /**
+     * Returns the shared instance, creating it on first use.
+     */
+    public static ConnectionManager getInstance(Context context) {
+        // Creation happens under the lock so concurrent first calls build only one instance.
+        synchronized (lock) {
+            if (instance == null) {
+                // The application context is used so the shared instance holds no reference to an
+                // activity or other short-lived context.
+                instance = new ConnectionManagerImpl(context.getApplicationContext());
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Binds to the service identified by the given key.
+     */
+    public abstract boolean bindService(
+            ConnectionKey connectionKey, ServiceConnection connection, String binderName);
+
+    /**
+     * Unbinds the service identified by the given key from the given connection.
+     */
+    public abstract void unbindService(
+            ConnectionKey connectionKey, ServiceConnection connection, String binderName);
+
+    /**
+     * Key used to identify the service.
+     */
+    public static final class ConnectionKey {
+        public static final Uri chimeraUri = new Uri.Builder().scheme("content").authority("com.google.android.gms.chimera").build();
+
+        public final String packageName;
+        public final String action;
+        public final ComponentName componentName;
+        public final int userId;
+        public final boolean isTrusted;
+
+        /**
+         * Constructs a connection key for the component given the packageName and action.
+         */
+        public ConnectionKey(
+                String packageName, String action, int userId, boolean isTrusted) {
+            // Only this constructor is shown, and it always sets componentName to null. So
+            // toString's componentName branch runs only when packageName is null.
+            Preconditions.checkNotEmpty(packageName);
+            this.packageName = packageName;
+            Preconditions.checkNotEmpty(action);
+            this.action = action;
+            this.componentName = null;
+            this.userId = userId;
+            this.isTrusted = isTrusted;
+        }
+
+        /**
+         * Returns true if the given object is a ConnectionKey which describes the same connection.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ConnectionKey)) {
+                return false;
+            }
+            ConnectionKey otherKey = (ConnectionKey) other;
+            // All five fields take part in equality, so keys differing only in userId or isTrusted
+            // name separate connections.
+            return ParcelHelper.objectsEqual(packageName, otherKey.packageName)
+                    && ParcelHelper.objectsEqual(action, otherKey.action)
+                    && ParcelHelper.objectsEqual(componentName, otherKey.componentName)
+                    && userId == otherKey.userId
+                    && isTrusted == otherKey.isTrusted;
+        }
+
+        /**
+         * Returns a hashCode for this key.
+         */
+        @Override
+        public final int hashCode() {
+            // Hashes the same five fields that equals compares, so equal keys hash alike. Keep the
+            // two lists in sync.
+            return Arrays.hashCode(
+                    new Object[] {packageName, action, componentName, Integer.valueOf(userId),
+                    Boolean.valueOf(isTrusted)});
+        }
+
+        @Override
+        public final String toString() {
+            // With packageName null, the component name is required and its flattened form is used
+            // instead.
+            if (packageName == null) {
+                Preconditions.checkNotNull(componentName);
+                return componentName.flattenToString();
+            }
+            return packageName;
+        }
+    }
+}

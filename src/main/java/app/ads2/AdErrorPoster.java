@@ -1,0 +1,19 @@
+package app.ads2;
+
+import errors.AdLogger;
+
+public final class AdErrorPoster implements Runnable {
+
+    public final AdErrorHandler owner;
+
+    public AdErrorPoster(AdErrorHandler owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Always reports INVALID_AD_UNIT_ID; the other two error arguments are null.
+     */
+    @Override public final void run() {
+        this.owner.listener.onError(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+    }
+}

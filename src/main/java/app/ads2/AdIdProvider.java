@@ -1,0 +1,31 @@
+package app.ads2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import app.adid.AdIdClient;
+import app.futures.FutureUtils;
+
+public final class AdIdProvider implements AdSignalSource2 {
+    @Override
+    public final ExecutableFuture<AdIdClient.Info> fetchAdapterInfo(Context context) {
+        ListenableSettableFuture<AdIdClient.Info> future = new ListenableSettableFuture<>();
+
+        DeviceInfoProvider infoProvider = AdsConfig.INSTANCE.infoProvider;
+        if (DeviceInfoProvider.isAvailable(context)) {
+            Executors2.executor.execute(new AdvertisingIdTask(context, future));
+        }
+
+        return future;
+    }
+
+    @Override
+    public final ExecutableFuture<String> fetchVersion(Context context, int i) {
+        return FutureUtils.immediateFuture(null);
+    }
+
+    @Override
+    public final ExecutableFuture<String> fetchSignature(String str, PackageInfo packageInfo) {
+        return FutureUtils.immediateFuture(str);
+    }
+}

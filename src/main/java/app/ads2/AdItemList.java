@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.util.List;
+
+/**
+ * A List that also accepts ByteString values directly.
+ */
+public interface AdItemList extends List {
+
+  void addItem(ByteString value);
+  
+  Object getItem(int index);
+
+  AdItemList copy();
+
+  public List<?> asView();
+}

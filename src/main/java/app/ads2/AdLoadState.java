@@ -1,0 +1,8 @@
+package app.ads2;
+
+public final class AdLoadState<AdT extends AdBase> {
+    public AdLoader<AdT> loader;
+    public AdRequestInfo request;
+    public AdT ad;
+    public long loadTime;
+}

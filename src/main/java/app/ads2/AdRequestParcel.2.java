@@ -1,0 +1,66 @@
+package app.ads2;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import app.parcel.ParcelWriter;
+import app.safeparcel.BaseParcelable;
+
+@ParametersAreNonnullByDefault
+public final class AdRequestParcel extends BaseParcelable {
+
+    public final AdSizeParcel2 adRequest;
+    public final ApplicationInfo applicationInfo;
+    public final Bundle extras;
+    public final List<String> testDeviceIds;
+    public final PackageInfo packageInfo;
+    public final String adUnitId;
+    public final String contentUrl;
+    public final boolean rewarded;
+    public final String mediationId;
+
+    public String requestAgent;
+    public AdConfig responseInfo;
+
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginObject(dest);
+        ParcelWriter.writeBundle(dest, 1, this.extras, false);
+        ParcelWriter.writeParcelable(dest, 2, this.adRequest, flags, false);
+        ParcelWriter.writeParcelable(dest, 3, this.applicationInfo, flags, false);
+        ParcelWriter.writeString(dest, 4, this.adUnitId, false);
+        ParcelWriter.writeStringList(dest, 5, this.testDeviceIds, false);
+        ParcelWriter.writeParcelable(dest, 6, this.packageInfo, flags, false);
+        ParcelWriter.writeString(dest, 7, this.contentUrl, false);
+        ParcelWriter.writeBoolean(dest, 8, this.rewarded);
+        ParcelWriter.writeString(dest, 9, this.mediationId, false);
+        ParcelWriter.writeParcelable(dest, 10, this.responseInfo, flags, false);
+        ParcelWriter.writeString(dest, 11, this.requestAgent, false);
+        ParcelWriter.finishObject(dest, start);
+    }
+
+    public AdRequestParcel(Bundle extras, AdSizeParcel2 adRequest, ApplicationInfo applicationInfo, String adUnitId,
+                           List<String> testDeviceIds, PackageInfo packageInfo, String contentUrl, boolean rewarded,
+                           String mediationId, AdConfig responseInfo, String requestAgent) {
+        this.extras = extras;
+        this.adRequest = adRequest;
+        this.adUnitId = adUnitId;
+        this.applicationInfo = applicationInfo;
+        this.testDeviceIds = testDeviceIds;
+        this.packageInfo = packageInfo;
+        this.contentUrl = contentUrl;
+        this.rewarded = rewarded;
+        this.mediationId = mediationId;
+        this.responseInfo = responseInfo;
+        this.requestAgent = requestAgent;
+    }
+}

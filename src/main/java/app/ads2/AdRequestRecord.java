@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class AdRequestRecord {
+
+    public AdRequestRecord(PlayerConfig request) {
+        this.request = request;
+    }
+
+    /**
+     * Field initializers run before the constructor body, so this is construction time.
+     */
+    public final long timestamp = ServiceLocator.INSTANCE.components.prefsStore.currentTimeMillis();
+    public final PlayerConfig request;
+}

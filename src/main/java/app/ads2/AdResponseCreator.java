@@ -1,0 +1,39 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AdResponseCreator implements Parcelable.Creator {
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		int end = ParcelHelper.INSTANCE.validateObjectHeader(parcel);
+		AdParcel adParcel = null;
+		String str = null;
+		while (parcel.dataPosition() < end) {
+			int readInt = parcel.readInt();
+			// Low 16 bits hold the field id; the rest of the header is passed on for reading the
+			// field.
+			switch (readInt & 0xffff) {
+				case 2 :
+					adParcel = ParcelHelper.INSTANCE.createParcelable(parcel, readInt, AdParcel.CREATOR);
+					break;
+				case 3 :
+					str = ParcelHelper.INSTANCE.createString(parcel, readInt);
+					break;
+				default :
+					// Unknown field ids are skipped, so extra fields do not break parsing.
+					ParcelHelper.INSTANCE.skipUnknownField(parcel, readInt);
+					break;
+			}
+		}
+		// Fields never seen stay null in the result.
+		ParcelHelper.INSTANCE.ensureAtEnd(parcel, end);
+		return new AdResponseParcel(adParcel, str);
+	}
+
+	@Override
+	public final Object[] newArray(int i) {
+		return new AdResponseParcel[i];
+	}
+}

@@ -1,0 +1,241 @@
+package app.ads2;
+
+import android.content.Context;
+
+import common.ErrorSource;
+import app.runtime.ComponentHolder;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public final class AdsComponent extends Clock {
+  public final ConfigHolder7 serviceHost;
+  public final ContextBundle appContext;
+
+  public Provider4<Executor> executor;
+  public Provider4<ThreadFactory> threadFactory;
+  public Provider4<ScheduledExecutorService> scheduledExecutor;
+  public Provider4<ListeningExecutor> clock;
+  public Provider4<ErrorSource> errorSource;
+  public Provider4<SignalCache> signalCache;
+  public Provider4<ThreadPool> threadPool;
+  public Provider4<Context> contextHolder;
+  public Provider4<SdkVersionInfo> sdkVersionInfo;
+  public Provider4<ObjectCache<RemoteProxy, ForwardingAdListener>> sessionCache;
+  public Provider4<StatsReporter> statsReporter;
+  public Provider4<WeakReference<Context>> contextRef;
+  public Provider4<String> appId;
+  public Provider4<String> packageName;
+  public Provider4<EventBus> eventBus;
+  public Provider4<Settings2> settings;
+  public Provider4<ConfigProvider> configHolder;
+  public Provider4<AdapterInitializer> adapterInitializer;
+  public Provider4<ResultHolder4> resultHolder;
+  public Provider4<ServiceHolder> serviceHolder;
+  public Provider4<AdsManagerService> adsManagerService;
+  public Provider4<Clock> clockProvider;
+  public Provider4<ConfigStore> configStore;
+  public Provider4<ComponentHolder> componentHolder;
+  public Provider4<ConfigProvider2> configProvider;
+  public Provider4<TaskDispatcher> taskDispatcher;
+  public Provider4<ListenerSet> listenerSet;
+  public Provider4<InitTask> initTask;
+  public Provider4<OptionalValue<NativeJavascriptExecutor>> optionalEngine;
+  public Provider4<ServiceImpl> serviceImpl;
+  public Provider4<EventLogger> eventLogger;
+  public Provider4<ErrorLogEntry> errorLog;
+  public Provider4 contextProvider;
+  public Provider4<LocationProvider> hostProvider;
+  public Provider4<SessionStore> sessionStore;
+  public Provider4<ListenerHolder2> listenerHolder;
+
+  public Provider4<ListeningExecutor> listeningExecutor;
+
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  public Provider4 contextBoundFactory;
+
+  public Provider4<Holder<AdRequest>> adRequestHolder;
+  public Provider4<TaskProvider2> taskProvider;
+  public Provider4<Holder<DeviceBatteryInfoWriter>> batteryHolder;
+  public Provider4<TimedStateHolder> timedState;
+
+  public Provider4<ComponentDelegate> delegateProvider;
+
+  public Provider4<AdStorage> storageProvider;
+
+  public Provider4<HashMap<String, RequestPayload>> requestPayloads;
+  public Provider4<RegexMatcher> regexMatcher;
+  public Provider4<ObjectCache<RemoteProxy, ForwardingCallback>> callbackCache;
+  public Provider4<PolicyListener> policyListener;
+  public Provider4<JsEngineFactory> jsEngineFactory;
+  public Provider4<SignalProvider> signalProvider;
+  public Provider4<ISignalCollector> signalCollector;
+  public Provider4<SettingsProvider> settingsProvider;
+  public Provider4<SignalHolder> signalHolder;
+  public Provider4<RequestCache> requestCache;
+  public Provider4<ContextProvider> contextProviderHolder;
+
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  public AdsComponent(
+      ContextBundle appContext,
+      ConfigHolder7 serviceHost,
+      RequestHolder requestHolder,
+      Holder2 holder,
+      ErrorHandler errorHandler,
+      ComponentParent parent) {
+
+    this.serviceHost = serviceHost;
+    this.appContext = appContext;
+
+    this.executor = Providers.of(Defaults.defaultValue);
+    this.threadFactory = Providers.of(ThreadFactories.INSTANCE);
+    this.scheduledExecutor = Providers.of(new ScheduledExecutorProvider(threadFactory));
+    this.clock = Providers.of(Defaults2.instance);
+    this.errorSource = Providers.of(new NonNullProviderFactory(errorHandler));
+    this.signalCache = Providers.of(Schedulers.INSTANCE);
+    this.threadPool = Providers.of(new ThreadPoolFactory(signalCache));
+    this.contextHolder = new ContextProvidesFactory(appContext);
+    this.sdkVersionInfo = new ProviderFactory3(appContext);
+    this.sessionCache =
+        Providers.of(new ProviderFactory4(appContext, threadPool));
+    this.statsReporter =
+        Providers.of(new WrapperProvider((Provider4) SingletonHolder2.instance));
+    this.contextRef = new ClockProvider(appContext);
+    this.appId = Providers.of(new NonNullProvider(appContext));
+    this.packageName = Providers.of(new PackageProvider(appContext));
+    Provider4<EventBus> eventBusProvider = DoubleCheckProvider.provider(new StringProvider(packageName));
+    this.eventBus = eventBusProvider;
+    this.settings =
+        Providers.of(
+            new ExecutorContextProvider(
+                (Provider4) SingletonHolder2.instance, eventBusProvider, contextHolder, sdkVersionInfo));
+    this.configHolder =
+        Providers.of(new PairFactory(appId, settings));
+    this.adapterInitializer =
+        Providers.of(
+            new ContextBoundProvider3(
+                executor,
+                contextHolder,
+                contextRef,
+                (Provider4) SingletonHolder2.instance,
+                threadPool,
+                scheduledExecutor,
+                configHolder,
+                sdkVersionInfo));
+    this.resultHolder = Providers.of(new Holders2(holder));
+    this.serviceHolder =
+        Providers.of(new ServiceProviderHolder((Provider4) SingletonHolder2.instance));
+    this.adsManagerService =
+        Providers.of(
+            new ServiceFactory7(
+                contextHolder,
+                sdkVersionInfo,
+                threadPool,
+                sessionCache,
+                statsReporter,
+                adapterInitializer,
+                resultHolder,
+                serviceHolder));
+    this.clockProvider = InstanceProvider.of(this);
+    this.configStore = Providers.of(new ConfigStoreWrapper(appContext));
+    this.componentHolder = new ComponentHolderFactory(serviceHost);
+    this.configProvider =
+        Providers.of(new ConfigProviderFactory(contextHolder, SingletonHolder2.instance));
+    this.taskDispatcher =
+        Providers.of(new TaskDispatcherFactory((Provider4) SingletonHolder2.instance, eventBus));
+    this.listenerSet =
+        Providers.of(new ListenerSetFactory(settings, (Provider4) SingletonHolder2.instance));
+    this.initTask =
+        Providers.of(
+            new InitTaskFactory(
+                contextHolder,
+                executor,
+                configStore,
+                sdkVersionInfo,
+                componentHolder,
+                Defaults3.INSTANCE,
+                configProvider,
+                taskDispatcher,
+                listenerSet));
+    this.optionalEngine =
+        Providers.of(new OptionalEngineFactory(initTask, SingletonHolder2.instance));
+    this.serviceImpl =
+        Providers.of(
+            new ServiceImplFactory(
+                clockProvider,
+                contextHolder,
+                configStore,
+                sdkVersionInfo,
+                optionalEngine,
+                SingletonHolder2.instance,
+                scheduledExecutor));
+    this.eventLogger =
+        Providers.of(
+            new EventLoggerFactory(contextHolder, configProvider, eventBus, listenerSet));
+    this.errorLog = Providers.of(new ErrorLogFactory(appContext));
+    this.contextProvider = Providers.of(new ContextProviderFactory(contextHolder));
+    this.hostProvider = new HostProvider(serviceHost);
+    this.sessionStore =
+        Providers.of(new SessionStoreFactory(contextHolder, sdkVersionInfo, errorLog));
+    this.listenerHolder = Providers.of(new ListenerHolderFactory(errorSource));
+    this.listeningExecutor = Providers.of(SetProvider.INSTANCE);
+    ContextBoundFactory contextBound = new ContextBoundFactory(SingletonHolder2.instance, contextHolder);
+    this.contextBoundFactory = contextBound;
+    this.adRequestHolder = Providers.of(new AdRequestHolderFactory(contextBound, errorSource));
+    TaskProvider2Factory taskProviderFactory =
+        new TaskProvider2Factory(SingletonHolder2.instance, contextHolder);
+    this.taskProvider = taskProviderFactory;
+    this.batteryHolder =
+        Providers.of(new AdTaskProvider(taskProviderFactory, errorSource));
+    this.timedState = Providers.of(new TimedStateHolderFactory(errorSource));
+    this.delegateProvider = new NonNullDelegateProvider(appContext, clockProvider);
+    this.storageProvider = new AdStorageProvider(contextHolder);
+    this.requestPayloads = Providers.of(EmptyMaps.INSTANCE);
+    this.regexMatcher = Providers.of(RegexMatcherHolder.INSTANCE);
+    this.callbackCache =
+        Providers.of(new ObjectCacheFactory(appContext, threadPool));
+    this.policyListener =
+        new PolicyListenerFactory(serviceHost);
+    this.jsEngineFactory =
+        Providers.of(new JsEngineFactoryHolder(requestHolder, contextHolder, sdkVersionInfo));
+    this.signalProvider = new SignalProviderHolder(serviceHost);
+    this.signalCollector = new SignalCollectorFactory(serviceHost);
+    this.settingsProvider = new SettingsProvider2(scheduledExecutor, errorSource);
+    this.signalHolder = Providers.of(SignalHolderFactory.INSTANCE);
+    this.requestCache = Providers.of(RequestCacheFactory.INSTANCE);
+    this.contextProviderHolder = Providers.of(new ContextProviderImpl(contextHolder));
+  }
+
+  @Override
+  public final Executor getExecutor() {
+    return executor.get();
+  }
+
+  @Override
+  public final NewSignalsSession newSignalsSession() {
+    return new NewSignalsSession(this, null);
+  }
+
+  @Override
+  public final ScheduledExecutorService getScheduledExecutor() {
+    return scheduledExecutor.get();
+  }
+
+  @Override
+  public final LoggingSession newLoggingSession() {
+    return new LoggingSession(this, null);
+  }
+
+  @Override
+  public final ThreadPoolSession newThreadPool() {
+    return new ThreadPoolSession(this, null);
+  }
+
+  @Override
+  public final ScheduledSession newScheduledSession() {
+    return new ScheduledSession(this, null);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+public final class AesCtrCipherHolder extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        try {
+            return (Cipher) EngineFactory.TYPE.create("AES/CTR/NoPadding");
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

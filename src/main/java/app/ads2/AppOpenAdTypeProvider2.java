@@ -1,0 +1,12 @@
+package app.ads2;
+
+import common.AdLogger;
+
+public final class AppOpenAdTypeProvider2 implements Provider3 {
+    @Override
+    public final Object get() {
+        Options.Builder builder = Options.Builder.APP_OPEN;
+        AdLogger.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+        return builder;
+    }
+}

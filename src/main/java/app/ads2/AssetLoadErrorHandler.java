@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class AssetLoadErrorHandler implements app.ads2.AdResponseTransformer {
+	/**
+	 * Always null, so every load error resolves to a null result.
+	 */
+	public final Object fallback = null;
+	@Override
+	public final ExecutableFuture onLoadError(Object obj) {
+		final Object obj2 = fallback;
+		// The argument must be an Exception or this cast throws.
+		final Exception e = (Exception) obj;
+		ParcelHelper.INSTANCE.logException("Error during loading assets.", e);
+		return FutureHelper.INSTANCE.immediateFuture(obj2);
+	}
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+public final class BooleanFlagProvider implements Provider3 {
+    @Override
+    public final Object get() {
+        ListeningExecutor executor;
+        FlagValue<Boolean> flag = FlagKeys.W1;
+        if (AdsConfig.INSTANCE.settings.get(flag).booleanValue()) {
+            executor = Executors2.direct;
+        } else {
+            FlagValue<Boolean> nextFlag = FlagKeys.V1;
+            if (AdsConfig.INSTANCE.settings.get(nextFlag).booleanValue()) {
+                executor = Executors2.background;
+            } else {
+                executor = Executors2.lightweight;
+            }
+        }
+        Preconditions.AdLogger.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        return executor;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.dynamic.ContextHolder;
+import app.util.AdLogger;
+
+public final class ClearcutLoggerLoader {
+
+    public ClearcutLoggerLoader(Context context) {
+        FlagKeys.initialize(context);
+        FlagValue<Boolean> clearcutFlag = FlagKeys.CLEARCUT_FLAG;
+
+        boolean clearcutEnabled = AdsConfig.INSTANCE.settings.get(clearcutFlag);
+        if (clearcutEnabled) {
+            try {
+                this.clearcutLogger = AdLogger.loadDynamite(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", DynamiteClearcutFactory::create);
+                ContextHolder<Context> contextHolder = new ContextHolder<>(context);
+                this.clearcutLogger.init(contextHolder, "");
+                this.loaded = true;
+            } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
+                AdLogger.error("Cannot dynamite load clearcut");
+            }
+
+        }
+    }
+
+    public ClearcutLoggerLoader(Context context, String streamIdentifier) {
+        FlagKeys.initialize(context);
+        try {
+            this.clearcutLogger = AdLogger.loadDynamite(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", DynamiteClearcutFactory::create);
+            ContextHolder<Context> contextHolder = new ContextHolder<>(context);
+            this.clearcutLogger.initForStream(contextHolder, streamIdentifier, null);
+            this.loaded = true;
+        } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
+            AdLogger.error("Cannot dynamite load clearcut");
+        }
+
+    }
+    public ClearcutLogger clearcutLogger;
+    public boolean loaded;
+
+    public ClearcutLoggerLoader() {
+    }
+
+    public final ClearcutLogEvent newEvent(byte[] bytes) {
+        return new ClearcutLogEvent(this, bytes, null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class ConfigHolder4 {
+	public static final VoProvider defaults = new VoProvider();
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import app.account.internal.ConnectionClient;
+import app.model.ConnectionResult;
+
+public final class ConnectionFailedListener implements ConnectionClient.FailureListener {
+    public final ConnectionHolder holder;
+    public final ListenableSettableFuture future;
+
+    public ConnectionFailedListener(ConnectionHolder holder, ListenableSettableFuture future) {
+        this.holder = holder;
+        this.future = future;
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        synchronized (this.holder.lock) {
+            this.future.setException(new RuntimeException("Connection failed."));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Declares no members and is final, so it can't be subclassed.
+ */
+public final class Constants2 {
+}

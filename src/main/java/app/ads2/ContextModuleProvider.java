@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.content.Context;
+
+import app.common.Utils;
+import app.runtime.ServiceLocator;
+
+/** Provides a {@link NetworkClient} for the context and the shared download queue. */
+public final class ContextModuleProvider implements Provider2 {
+  public final Provider4<Context> contextProvider;
+
+  public ContextModuleProvider(final Provider4<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    Context context = contextProvider.get();
+    NetworkClient client =
+        new NetworkClient(
+            context,
+            ServiceLocator.INSTANCE.downloadQueue.getQueue());
+    Utils.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    return client;
+  }
+}

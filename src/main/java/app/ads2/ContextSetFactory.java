@@ -1,0 +1,29 @@
+package app.ads2;
+
+import app.util.ErrorSource;
+
+import java.util.Set;
+
+/**
+ * Every get() builds a new ContextSet from fresh provider values. Nothing is cached here, so any
+ * sharing depends on how the providers are scoped.
+ */
+public final class ContextSetFactory implements Provider3 {
+    public final Provider<ContextSource> sourceProvider;
+    public final Provider<Set<ContextEntry>> entriesProvider;
+    public final Provider<ErrorSource> errorSourceProvider;
+
+    public ContextSetFactory(Provider<ContextSource> sourceProvider, Provider<Set<ContextEntry>> entriesProvider, Provider<ErrorSource> errorSourceProvider) {
+        this.sourceProvider = sourceProvider;
+        this.entriesProvider = entriesProvider;
+        this.errorSourceProvider = errorSourceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ContextSource source = this.sourceProvider.get();
+        Set<ContextEntry> set = this.entriesProvider.get();
+        ErrorSource errorSource = this.errorSourceProvider.get();
+        return new ContextSet(source, set, errorSource);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+public final class DefaultStringFlag extends StringFlagBase {
+    @Override
+    public final String getDefaultValue(String key, String defaultValue) {
+        return defaultValue;
+    }
+}

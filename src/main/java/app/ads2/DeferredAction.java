@@ -1,0 +1,22 @@
+package app.ads2;
+
+import futures.FutureOps;
+
+public final class DeferredAction implements AdResponseTransformer {
+    public final String name;
+    public final ParameterizedListener listener;
+
+    @Override
+    public final ExecutableFuture transform(Object obj) {
+        String name = this.name;
+        ParameterizedListener listener = this.listener;
+        IJsonAdListener jsonAdListener = (IJsonAdListener) obj;
+        jsonAdListener.register(name, listener);
+        return FutureOps.immediateFuture(jsonAdListener);
+    }
+
+    public DeferredAction(String name, ParameterizedListener listener) {
+        this.name = name;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import ads.dynamic.ObjectWrapper;
+
+/**
+ * Binder interface; dispatch can fail with RemoteException across processes.
+ */
+public interface Dispatcher extends IInterface {
+    void dispatch(AdManagerInterface adManagerInterface, ObjectWrapper listener) throws RemoteException;
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import app.common.CommonUtil;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptySetProvider2 implements Provider3 {
+
+  /**
+   * The module argument is not used.
+   */
+  public EmptySetProvider2(ListenerModule module) {
+  }
+
+  @Override
+  public final Object get() {
+    // Returns the shared immutable empty set, so adding to it throws.
+    Set<ActionListener> set = Collections.emptySet();
+    CommonUtil.checkNotNull(
+        set,
+        "Cannot return null from a non-@Nullable @Provides method");
+    return set;
+  }
+}

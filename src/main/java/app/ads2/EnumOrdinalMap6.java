@@ -1,0 +1,45 @@
+package app.ads2;
+
+// Switch table over the ordinals of ClientInfoHolder.Operation.
+public final class EnumOrdinalMap6 {
+   public static final int[] ordinalMap;
+
+   static {
+      ordinalMap = new int[ClientInfoHolder.Operation.allValues().length];
+
+      try {
+         ordinalMap[3] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinalMap[4] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinalMap[2] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinalMap[5] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinalMap[6] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinalMap[0] = 6;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinalMap[1] = 7;
+      } catch (NoSuchFieldError e) {
+      }
+   }
+}

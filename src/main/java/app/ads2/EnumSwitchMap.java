@@ -1,0 +1,29 @@
+package app.ads2;
+
+public final class EnumSwitchMap {
+    public static final int[] mapping = new int[GeneratedMessage.Operation.allValues().length];
+
+    static {
+        try {
+            mapping[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import app.concurrent.FutureUtil;
+
+public final class ErrorRecovery implements AdResponseTransformer {
+
+    public static final AdResponseTransformer INSTANCE = new ErrorRecovery();
+
+    // Any failure is replaced by a completed null result.
+    @Override
+    public final ExecutableFuture convert(final Object responseObject) {
+        // The input must be a Throwable, or the cast throws ClassCastException.
+        Throwable error = (Throwable) responseObject;
+        return FutureUtil.completed(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import java.util.Set;
+
+/**
+ * Forwards each event to every registered listener, wrapping it in a per-event consumer.
+ */
+public final class EventDispatcher extends ListenerRegistry<ResultListener2> implements ResultListener2 {
+    public EventDispatcher(Set<Binding<ResultListener2>> set) {
+        super(set);
+    }
+
+    @Override
+    public final void onLinkEvent(LinkEvent event) {
+        notifyListeners(new SetFieldConsumer(event));
+    }
+
+    @Override
+    public final void onWebEvent(ParcelableAdRequest request) {
+        notifyListeners(new WebEventHandler(request));
+    }
+}

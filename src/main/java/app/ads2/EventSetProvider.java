@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class EventSetProvider implements Provider2 {
+    public final ListenerSet2 listenerSet;
+
+    public EventSetProvider(ListenerSet2 listenerSet2) {
+        this.listenerSet = listenerSet2;
+    }
+
+    @Override
+    public final Object get() {
+        Set<Contribution<AppEvents.Listener>> set = this.listenerSet.appEventListeners;
+        AdUtil.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
+    }
+}

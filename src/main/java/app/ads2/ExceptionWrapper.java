@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class ExceptionWrapper extends SdkException {
+    public ExceptionWrapper(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+import ads.internal.Preconditions;
+import java.util.concurrent.ExecutionException;
+
+public final class ExecutionExceptionMapper implements AdResponseTransformer {
+    public static final AdResponseTransformer INSTANCE = new ExecutionExceptionMapper();
+
+    @Override
+    public final ExecutableFuture apply(Object obj) {
+        // Unwraps an ExecutionException into a failed future of its cause. Any other input type
+        // throws ClassCastException.
+        return Preconditions.failedFuture(((ExecutionException) obj).getCause());
+    }
+}

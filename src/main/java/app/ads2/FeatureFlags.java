@@ -1,0 +1,14 @@
+package app.ads2;
+
+/** Container for common feature flags. */
+public final class FeatureFlags {
+
+  /** The "mf" JS flag. */
+  public static JsFlag<Boolean> jsFlagMf =
+      JsFlag.createBoolean("gads:js_flags:mf", false);
+
+  /** The update interval for JS flags, in milliseconds (12 hours by default). */
+  public static JsFlag<Long> jsFlagUpdateInterval =
+      JsFlag.createLong("gads:js_flags:update_interval", 43200000L);
+
+}

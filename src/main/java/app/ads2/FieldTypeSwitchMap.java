@@ -1,0 +1,90 @@
+package app.ads2;
+
+/**
+ * Maps each FieldTypes constant, by its ordinal, to a case number from 1 to 18 for switches over
+ * FieldTypes.
+ */
+public final class FieldTypeSwitchMap {
+    public static final int[] $SwitchMap$app$ads2$FieldTypes;
+
+    static {
+        // The array has one slot per enum value, so every ordinal has an entry. A slot left
+        // unassigned stays 0, which matches no case.
+        int[] map = new int[FieldTypes.values().length];
+        $SwitchMap$app$ads2$FieldTypes = map;
+        // Each entry is guarded on its own. A constant missing at run time then raises
+        // NoSuchFieldError only for its own slot, and the remaining entries are still filled in.
+        try {
+            map[FieldTypes.DOUBLE.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.FLOAT.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.INT64.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.UINT64.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.INT32.ordinal()] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.FIXED64.ordinal()] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.FIXED32.ordinal()] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.BOOL.ordinal()] = 8;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.BYTES.ordinal()] = 9;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.UINT32.ordinal()] = 10;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SFIXED32.ordinal()] = 11;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SFIXED64.ordinal()] = 12;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SINT32.ordinal()] = 13;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SINT64.ordinal()] = 14;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.STRING.ordinal()] = 15;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.GROUP.ordinal()] = 16;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.MESSAGE.ordinal()] = 17;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$app$ads2$FieldTypes[FieldTypes.ENUM.ordinal()] = 18;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import app.parcel.BaseParcelable;
+import app.parcelutil.ParcelHelper;
+
+@ParametersAreNonnullByDefault
+public final class FlagsParcel extends BaseParcelable {
+    public static final Parcelable.Creator<FlagsParcel> CREATOR = new FlagListCreator();
+    
+    public final boolean enabled;
+    public final List<String> tags;
+    
+    public FlagsParcel() {
+        this(false, Collections.<String>emptyList());
+    }
+    
+    public FlagsParcel(boolean enabled, List<String> tags) {
+        this.enabled = enabled;
+        this.tags = tags;
+    }
+    
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelHelper.beginObjectHeader(parcel);
+        ParcelHelper.writeBoolean(parcel, 2, enabled);
+        ParcelHelper.writeStringList(parcel, 3, tags, false);
+        ParcelHelper.finishObjectHeader(parcel, header);
+    }
+}

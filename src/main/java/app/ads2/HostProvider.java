@@ -1,0 +1,23 @@
+package app.ads2;
+
+public final class HostProvider implements Provider2 {
+    public final SessionConfigHolder module;
+
+    public HostProvider(SessionConfigHolder module) {
+        this.module = module;
+    }
+
+    public static LocationProvider provideHost(SessionConfigHolder holder) {
+        if (((ModuleRef) holder.settings) != null) {
+            EmptyLocationProvider provider = new EmptyLocationProvider();
+            Preconditions.AdLogger.checkNonNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+            return (LocationProvider) provider;
+        }
+        throw null;
+    }
+
+    @Override
+    public final Object get() {
+        return provideHost(this.module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import android.net.Uri;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+import app.wrapper.ObjectWrapper;
+
+public interface IOfflineUtilsService extends IInterface {
+    ObjectWrapper combine(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException;
+
+    void initSession(ObjectWrapper objectWrapper, InitInfo initInfo, InitOptions initOptions) throws RemoteException;
+
+    void loadUris(List<Uri> list, ObjectWrapper objectWrapper, UriListener uriListener) throws RemoteException;
+
+    void processUris(List<Uri> list, ObjectWrapper objectWrapper, UriListener uriListener) throws RemoteException;
+
+    void registerCallback(ObjectWrapper objectWrapper) throws RemoteException;
+
+    void bindService(ConnectionCallback connectionCallback) throws RemoteException;
+
+    ObjectWrapper wrap(ObjectWrapper objectWrapper) throws RemoteException;
+}

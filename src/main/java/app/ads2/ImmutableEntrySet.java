@@ -1,0 +1,65 @@
+package app.ads2;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Entry set over a ReadOnlyMap. size is stored rather than taken from entries.length.
+ */
+public final class ImmutableEntrySet<K, V> extends ReadOnlySet<Map.Entry<K, V>> {
+    public final transient ReadOnlyMap<K, V> map;
+    public final transient Object[] entries;
+    public final transient int size;
+
+    public ImmutableEntrySet(ReadOnlyMap map, Object[] array, int i) {
+        this.map = map;
+        this.entries = array;
+        this.size = i;
+    }
+
+    @Override
+    public final ReadOnlyList<Map.Entry<K, V>> asList() {
+        return new SetBackedList(this);
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    @Override
+    public final Iterator<Map.Entry<K, V>> iterator() {
+        return entryIterator();
+    }
+
+    @Override
+    public final ReadOnlyIterator<Map.Entry<K, V>> entryIterator() {
+        return listView().entryIterator();
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // An entry counts as present only if its value is non-null and equals the map's value for
+        // its key. Entries with null values are never contained.
+        if (obj instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) obj;
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            if (!(value == null || !value.equals(this.map.get(key)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] array, int offset) {
+        return listView().copyIntoArray(array, offset);
+    }
+
+    @Override
+    public final boolean isPartialView() {
+        // This set is a view over the map's storage.
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import ads.internal.Preconditions;
+
+import java.io.InputStream;
+
+public final class InputStreamParser implements AdResponseTransformer<InputStream, InputStream> {
+  public static final AdResponseTransformer INSTANCE = new InputStreamParser();
+
+  @Override
+  public final ExecutableFuture<InputStream> transform(InputStream stream) {
+    return Preconditions.immediateFuture(null);
+  }
+}

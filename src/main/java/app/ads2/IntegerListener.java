@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A list of integers.
+ */
+public interface IntegerListener extends FreezableList<Integer> {
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import ads.util.AdLogger;
+
+/**
+ * Task which reports an invalid ad unit id error to the loader's callback.
+ */
+public final class InvalidAdUnitTask implements Runnable {
+  public final NativeAdLoader owner;
+
+  public InvalidAdUnitTask(NativeAdLoader owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    owner.requestFactory.callback.onFailure(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+  }
+}

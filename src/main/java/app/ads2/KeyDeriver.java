@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+public interface KeyDeriver {
+byte[] deriveBytes(byte[] chunk, int salt)throws GeneralSecurityException;
+}

@@ -1,0 +1,36 @@
+package app.ads2;
+
+/** Switch table over {@link ClientInfoHolder.KeyType} values. */
+public final class KeyTypeOrdinalMap {
+  public static final int[] ordinalMap = new int[ClientInfoHolder.KeyType.values().length];
+  static {
+    try {
+      ordinalMap[3] = 1;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ordinalMap[4] = 2;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ordinalMap[2] = 3;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ordinalMap[5] = 4;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ordinalMap[6] = 5;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ordinalMap[0] = 6;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ordinalMap[1] = 7;
+    } catch (NoSuchFieldError e) {
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.ads2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ad.overlay.OverlayCallbacks;
+import ad.overlay.OverlayCloseReason;
+
+public final class LifecycleListener implements OverlayCallbacks {
+    public final AdListenerEmitter handler;
+    public AtomicBoolean started = new AtomicBoolean(false);
+
+    @Override
+    public final void onOverlayShown() {
+        this.handler.dispatch((ListenerCallback<AdLoadListener>) AdLoadListener::onAdOpened);
+    }
+
+    @Override
+    public final void onOverlayHidden() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onCloseRequested(OverlayCloseReason reason) {
+        // This is set before onAdClosed dispatches, so listeners already see it. Nothing here
+        // resets it.
+        this.started.set(true);
+        this.handler.dispatch((ListenerCallback<AdLoadListener>) AdLoadListener::onAdClosed);
+    }
+
+    public LifecycleListener(AdListenerEmitter handler) {
+        this.handler = handler;
+    }
+}

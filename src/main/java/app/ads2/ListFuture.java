@@ -1,0 +1,10 @@
+package app.ads2;
+
+import java.util.List;
+
+public final class ListFuture<V> extends AbstractFuture<V, List<V>> {
+    public ListFuture(ImmutableCollection immutableCollection) {
+        super(immutableCollection);
+        init();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface Listener2 {
+    void onEvent(AdError2 adError2);
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+public final class ListenerCallback implements ResultConsumer {
+    public final String message;
+
+    public ListenerCallback(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final void invoke(Resource resource) throws RemoteException {
+        resource.setMessage(this.message);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.formats.MediaView;
+
+import formats.MediaHost;
+import logging.AdLogger;
+import wrappers.WrapperImpl;
+
+public final class MediaViewHolder implements MediaHost {
+    public final MediaView mediaView;
+    public final ConditionContext conditionContext;
+
+    /**
+     * mediaView stays null if the context cannot be unwrapped, or if attaching fails or returns
+     * false. These errors are logged, not thrown.
+     */
+    public MediaViewHolder(ConditionContext conditionContext) {
+        this.conditionContext = conditionContext;
+        MediaView view = null;
+        Context context;
+        try {
+            context = (Context) WrapperImpl.unwrap(conditionContext.getContextWrapper());
+        } catch (NullPointerException | RemoteException e) {
+            AdLogger.error("", e);
+            context = null;
+        }
+        if (context != null) {
+            MediaView candidate = new MediaView(context);
+            try {
+                if (this.conditionContext.attachMediaView(new WrapperImpl<>(candidate))) {
+                    view = candidate;
+                }
+            } catch (RemoteException e2) {
+                AdLogger.error("", e2);
+            }
+        }
+        this.mediaView = view;
+    }
+}

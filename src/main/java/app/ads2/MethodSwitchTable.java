@@ -1,0 +1,30 @@
+package app.ads2;
+
+// Maps the ordinals of the message method enum to switch cases.
+public final class MethodSwitchTable {
+    public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.allValues().length];
+
+    static {
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class ModuleHolder {
+  public ModuleHolder(AdServiceInterface mgr) {
+    // empty
+  }
+}

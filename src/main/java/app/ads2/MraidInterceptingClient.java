@@ -1,0 +1,53 @@
+package app.ads2;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Web view client that serves mraid.js requests of ad web views.
+ */
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+public class MraidInterceptingClient extends AdWebViewClient2 {
+  public MraidInterceptingClient(AdWebView adWebView, ClientBuilder clientBuilder,
+      boolean hasBridge) {
+    super(adWebView, clientBuilder, hasBridge);
+  }
+
+  public final WebResourceResponse shouldInterceptRequest2(WebView view, String url,
+      Map<String, String> headers) {
+    if (!(view instanceof AdWebView)) {
+      Preconditions.AdLogger.warn("Tried to intercept request from a WebView that wasn't an AdWebView.");
+      return null;
+    }
+    AdWebView adWebView = (AdWebView) view;
+    if (this.webViewTracker != null) {
+      this.webViewTracker.recordRequest(url, headers, 1);
+    }
+
+    boolean isMraid = "mraid.js".equalsIgnoreCase(new File(url).getName());
+    if (!isMraid) {
+      return super.interceptRequest(url, headers != null ? headers : Collections.<String, String>emptyMap());
+    }
+
+    if (adWebView.getOverlayController() != null) {
+      adWebView.getOverlayController().reset();
+    }
+
+    // Serve MRAID, picking the flag from the web view's state.
+    FlagValue<String> flag =
+        adWebView.getAdOverlay().isVisible() ? FlagKeys.MRAID_STANDARD
+            : adWebView.isReady()
+                ? FlagKeys.MRAID_EXPANDED
+                : FlagKeys.MRAID_DEFAULT;
+    String mraidHtml = Ads.FlagRegistry.FlagAccessor.getValue(flag);
+    AdUtil adUtil = ServiceLocator.instance.adUtil;
+    return AdUtil.createResponse(adWebView.getContext(),
+        adWebView.getAdMetadata().mraidScript, mraidHtml);
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.BaseParcelable;
+import parcel.ParcelHelper;
+
+public final class NamedBundle extends BaseParcelable {
+    public static final Parcelable.Creator<NamedBundle> CREATOR = new NamedBundleCreator();
+    public final String name;
+    public final Bundle bundle;
+
+    public NamedBundle(String name, Bundle bundle) {
+        this.name = name;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = ParcelHelper.beginObjectHeader(parcel);
+        ParcelHelper.writeString(parcel, 1, this.name, false);
+        ParcelHelper.writeBundle(parcel, 2, this.bundle, false);
+        ParcelHelper.finishObjectHeader(parcel, header);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+public final class NativeVersionBundler implements BundleSignal {
+    public static final BundleSignal INSTANCE = new NativeVersionBundler();
+
+    @Override
+    public final void addSignal(Object bundle) {
+        ((Bundle) bundle).putInt("native_version", 0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+/**
+ * Reports a no-fill error to the callback.
+ */
+public final class NoFillRunnable implements Runnable {
+    public final Callback3 callback;
+
+    @Override
+    public final void run() {
+        callback.onResult(new AdError3(AdError2.NO_FILL));
+    }
+
+    public NoFillRunnable(Callback3 callback) {
+        this.callback = callback;
+    }
+}

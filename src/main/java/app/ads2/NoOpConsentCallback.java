@@ -1,0 +1,16 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class NoOpConsentCallback implements AdOverlayListener {
+
+  /**
+   * Shared instance. onConsent ignores both of its arguments.
+   */
+  public static final AdOverlayListener NOOP = new NoOpConsentCallback();
+
+  @Override
+  public final void onConsent(boolean isConsented, Context context) {
+
+  }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import app.common.Utils;
+
+public final class NonNullDelegateProvider implements Provider2 {
+
+    public final Provider4<Clock> provider;
+
+  public NonNullDelegateProvider(ContextBundle module, Provider4<Clock> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    Clock clock = provider.get();
+    Utils.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
+    return (TimeSource) clock;
+  }
+}

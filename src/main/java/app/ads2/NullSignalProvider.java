@@ -1,0 +1,18 @@
+package app.ads2;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import util.AdUtils;
+
+@ParametersAreNonnullByDefault
+public final class NullSignalProvider implements StringFetcher {
+    @Override
+    public final ExecutableFuture<String> fetchPrimary(String str) {
+        return AdUtils.immediateFuture(null);
+    }
+
+    @Override
+    public final ExecutableFuture<String> fetchFallback(String str) {
+        return AdUtils.immediateFuture(null);
+    }
+}

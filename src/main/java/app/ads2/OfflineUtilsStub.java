@@ -1,0 +1,62 @@
+package app.ads2;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import dynamic.RemoteObject;
+
+public abstract class OfflineUtilsStub extends BinderStub
+    implements OfflineUtils {
+  public OfflineUtilsStub() {
+    super("com.google.android.gms.ads.internal.offline.IOfflineUtils");
+  }
+
+  /**
+   * Null binder gives null; a binder in the same process returns its local object, otherwise calls
+   * go through an OfflineUtilsProxy.
+   */
+  public static OfflineUtils asInterface(IBinder binder) {
+    if (binder == null) {
+      return null;
+    }
+
+    IInterface iface =
+        binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
+    if (iface instanceof OfflineUtils) {
+      return (OfflineUtils) iface;
+    }
+    return new OfflineUtilsProxy(binder);
+  }
+
+  /**
+   * Codes: 1 handleIntent with a parcelled Intent; 2 queueOfflinePing with a remote object and
+   * then two strings, read in that order; 3 sendPendingPings. Other codes return false.
+   */
+  @Override
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+      throws RemoteException {
+    switch (code) {
+      case 1:
+        Intent intent = ParcelUtils.readParcelable(data, Intent.CREATOR);
+        handleIntent(intent);
+        reply.writeNoException();
+        return true;
+      case 2:
+        RemoteObject arg0 = RemoteObject.Stub.asInterface(data.readStrongBinder());
+        String arg1 = data.readString();
+        String arg2 = data.readString();
+        queueOfflinePing(arg0, arg1, arg2);
+        reply.writeNoException();
+        return true;
+      case 3:
+        sendPendingPings();
+        reply.writeNoException();
+        return true;
+      default:
+        return false;
+    }
+  }
+}

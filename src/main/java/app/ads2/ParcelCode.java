@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.BaseParcelable;
+import app.parcelutil.ParcelHelper;
+
+public final class ParcelCode extends BaseParcelable {
+    public static final Parcelable.Creator<ParcelCode> CREATOR = new IntParcelCreator();
+    public final int code;
+    
+    public ParcelCode(int code) {
+        this.code = code;
+    }
+    
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelHelper.beginObjectHeader(parcel);
+        ParcelHelper.writeInt(parcel, 2, code);
+        ParcelHelper.finishObjectHeader(parcel, header);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads2;
+
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+public final class ParcelFileDescriptorCallback implements ResultCallback {
+     public final FileDescriptorCallback owner;
+
+    public ParcelFileDescriptorCallback(FileDescriptorCallback _owner) {
+        this.owner = _owner;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    ParcelFileDescriptor value = (ParcelFileDescriptor) result;
+    try {
+      this.owner.onFileDescriptor(value);
+    } catch (RemoteException e) {
+      AppLog.ParcelHelper.logError("Service can't call client", e);
+    }
+  }
+
+  @Override
+  public final void onFailure(Throwable t) {
+    try {
+      this.owner.onResult(AdError2.fromThrowable(t));
+    } catch (RemoteException e) {
+      AppLog.ParcelHelper.logError("Service can't call client", e);
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An empty class with no members.
+ */
+public final class Placeholder {
+}

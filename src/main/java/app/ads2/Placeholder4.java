@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Empty final class; it declares no fields or methods.
+ */
+public final class Placeholder4 {}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import app.preconditions.AdLogger;
+
+public final class ProvidedObjectFactory implements Provider3 {
+  public final ConfigHolder2 module;
+
+  public ProvidedObjectFactory(ConfigHolder2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    ModuleConfig config = module.config;
+    AdLogger.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    return config;
+  }
+}

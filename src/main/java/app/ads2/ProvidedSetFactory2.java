@@ -1,0 +1,24 @@
+package app.ads2;
+
+import java.util.Set;
+
+import app.util.Checks;
+
+public final class ProvidedSetFactory2 implements Provider3 {
+    public final ServiceBinder module;
+    public final Provider4<Config> inputProvider;
+
+    @Override
+    public final Object get() {
+        Set<Binding<AdLoadListener>> set = module.bindAdLoadListeners(inputProvider.get());
+        // A null set from bindAdLoadListeners fails here with this message rather than reaching
+        // consumers.
+        Checks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
+    }
+
+    public ProvidedSetFactory2(ServiceBinder module, Provider4<Config> inputProvider2) {
+        this.module = module;
+        this.inputProvider = inputProvider2;
+    }
+}

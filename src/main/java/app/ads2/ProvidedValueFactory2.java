@@ -1,0 +1,24 @@
+package app.ads2;
+
+import app.common.CommonUtil;
+
+/**
+ * Provides the scheduler held by the given {@link ExecutorTask2}.
+ */
+public final class ProvidedValueFactory2 implements Provider3 {
+  public final ExecutorTask2 delegate;
+
+  public ProvidedValueFactory2(ExecutorTask2 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    Scheduler scheduler = delegate.scheduler;
+    // A null scheduler on the task fails here, so null is never handed out.
+    CommonUtil.checkNotNull(scheduler,
+        "Cannot return null from a non-@Nullable @Provides method");
+    return scheduler;
+  }
+
+}

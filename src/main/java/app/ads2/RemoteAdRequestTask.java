@@ -1,0 +1,93 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import java.io.InputStream;
+
+import app.model.ConnectionOutcome;
+import app.runtime.ServiceLocator;
+import app.util.AdLogger;
+
+/**
+ * Asynchronous interaction with the remote ad request service.
+ */
+public final class RemoteAdRequestTask extends RemoteServiceClientBase {
+
+    public RemoteAdRequestTask(Context context) {
+        // The client is given the download queue's looper, not the caller's.
+        Looper downloadLooper =
+                ServiceLocator.INSTANCE.downloadQueue.getLooper();
+        client = new RemoteServiceClient(context, downloadLooper, this, this);
+    }
+
+    /**
+     * Make a request through the remote service.
+     *
+     * @return a future to wait for an asynchronous call to complete
+     */
+    public ExecutableFuture<InputStream> fetchAd(ParcelableAdRequest request) {
+        synchronized (lock) {
+            // Only the first call connects; later calls get the same future, and their request is
+            // ignored.
+            if (requested) {
+                return resultFuture;
+            }
+            requested = true;
+            // Stored under the lock so onConnected, which takes the same lock, sends this request.
+            this.request = request;
+            client.connect();
+
+            // runRequest runs on AdExecutors.executor once the future completes, whether it
+            // succeeds or fails.
+            resultFuture.future.addListener(this::runRequest,
+                    AdExecutors.executor);
+
+            return resultFuture;
+        }
+    }
+
+    /**
+     * Callback from {@link RemoteServiceClient}.
+     * Called when the client is connected to the service.
+     */
+    @Override
+    public void onConnected(Bundle connectionHint) {
+        synchronized (lock) {
+            // The connected flag sends the request at most once, even if the connection callback
+            // repeats.
+            if (!connected) {
+                connected = true;
+
+                try {
+                    client.getService().requestAd(request, new ParcelFileCallback(this));
+                } catch (RemoteException | IllegalArgumentException e) {
+                    resultFuture.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+                } catch (Throwable t) {
+                    AppEnvironment environment = ServiceLocator.INSTANCE.environment;
+                    ErrorReporter.getInstance(environment.context, environment.versionInfo)
+                            .report(t, LOCATION);
+                    resultFuture.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+                }
+            }
+        }
+    }
+
+    /**
+     * Callback from {@link RemoteServiceClient}. Called when the client failed to establish a link
+     * to the service; the result fails so that the caller can use a local instance instead.
+     */
+    @Override
+    public void onConnectionFailed(
+            ConnectionOutcome result) {
+        AdLogger.logWarning("Cannot connect to remote service, fallback to local instance.");
+        // Failing the future, not throwing, lets the caller fall back to a local instance.
+        resultFuture.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+    }
+
+    // Location tag for error reports.
+    private static final String LOCATION
+            = "RemoteAdRequestClientTask.onConnected";
+}

@@ -1,0 +1,45 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import app.preconditions.AdLogger;
+import app.wrapper.ObjectWrapper;
+import app.wrapper.Unwrapper;
+
+public final class RemoteAdapter extends RemoteAdapterBase {
+  public final AppOpenAdShower service;
+  public final AdManagerInterface callbacks;
+  public final RemoteCallbackHolder2 sessionStore;
+
+  public RemoteAdapter(AppOpenAdShower service,
+      AdManagerInterface callbacks, RemoteCallbackHolder2 store) {
+    this.service = service;
+    this.callbacks = callbacks;
+    this.sessionStore = store;
+  }
+
+  @Override
+  public final void dispatchCall(ObjectWrapper activity, AdRemoteInterface callback) {
+    try {
+      sessionStore.callbackRef.set(callback);
+      service.show((Activity) Unwrapper.unwrap(activity), callback);
+    } catch (RemoteException e) {
+      AdLogger.error("#007 Could not call remote method.", e);
+    }
+  }
+
+  @Override
+  public final ResponseInterface getSessionHandler() {
+    return AdsConfig.INSTANCE.settings.get(FlagKeys.responseInfoEnabled)
+        ? service.responseInterface : null;
+  }
+
+  @Override
+  public final void handleEvent(SessionService msg) {}
+
+  @Override
+  public final AdManagerInterface getCallbacks() {
+    return callbacks;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class RemoteCallbackHolder implements RemoteDataListener {
+    public final AtomicReference<RemoteDataCallback> delegateRef = new AtomicReference<>();
+
+    @Override
+    public final void onRemoteData(RemoteData remoteData) {
+        RemoteDataCallback callback = this.delegateRef.get();
+        if (callback != null) {
+            try {
+                callback.onConsent(remoteData);
+            } catch (RemoteException e) {
+                AdUtil.AdLogger.logError("#007 Could not call remote method.", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Has no fields or methods; it only declares the type.
+ */
+public final class ReservedHolder2 {}

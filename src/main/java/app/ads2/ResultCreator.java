@@ -1,0 +1,80 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+public final class ResultCreator
+        implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(final Parcel in) {
+        // The returned position marks where this object's fields end; the loop stops there.
+        final int position = Logger2.ParcelHelper.readHeader(in);
+
+        ParcelFileDescriptor fd = null;
+        // Fields absent from the parcel keep these defaults: null, false, false, 0 and false.
+        boolean conservativeBehavior = false;
+        boolean autoClose = false;
+        long streamSize = 0;
+        boolean backgroundBehaviour = false;
+
+        while (in.dataPosition() < position) {
+            final int fieldHeader = in.readInt();
+
+            // The field id is the low 16 bits of the header.
+            switch ((char) fieldHeader) {
+                case 0x0002:
+                    fd = Logger2.ParcelHelper
+                            .readParcelable(in,
+                                    fieldHeader,
+                                    ParcelFileDescriptor.CREATOR);
+                    break;
+                case 0x0003:
+                    conservativeBehavior = Logger2.ParcelHelper
+                            .readBoolean(in,
+                                    fieldHeader);
+                    break;
+                case 0x0004:
+                    autoClose = Logger2.ParcelHelper
+                            .readBoolean(in,
+                                    fieldHeader);
+                    break;
+                case 0x0005:
+                    streamSize = Logger2.ParcelHelper
+                            .readLong(in,
+                                    fieldHeader);
+                    break;
+                case 0x0006:
+                    backgroundBehaviour = Logger2.ParcelHelper
+                            .readBoolean(in,
+                                    fieldHeader);
+                    break;
+                default:
+                    // Unknown field ids are skipped, so a parcel carrying extra fields still
+                    // decodes.
+                    Logger2.ParcelHelper
+                            .skipUnknownField(in,
+                                    fieldHeader);
+                    break;
+            }
+        }
+
+        Logger2.ParcelHelper
+                .finishHeader(in,
+                        position);
+
+        // Arguments follow field ids 2 through 6 in order.
+        return new ParcelableFileHolder(fd,
+                conservativeBehavior,
+                autoClose,
+                streamSize,
+                backgroundBehaviour);
+    }
+
+
+    @Override
+    public final Object[] newArray(final int size) {
+        final ParcelableFileHolder[] newArray = new ParcelableFileHolder[size];
+        return newArray;
+    }
+}

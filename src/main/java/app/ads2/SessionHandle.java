@@ -1,0 +1,11 @@
+package app.ads2;
+
+/**
+ * Gives access to a child cache and reports whether initialization is done.
+ */
+public interface SessionHandle {
+
+    ProtoMessage getChildCache();
+
+    boolean isInitialized();
+}

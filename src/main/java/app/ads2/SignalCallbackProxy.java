@@ -1,0 +1,39 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class SignalCallbackProxy extends RemoteInterfaceProxy implements SignalCallback
+{
+	public SignalCallbackProxy( IBinder iBinder )
+	{
+		super( iBinder, "com.google.android.gms.ads.internal.signals.ISignalCallback" );
+	}
+	
+	@Override public final void onSignalsCollected( String error, String message, Bundle extras )
+			throws RemoteException
+	{
+		Parcel parcel = obtainRequestParcel();
+		parcel.writeString( error );
+		parcel.writeString( message );
+		ParcelUtils.writeBundle( parcel, extras );
+		transactOneway( 3, parcel );
+	}
+	
+	@Override public final void onError( String stackTrace, String message ) throws RemoteException
+	{
+		Parcel parcel = obtainRequestParcel();
+		parcel.writeString( stackTrace );
+		parcel.writeString( message );
+		transactOneway( 1, parcel );
+	}
+	
+	@Override public final void onWarning( String error ) throws RemoteException
+	{
+		Parcel parcel = obtainRequestParcel();
+		parcel.writeString( error );
+		transactOneway( 2, parcel );
+	}
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+public final class SignalsFlags {
+    /**
+     * Enabled by default when no configured value overrides it.
+     */
+    public static Flag<Boolean> signalsCollectionOnService = Flag.define("gads:signals_collection_on_service:enabled", true);
+}

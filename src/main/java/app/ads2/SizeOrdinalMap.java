@@ -1,0 +1,40 @@
+package app.ads2;
+
+public final class SizeOrdinalMap {
+    /**
+     * Same mapping as StatusOrdinalMap: Kind ordinals 3, 4, 2, 5, 6, 0 and 1 map to 1 through 7.
+     * Unset entries stay 0.
+     */
+    public static final int[] ordinalMap = new int[ClientInfoHolder.Kind.values().length];
+
+    static {
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.adsfutures.FutureFactory;
+
+public final class StreamStringConverter implements Transform2 {
+
+  public final ParcelableAdRequest response;
+
+  public StreamStringConverter(ParcelableAdRequest response) {
+    this.response = response;
+  }
+
+  @Override
+  public ExecutableFuture transform(Object obj) throws IOException {
+    InputStream inputStream = (InputStream) obj;
+    ParcelableAdRequest parcelableadrequest = response;
+    // Reads the whole stream as UTF-8 into the held request, changing that object in place. The
+    // same instance becomes the future's result.
+    parcelableadrequest.requestAgent = new String(StreamUtils.readAll(inputStream), Encodings.UTF_8);
+    return FutureFactory.execute(parcelableadrequest);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+public final class StringMessageSender implements ResultConsumer {
+    public final String message;
+
+    @Override
+    public final void send(Resource resource) throws RemoteException {
+        resource.writeString(this.message);
+    }
+
+    public StringMessageSender(String message) {
+        this.message = message;
+    }
+}

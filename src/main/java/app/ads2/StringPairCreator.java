@@ -1,0 +1,38 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads a StringPair; field id 1 fills first, 2 fills second, and any other id is skipped.
+ */
+public final class StringPairCreator implements Parcelable.Creator {
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		int end = AppLog.ParcelHelper.readHeaderEnd(parcel);
+		// A field that never appears in the parcel leaves its value null.
+		String first = null;
+		String second = null;
+		while (parcel.dataPosition() < end) {
+			int header = parcel.readInt();
+			// the low 16 bits of the header hold the field id
+			int fieldId = 65535 & header;
+			if (fieldId != 1) {
+				if (fieldId != 2) {
+					AppLog.ParcelHelper.skipField(parcel, header);
+				} else {
+					second = AppLog.ParcelHelper.readString(parcel, header);
+				}
+			} else {
+				first = AppLog.ParcelHelper.readString(parcel, header);
+			}
+		}
+		AppLog.ParcelHelper.checkEnd(parcel, end);
+		return new StringPair(first, second);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		return new StringPair[size];
+	}
+}

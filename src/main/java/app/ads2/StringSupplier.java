@@ -1,0 +1,16 @@
+package app.ads2;
+
+import ads.internal.Preconditions;
+
+public final class StringSupplier implements Deliverable<StringSignal> {
+  public String value;
+  public StringSupplier(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public final ExecutableFuture<StringSignal> deliver() {
+    // Completes at once with value as read at call time.
+    return Preconditions.immediateFuture(new StringSignal(this.value));
+  }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Stub class with no content.
+ */
+public final class Stub {}

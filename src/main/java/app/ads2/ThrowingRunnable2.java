@@ -1,0 +1,7 @@
+package app.ads2;
+
+public interface ThrowingRunnable2 {
+
+    void run() throws Exception;
+
+}

@@ -1,0 +1,36 @@
+package app.ads2;
+
+import android.view.MotionEvent;
+
+import org.json.JSONObject;
+
+public final class TouchListenerAdapter implements TouchListener2 {
+
+    public final NativeAdOwner owner;
+
+    @Override
+    public final JSONObject getAdInfo(){
+        return null;
+    }
+
+    @Override
+    public void onTouch(MotionEvent me) {
+    }
+
+    @Override
+    public void onVideoStart() {
+
+        if(owner.controller != null){
+            owner.controller.reportError("_videoMediaView");
+        }
+
+    }
+
+    public TouchListenerAdapter(NativeAdOwner owner) {
+
+        super();
+
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import app.preconditions.AdLogger;
+
+public final class UnitIdRunnable implements Runnable {
+    public final UnitIdHandler unitIdHandler;
+
+    public UnitIdRunnable(UnitIdHandler unitIdHandler) {
+        this.unitIdHandler = unitIdHandler;
+    }
+
+    /**
+     * Each run reports INVALID_AD_UNIT_ID to the handler's listener.
+     */
+    @Override
+    public final void run() {
+        this.unitIdHandler.listener.onError(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public final class Unused {}

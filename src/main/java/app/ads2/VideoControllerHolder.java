@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface VideoControllerHolder {
+    VideoController getVideoController() throws InitializationException;
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class VrProviderFactory implements Provider2 {
+    public final Provider4<RvProvider> rvProvider;
+    public final Provider4<Context> contextProvider;
+    public final Provider4<Executor> executorProvider;
+    public final Provider4<AiProvider> aiProvider;
+
+    public VrProviderFactory(Provider4<RvProvider> rvProvider, Provider4<Context> contextProvider, Provider4<Executor> executorProvider, Provider4<AiProvider> aiProvider) {
+        this.rvProvider = rvProvider;
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.aiProvider = aiProvider;
+    }
+
+    @Override
+    public final Object get() {
+        RvProvider jsonSerializer = this.rvProvider.get();
+        Context appContext = this.contextProvider.get();
+        Executor executor = this.executorProvider.get();
+        AiProvider payloadLoader = this.aiProvider.get();
+        return new ContextualLoader(jsonSerializer, appContext, executor, payloadLoader);
+    }
+}

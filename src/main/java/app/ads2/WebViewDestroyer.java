@@ -1,0 +1,19 @@
+package app.ads2;
+
+/**
+ * Destroys the web view's overlay controller, if it has one.
+ */
+public final class WebViewDestroyer implements AdEventListener4 {
+  public final AdWebView webView;
+
+  public WebViewDestroyer(AdWebView webView) {
+    this.webView = webView;
+  }
+
+  @Override
+  public void destroy() {
+    if (webView.getOverlayController() != null) {
+      webView.getOverlayController().destroy();
+    }
+  }
+}

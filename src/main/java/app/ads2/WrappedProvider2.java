@@ -1,0 +1,19 @@
+package app.ads2;
+
+import ads.util.AdLogger;
+
+public final class WrappedProvider2 implements Provider3 {
+  public final Provider4<SettingsHolder> provider;
+
+  public WrappedProvider2(Placeholder5 module, Provider4<SettingsHolder> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    SettingsHolder settingsExecutor = provider.get();
+    Binding binding = new Binding<>(settingsExecutor, Executors2.DIRECT_EXECUTOR);
+    AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+    return binding;
+  }
+}

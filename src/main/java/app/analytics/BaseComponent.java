@@ -1,0 +1,12 @@
+package app.analytics;
+
+/**
+ * Deprecated. onInitialize does nothing unless a subclass overrides it.
+ */
+@Deprecated
+public class BaseComponent {
+
+    public void onInitialize() {
+    }
+
+}

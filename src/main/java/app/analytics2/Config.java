@@ -1,0 +1,23 @@
+package app.analytics2;
+
+import i5.ErrorSource;
+import ads.internal.Preconditions;
+
+/**
+ * Holds a source together with a timestamp.
+ */
+public final class Config {
+
+  /**
+   * Not set by the constructor; stays 0 until a caller assigns it.
+   */
+  public long timestamp;
+
+  public final ErrorSource source;
+
+  public Config(ErrorSource source) {
+    Preconditions.checkNotNull(source);
+    this.source = source;
+  }
+
+}

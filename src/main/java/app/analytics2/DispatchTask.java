@@ -1,0 +1,30 @@
+package app.analytics2;
+
+public final class DispatchTask implements Runnable {
+    public final RemoteGateway owner;
+    public final ServiceRecord task;
+
+    public DispatchTask(RemoteGateway gateway, ServiceRecord task) {
+        this.owner = gateway;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        // The storage upgrade runs before the lookup in both branches.
+        owner.uploader.upgradeStorageVersion();
+        // A null config value clears the conditional property; any other value sets it.
+        if (task.config.getValue() == null) {
+            SessionInfo metadata = owner.uploader.buildAppMetadata(task.appId);
+            // Without metadata for the app id, nothing is cleared or set.
+            if (metadata != null) {
+                owner.uploader.clearConditionalProperty(task, metadata);
+            }
+            return;
+        }
+        SessionInfo metadata = owner.uploader.buildAppMetadata(task.appId);
+        if (metadata != null) {
+            owner.uploader.setConditionalProperty(task, metadata);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.analytics2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.internal.Preconditions;
+
+/**
+ * Parcelable record of an app entry, with each field written under its own numbered id.
+ */
+public final class ServiceRecord extends BaseParcelable {
+  public static final Parcelable.Creator<ServiceRecord> CREATOR = new ServiceRecordCreator();
+  public String appId;
+  public String appInstanceId;
+  public TaskState config;
+  public long startTime;
+  public boolean enabled;
+  public String name;
+  public RequestParams filter;
+  public long endTime;
+  public RequestParams extra;
+  public long duration;
+  public RequestParams options;
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    // Ids 2 to 12 tag each field in the parcel, so changing an id breaks matching with the
+    // creator.
+    int headerStart = ParcelWriter.ParcelHelper.beginHeader(parcel);
+    ParcelWriter.ParcelHelper.writeString(parcel, 2, this.appId, false);
+    ParcelWriter.ParcelHelper.writeString(parcel, 3, this.appInstanceId, false);
+    ParcelWriter.ParcelHelper.writeParcelable(parcel, 4, this.config, flags, false);
+    ParcelWriter.ParcelHelper.writeLong(parcel, 5, this.startTime);
+    ParcelWriter.ParcelHelper.writeBoolean(parcel, 6, this.enabled);
+    ParcelWriter.ParcelHelper.writeString(parcel, 7, this.name, false);
+    ParcelWriter.ParcelHelper.writeParcelable(parcel, 8, this.filter, flags, false);
+    ParcelWriter.ParcelHelper.writeLong(parcel, 9, this.endTime);
+    ParcelWriter.ParcelHelper.writeParcelable(parcel, 10, this.extra, flags, false);
+    ParcelWriter.ParcelHelper.writeLong(parcel, 11, this.duration);
+    ParcelWriter.ParcelHelper.writeParcelable(parcel, 12, this.options, flags, false);
+    // The header is closed only after the last field, so its recorded size covers every field.
+    ParcelWriter.ParcelHelper.finishHeader(parcel, headerStart);
+  }
+
+  public ServiceRecord(String appId, String appInstanceId, TaskState config, long startTime, boolean enabled, String name, RequestParams filter, long endTime, RequestParams extra, long duration, RequestParams options) {
+    this.appId = appId;
+    this.appInstanceId = appInstanceId;
+    this.config = config;
+    this.startTime = startTime;
+    this.enabled = enabled;
+    this.name = name;
+    this.filter = filter;
+    this.endTime = endTime;
+    this.extra = extra;
+    this.duration = duration;
+    this.options = options;
+  }
+
+  /**
+   * This is a shallow copy: config, filter, extra and options are shared with the source, not
+   * cloned.
+   */
+  public ServiceRecord(ServiceRecord serviceRecord) {
+    // A null source fails here, before any field is read.
+    Preconditions.checkNotNull(serviceRecord);
+    this.appId = serviceRecord.appId;
+    this.appInstanceId = serviceRecord.appInstanceId;
+    this.config = serviceRecord.config;
+    this.startTime = serviceRecord.startTime;
+    this.enabled = serviceRecord.enabled;
+    this.name = serviceRecord.name;
+    this.filter = serviceRecord.filter;
+    this.endTime = serviceRecord.endTime;
+    this.extra = serviceRecord.extra;
+    this.duration = serviceRecord.duration;
+    this.options = serviceRecord.options;
+  }
+}

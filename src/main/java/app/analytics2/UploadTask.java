@@ -1,0 +1,27 @@
+package app.analytics2;
+
+import ads.internal.Preconditions;
+
+public final class UploadTask implements Runnable {
+    public final RemoteGateway uploader;
+    public final SessionInfo request;
+
+    public UploadTask(RemoteGateway messageUploader, SessionInfo uploadRequest) {
+        uploader = messageUploader;
+        request = uploadRequest;
+    }
+
+    @Override
+    public final void run() {
+        uploader.controller.upgradeStorageVersion();
+        UploadController controller = uploader.controller;
+        // The local copy shadows the field. Both refer to the same request.
+        SessionInfo request = this.request;
+        controller.getEventUtils().flush();
+        controller.checkInitialized();
+        // A request from the non-validating constructor may carry an empty sessionId. It fails
+        // here, before the app record is touched.
+        Preconditions.checkNotEmpty(request.sessionId);
+        controller.updateAppRecord(request);
+    }
+}

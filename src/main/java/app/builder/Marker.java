@@ -1,0 +1,6 @@
+package app.builder;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {}

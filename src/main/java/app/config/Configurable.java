@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Deprecated marker interface. Implementing it adds no methods.
+ */
+@Deprecated
+public interface Configurable {
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Deprecated marker interface with no members.
+ */
+@Deprecated
+public interface Tagged {
+}

@@ -1,0 +1,83 @@
+package app.dialog2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralmevia.videoplayermy.MainActivity$ExitCallback;
+import com.ralmevia.videoplayermy.R;
+
+import fragment.BaseDialogFragment;
+
+/**
+ * Confirms exiting the app. The listener must be a MainActivity$ExitCallback, whose activity is
+ * finished on "yes".
+ */
+@SuppressLint("ValidFragment")
+public class ExitDialog extends BaseDialogFragment {
+
+   public Dialog dialog;
+   public ExitListener listener;
+   public TextView titleView;
+   public TextView subtextView;
+   public Button yesButton;
+   public Button noButton;
+
+
+    public ExitDialog(ExitListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Starts from the base class's dialog instead of building a new one.
+        this.dialog = super.onCreateDialog(savedInstanceState);
+        // Color 0 is fully transparent, so only the layout's own background shows.
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.dialog.setContentView(R.layout.dialog_exit);
+        // -2 is WRAP_CONTENT for both width and height.
+        this.dialog.getWindow().setLayout(-2, -2);
+
+        this.titleView = (TextView) this.dialog.findViewById(R.id.tv_title);
+        this.subtextView = (TextView) this.dialog.findViewById(R.id.tv_subtext);
+        this.yesButton = (Button) this.dialog.findViewById(R.id.btn_yes);
+        this.noButton = (Button) this.dialog.findViewById(R.id.btn_no);
+        this.yesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ExitListener obj = listener;
+               Button button = yesButton;
+               Dialog dialog2 = dialog;
+
+                // Throws ClassCastException for any other listener type.
+                MainActivity$ExitCallback callback = (MainActivity$ExitCallback) obj;
+
+                // finishAffinity closes this activity and those below it in the task with the same
+                // affinity.
+                callback.this$0.finishAffinity();
+                callback.this$0.finish();
+            }
+        });
+
+        this.noButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ExitListener obj = listener;
+                Button button = noButton;
+                Dialog dialog2 = dialog;
+                if (((MainActivity$ExitCallback) obj) == null) {
+                    throw null;
+                }
+                dialog2.dismiss();
+            }
+        });
+        return this.dialog;
+    }
+
+    public interface ExitListener {
+    }
+}

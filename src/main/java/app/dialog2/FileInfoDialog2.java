@@ -1,0 +1,116 @@
+package app.dialog2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralmevia.videoplayermy.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.base.BaseDialogFragment;
+import app.ui.ByteUnit;
+
+@SuppressLint("ValidFragment")
+public class FileInfoDialog2 extends BaseDialogFragment {
+
+    //..VARIABLE
+    public Dialog dialog;
+    public Button okButton;
+    public ArrayList<String> paths = new ArrayList<>();
+
+    @SuppressLint("ValidFragment")
+    public FileInfoDialog2(ArrayList<String> list) {
+        this.paths = list;
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Any failure, such as an empty list or a path with no parent, is only logged. The dialog
+        // is still returned, possibly with fields left blank.
+        try {
+
+            // .. VARIABLE
+            this.dialog = new Dialog(getHostActivity());
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            this.dialog.setContentView(R.layout.dialog_multi_information);
+            // Full width, wrap-content height.
+            this.dialog.getWindow().setLayout(-1, -2);
+            arguments.getInt("id", 0);
+            this.okButton = (Button) this.dialog.findViewById(R.id.btn_ok);
+
+            // ..CLICK
+            this.okButton.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    FileInfoDialog2.this.dismissInternal(false, false);
+                }
+            });
+
+            // ..ASSIGN
+            TextView tv_count = (TextView) this.dialog.findViewById(R.id.tv_count);
+            TextView tv_path = (TextView) this.dialog.findViewById(R.id.tv_path);
+            TextView tv_name = (TextView) this.dialog.findViewById(R.id.tv_name);
+            TextView tv_size = (TextView) this.dialog.findViewById(R.id.tv_size);
+
+            // ..PICK THE FILE
+            File file = new File(paths.get(0));
+
+            // ..SETTING THE DATA
+            tv_path.setText(file.getParentFile().getAbsolutePath());
+            tv_name.setText(file.getParentFile().getName());
+            tv_count.setText(paths.size() + "");
+
+
+            // ..VARIABLE
+            Double size_2 = 0.0;
+
+            for (int i3 = 0; i3 < paths.size(); i3++) {
+
+                // ..PICK FILE
+                File file3 = new File(paths.get(i3));
+                // The total is summed as a double, so large selections do not overflow. A missing
+                // file adds 0.
+                size_2 = size_2 + file3.length();
+            }
+
+            // ..VARIABLE
+            ByteUnit kb3 = ByteUnit.KB;
+            ByteUnit mb3 = ByteUnit.MB;
+            ByteUnit gb3 = ByteUnit.GB;
+
+            // Each unit is used only when the total exceeds 1024 of the unit below, and the value
+            // is truncated, not rounded. With KB = 1024 and MB = 1048576 bytes, 3,000,000 bytes is
+            // 2929 KB, which is over 1024, so it shows "2MB".
+            if (((int) (size_2 / kb3.bytes)) > 1024) {
+
+                if (((int) (size_2 / mb3.bytes)) > 1024) {
+
+                    tv_size.setText(((int) (size_2 / gb3.bytes)) + "GB");
+
+                } else {
+
+                    tv_size.setText(((int) (size_2 / mb3.bytes)) + "MB");
+                }
+
+            } else {
+
+                tv_size.setText(((int) (size_2 / kb3.bytes)) + "KB");
+            }
+
+
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+
+        return this.dialog;
+    }
+}

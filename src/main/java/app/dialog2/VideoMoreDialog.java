@@ -1,0 +1,101 @@
+package app.dialog2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralmevia.videoplayermy.R;
+import com.ralmevia.videoplayermy.subtitle.videoplayer.screens.downloadSubtitles.DownloadSubtitlesActivity;
+import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2;
+import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2$VideoMoreCallback;
+
+import java.io.File;
+
+import app.base.BaseDialogFragment;
+import app.model.MovieInfo;
+import app.ui.FileNameUtils;
+
+/**
+ * The only callback used is ZoomablePlayerScreenActivity2$VideoMoreCallback. Any other listener
+ * type throws ClassCastException on click.
+ */
+@SuppressLint("ValidFragment")
+public class VideoMoreDialog extends BaseDialogFragment {
+
+    //..VARIABLE
+    public Dialog dialog;
+    public VideoMoreListener listener;
+
+    public interface VideoMoreListener {
+
+    }
+
+    public VideoMoreDialog(VideoMoreListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        super.onCreateDialog(savedInstanceState);
+        // .. VARIABLE
+        dialog = new Dialog(getHostActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_videoplayer_more);
+        // Full screen width, height sized to the content.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+        // ..ASSIGN
+        TextView tv_show = (TextView) dialog.findViewById(R.id.tv_show);
+        TextView tv_subtitle = (TextView) dialog.findViewById(R.id.tv_subtitle);
+        RelativeLayout rl_close = (RelativeLayout) dialog.findViewById(R.id.rl_close);
+
+        // ..CLICK
+        tv_show.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // this$0 is the enclosing player activity. The chooser opens first, and this
+                // dialog is dismissed afterwards.
+                ZoomablePlayerScreenActivity2.openSubtitleChooser(
+                        ((ZoomablePlayerScreenActivity2$VideoMoreCallback) VideoMoreDialog.this.listener).this$0);
+                dialog.dismiss();
+            }
+        });
+
+        tv_subtitle.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Here the dialog is dismissed before the download screen starts.
+                ZoomablePlayerScreenActivity2$VideoMoreCallback callback =
+                        (ZoomablePlayerScreenActivity2$VideoMoreCallback) VideoMoreDialog.this.listener;
+                dialog.dismiss();
+                ZoomablePlayerScreenActivity2 activity = callback.this$0;
+                String title = activity.currentVideo.title;
+                // The size is the file length in bytes as a Double. File.length() gives 0 for a
+                // missing file, so the request then carries size 0.
+                DownloadSubtitlesActivity.start(activity,
+                        new MovieInfo(title, callback.this$0.videoPath,
+                                Double.valueOf(new File(callback.this$0.videoPath).length())),
+                        FileNameUtils.cleanName(new File(callback.this$0.videoPath).getName()));
+            }
+        });
+
+        rl_close.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        // ..SETTING THE DIALOG
+        dialog.setCancelable(true);
+        // Back and outside taps close the dialog without calling any listener.
+        dialog.setCanceledOnTouchOutside(true);
+
+        return dialog;
+    }
+}

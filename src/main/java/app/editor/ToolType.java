@@ -1,0 +1,15 @@
+package app.editor;
+
+/**
+ * Declaration order sets ordinal() values; reordering changes them.
+ */
+public enum ToolType{
+    CROP,
+    BRUSH,
+    TEXT,
+    ERASER,
+    FILTER,
+    EMOJI,
+    STICKER,
+    ROTATE
+}

@@ -1,0 +1,59 @@
+package app.emoji;
+
+import android.app.ProgressDialog;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarManager;
+
+import app.activity.BaseActivity;
+
+public class MessageDialogActivity extends BaseActivity {
+
+    public ProgressDialog progressDialog;
+
+    /**
+     * Uses a Snackbar on the content view when it exists, and falls back to a Toast when it does
+     * not.
+     */
+    public  void showMessage(String message) {
+        View v = findViewById(android.R.id.content);
+        if (v != null) {
+            
+            Snackbar snackbar = Snackbar.make(v, message, -1);
+            SnackbarManager instance = SnackbarManager.getInstance();
+            int pDuration = snackbar.duration;
+            // Indefinite snackbars keep their duration. Timed ones on API 29 and above use the
+            // accessibility recommended timeout.
+            int duration =  pDuration != Snackbar.LENGTH_INDEFINITE ?
+                    Build.VERSION.SDK_INT >= 29 ? snackbar.accessibilityManager.getRecommendedTimeoutMillis(pDuration, 3) : pDuration : -2;
+            instance.show(duration, snackbar.managerCallback);
+            
+        }else {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // Only request code 52 is handled, and only the first permission is reported. A result of
+        // 0 is PERMISSION_GRANTED. An empty result array means no callback.
+        if (i == 52 && iArr.length > 0) {
+            onPermissionResult(iArr[0] == 0, strArr[0]);
+        }
+    }
+
+    /**
+     * Hook for subclasses. It does nothing by default.
+     */
+    public void onPermissionResult(boolean z, String str){
+    }
+
+    public void dismissProgress(){
+        if (progressDialog != null)
+            progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.emoji;
+
+import app.loader.LoaderManager2;
+
+/**
+ * Posted one second after a video is moved. It restarts loader 2 and refreshes the video list.
+ */
+public class ReloadAfterMoveFolderRunnable implements Runnable
+{
+    public final MoveFolderCallback callback;
+
+    @Override
+    public void run() {
+        LoaderManager2.getInstance(this.callback.menuListener.itemListener.queue.fragment).restartLoader(2, null, this.callback.menuListener.itemListener.queue.fragment);
+        this.callback.menuListener.itemListener.queue.fragment.videoAdapter.adapter.notifyDataSetChanged();
+    }
+
+    public ReloadAfterMoveFolderRunnable(MoveFolderCallback callback)
+    {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,22 @@
+package app.emoji;
+
+import app.loader.LoaderManager2;
+
+/**
+ * Posted one second after a folder rename. It restarts loader 2 on the fragment and refreshes the
+ * folder list.
+ */
+public class ReloadAfterRenameRunnable implements Runnable {
+    public final RenameDialogCallbackImpl callback;
+
+    @Override
+    public void run() {
+        LoaderManager2.getInstance(this.callback.menuListener.openListener.adapter.fragment).restartLoader(2, null, this.callback.menuListener.openListener.adapter.fragment);
+        this.callback.menuListener.openListener.adapter.fragment.folderAdapter.adapter.notifyDataSetChanged();
+    }
+
+    public ReloadAfterRenameRunnable(RenameDialogCallbackImpl callback)
+    {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class HttpSupport {
+}

@@ -1,0 +1,7 @@
+package app.job;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface NullSafe {
+}

@@ -1,0 +1,10 @@
+package app.player.gesture;
+
+import app.queue.PlaybackQueue;
+
+/**
+ * Receives the chosen queue item together with its position.
+ */
+public interface GestureCallback {
+    void onSelected(PlaybackQueue item, int position);
+}

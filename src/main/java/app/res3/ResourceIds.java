@@ -1,0 +1,12 @@
+package app.res3;
+
+/**
+ Holds resource ids.
+ **/
+public final class ResourceIds {
+
+    /**
+     Ripple effect color.
+     **/
+    public static final int rippelColor = R.color.ripplecolor;
+}

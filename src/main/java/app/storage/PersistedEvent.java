@@ -1,0 +1,10 @@
+package app.storage;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ Persisted Event.
+ **/
+@AutoValue
+public abstract class PersistedEvent {
+}

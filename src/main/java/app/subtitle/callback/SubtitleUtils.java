@@ -1,0 +1,7 @@
+package app.subtitle.callback;
+
+/**
+ * Declared final, so it cannot be subclassed; it declares no members.
+ */
+public final class SubtitleUtils {
+}

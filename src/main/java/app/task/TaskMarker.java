@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Marker type with no members; ExecutorCheck throws when its default is null.
+ */
+public interface TaskMarker {
+}

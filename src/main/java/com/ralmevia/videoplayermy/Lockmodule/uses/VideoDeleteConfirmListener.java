@@ -1,0 +1,52 @@
+package com.ralmevia.videoplayermy.Lockmodule.uses;
+
+import android.app.Dialog;
+import android.media.MediaScannerConnection;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialog2.DeleteConfirmDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Confirmation callbacks for emptying one video folder, found through the click listener's stored
+ * position.
+ */
+public class VideoDeleteConfirmListener implements DeleteConfirmDialog.DeleteListener {
+    public final VideoDeleteClickListener clickListener;
+
+    public VideoDeleteConfirmListener(VideoDeleteClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void cancelDelete(View v, Dialog dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void confirmDelete(View v, Dialog dialog) {
+        File videoPath = new File(clickListener.adapter.activity.folders.get(clickListener.position).firstFilePath);
+        ArrayList<String> listVideo = new ArrayList<>();
+        // The paths are collected before any delete. Only direct entries go; a sub folder with
+        // contents fails to delete and is skipped. Once the folder is empty, loadFolders leaves it
+        // out.
+        File[] listFiles = videoPath.getParentFile().listFiles();
+        for (int i2 = 0; i2 < listFiles.length; i2++) {
+            listVideo.add(listFiles[i2].getAbsolutePath());
+        }
+        for (int i3 = 0; i3 < listVideo.size(); i3++) {
+            File file = new File(listVideo.get(i3));
+            if (file.exists() && file.delete()) {
+                // Tells the media scanner about each removed file.
+                MediaScannerConnection.scanFile(clickListener.adapter.activity, new String[]{listVideo.get(i3)}, new String[]{"image/*"}, new VideoScanCompletedListener(this));
+            }
+        }
+        Toast.makeText(clickListener.adapter.activity, "Delete", Toast.LENGTH_LONG).show();
+        dialog.dismiss();
+        // Rebuilds the grid after the dialog closes.
+        clickListener.adapter.activity.loadFolders(clickListener.adapter.activity.videoDir.getAbsolutePath());
+    }
+}

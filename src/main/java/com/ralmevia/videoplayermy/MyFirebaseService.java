@@ -1,0 +1,158 @@
+package com.ralmevia.videoplayermy;
+
+import app.task.OnCompleteListener;
+import app.task.Result;
+import app.task.TaskExecutors;
+import app.task.TaskImpl;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import compat.TaskBase;
+
+import support.ColorUtils;
+
+import java.util.Random;
+
+import instanceid.EventParcel;
+
+import app.media2.RemoteMessage;
+
+/**
+ * Shows each incoming message as a custom-layout notification that opens SplashActivity.
+ */
+public class MyFirebaseService extends FirebaseMessagingService {
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Notification notification;
+        // Android 8 and later need a channel. The channel id is the app name string, the same id
+        // the builder uses.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+
+            Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+
+            String id = getString(R.string.app_name);
+
+
+            RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
+            // On this path the subtitle comes from the "body" key. The older path reads "text"
+            // instead.
+            notificationLayoutSmall.setTextViewText(R.id.tv_title2, (String) remoteMessage.getData().get("title"));
+            notificationLayoutSmall.setTextViewText(R.id.tv_sub2, (String) remoteMessage.getData().get("body"));
+            // The layout's image view is hidden, so only the title and subtitle show.
+            notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
+
+
+            Notification.Builder builder = new Notification.Builder(getApplicationContext(), getString(R.string.app_name));
+            builder.setSmallIcon(R.drawable.logo);
+            builder.setContent(notificationLayoutSmall)
+                    .setContentIntent(pendingIntent)
+                    .setAutoCancel(true)
+                    .setColor(ColorUtils.getColor(getApplicationContext(), R.color.colorPrimary));
+            notification = builder.build();
+
+            // The channel is IMPORTANCE_LOW, which makes no sound, so the sound is played here. A
+            // playback failure is caught, and the notification is still posted.
+            try {
+                Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                r.play();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            NotificationChannel mChannel = new NotificationChannel(
+                    String.valueOf(id),
+                    "Channel human readable title", NotificationManager.IMPORTANCE_LOW);
+
+            // Creating a channel with an existing id does not reset its importance, so repeating
+            // this on every message keeps the user's settings.
+            notificationManager.createNotificationChannel(mChannel);
+
+            // As in the older branch, a random id keeps earlier notifications from being replaced.
+            Random random = new Random();
+            notificationManager.notify(random.nextInt(), notification);
+
+        } else {
+            Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+            String channelId = getString(R.string.app_name);
+
+            RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
+            notificationLayoutSmall.setTextViewText(R.id.tv_title2, (String) remoteMessage.getData().get("title"));
+            notificationLayoutSmall.setTextViewText(R.id.tv_sub2, (String) remoteMessage.getData().get("text"));
+            notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
+
+            TaskBase builder = new TaskBase(getApplicationContext(), getString(R.string.app_name));
+            builder.notification.icon = R.drawable.logo;
+            builder.notification.contentView = notificationLayoutSmall;
+            builder.contentIntent=(pendingIntent);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            notification = builder.build();
+
+            try {
+                Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                r.play();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+
+            // Random id so that a new notification does not replace an older one
+            Random random = new Random();
+            notificationManager.notify(random.nextInt(), notification);
+        }
+
+    }
+    /**
+     * Ignores the passed token and asks for the instance ID again. The token is logged on the main
+     * thread when ready, and a failure is only logged.
+     */
+    @Override
+    public void onNewToken(String s) {
+        Result<EventParcel> instanceIdResult = FirebaseInstanceId.getInstance().getInstanceId();
+        OnCompleteListener<EventParcel> onCompleteListener = new OnCompleteListener<EventParcel>() {
+            @Override
+            public void onComplete( Result<EventParcel> task) {
+                if (!task.isSuccessful()) {
+                    Log.w("ContentValues", "getInstanceId failed", task.getException());
+                    return;
+                }
+
+
+                // Get new Instance ID token
+                String token = task.getResult().getToken();
+
+
+                Log.e("My Token", token);
+
+
+            }
+        };
+        TaskImpl baseTask = (TaskImpl) instanceIdResult;
+
+        if (baseTask == null) throw null;
+        baseTask.addOnCompleteListener(
+                TaskExecutors.mainThread,
+                onCompleteListener);
+
+
+    }
+}

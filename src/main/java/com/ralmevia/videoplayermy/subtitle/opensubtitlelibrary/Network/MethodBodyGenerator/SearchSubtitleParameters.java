@@ -1,0 +1,4 @@
+package com.ralmevia.videoplayermy.subtitle.opensubtitlelibrary.Network.MethodBodyGenerator;
+
+public class SearchSubtitleParameters {
+}

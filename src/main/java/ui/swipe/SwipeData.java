@@ -1,0 +1,7 @@
+package ui.swipe;
+
+/**
+ * Declares no methods. SwipeCallback casts it to RecentQueueDialog.QueueAdapter.
+ */
+public interface SwipeData {
+}

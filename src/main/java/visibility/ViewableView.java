@@ -1,0 +1,8 @@
+package visibility;
+
+/**
+ * Adds no methods to Visibility.
+ */
+public interface ViewableView
+        extends Visibility {
+}
