@@ -47,8 +47,11 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 
 gen="$target/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
+  "${assets[@]}" \
   "${res_args[@]}" \
   ${extra:+--extra-packages "$extra"} \
   -I "$fw" \
