@@ -48,7 +48,7 @@ public final class FlagsContext extends FlagsBase {
         String valueOf = String.valueOf(context);
         String valueOf2 = String.valueOf(hermeticFileOverrides);
         int length = valueOf.length() + 46;
-        return MiscUtils.newBuilder(valueOf2.length() + length, "FlagsContext{context=", valueOf, ", hermeticFileOverrides=", valueOf2).append("}")
+        return MiscUtils.buildFourStrings(valueOf2.length() + length, "FlagsContext{context=", valueOf, ", hermeticFileOverrides=", valueOf2).append("}")
                 .toString();
     }
 }

@@ -57,7 +57,7 @@ public final class DoubleArrayList extends AbstractMutableList<Double> implement
     }
 
     public final String outOfBoundsMsg(int index) {
-        return MiscUtils.concat(35, "Index:", index, ", Size:", this.size);
+        return MiscUtils.buildStrIntStrInt(35, "Index:", index, ", Size:", this.size);
     }
 
     public final void checkIndex(int index) {

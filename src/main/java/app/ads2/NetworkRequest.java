@@ -157,7 +157,7 @@ public abstract class NetworkRequest<T> implements Comparable {
       int method = this.requestMethod;
       if (method != 0 && method != -1) {
         String methodText = Integer.toString(method);
-        int capacity = MiscUtils.addLength(url, MiscUtils.addLength(methodText, 1));
+        int capacity = MiscUtils.stringLengthPlus(url, MiscUtils.stringLengthPlus(methodText, 1));
         url = new StringBuilder(capacity).append(methodText).append('-').append(url).toString();
       }
       return url;
@@ -244,9 +244,9 @@ public abstract class NetworkRequest<T> implements Comparable {
       String url = this.url;
       String priority = String.valueOf(Priority.NORMAL);
       String sequence = String.valueOf(this.sequenceNumber);
-      int capacity = MiscUtils.addLength(hashText, MiscUtils.addLength(url, "[ ] ".length() + 3));
+      int capacity = MiscUtils.stringLengthPlus(hashText, MiscUtils.stringLengthPlus(url, "[ ] ".length() + 3));
       int length = priority.length() + capacity;
-      return MiscUtils.newBuilder(sequence.length() + length, "[ ] ", url, " ", hashText).append(" ").append(priority).append(" ").append(sequence)
+      return MiscUtils.buildFourStrings(sequence.length() + length, "[ ] ", url, " ", hashText).append(" ").append(priority).append(" ").append(sequence)
           .toString();
     }
 }

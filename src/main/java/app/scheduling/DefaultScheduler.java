@@ -64,7 +64,7 @@ public class DefaultScheduler implements Scheduler {
                         eventSink.runRequest(new ScheduleTask(this, event, finalTransportContext));
                         callback.onComplete(null);
                     } catch (Exception e) {
-                        logger.warning(MiscUtils.newStringBuilder("Error scheduling event ").append(e.getMessage()).toString());
+                        logger.warning(MiscUtils.newBuilderWithString("Error scheduling event ").append(e.getMessage()).toString());
                         callback.onComplete(e);
                     }
                 });

@@ -99,7 +99,7 @@ public final class EventStoreConfig extends StoreConfig{
     public String toString() {
         // Fields appear in declaration order. The last value and the closing brace go to
         // quotaString rather than being appended here.
-        return MiscUtils.quotaString(MiscUtils.newBuilder("EventStoreConfig{maxStorageSizeInBytes=")
+        return MiscUtils.appendIntAndString(MiscUtils.newBuilderWithString("EventStoreConfig{maxStorageSizeInBytes=")
                 .append(maxStorageSizeInBytes)
                 .append(", ")
                 .append("loadBatchSize=")

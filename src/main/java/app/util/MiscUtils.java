@@ -21,7 +21,7 @@ import n7.if_;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import l5.do_;
+import app.ads2.ObjectWrapper;
 
 /**
  * A collection of utility methods, all static.
@@ -104,7 +104,7 @@ public class MiscUtils {
    * Appends to the caller's builder, so sb keeps the added text after return.
    */
   public static String appendViewInfo(RecyclerView infoProvider, StringBuilder sb) {
-    sb.append(infoProvider.goto__4());
+    sb.append(" ").append(infoProvider).append(", adapter:").append(infoProvider.getAdapter()).append(", layout:").append(infoProvider.getLayoutManager()).append(", context:").append(infoProvider.getContext());
     return sb.toString();
   }
 
@@ -155,9 +155,9 @@ public class MiscUtils {
     return sb;
   }
 
-  public static do_ readCallbackBinder(Parcel parcel) {
+  public static ObjectWrapper readCallbackBinder(Parcel parcel) {
     // The parcel is recycled after the binder is read, so the caller must not touch it afterwards.
-    do_ iObjectWrapper = do_.do__2.do__6(parcel.readStrongBinder());
+    ObjectWrapper iObjectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return iObjectWrapper;
   }

@@ -68,7 +68,7 @@ public final class EventSender<T> implements Transport<T> {
       throw new NullPointerException("Null encoding");
     }
     if (!"".isEmpty()) {
-      throw new IllegalStateException(MiscUtils.concat("Missing required properties:", ""));
+      throw new IllegalStateException(MiscUtils.concatTwoStrings("Missing required properties:", ""));
     }
     // These casts expect the concrete runtime, event and context types. Any other implementation
     // throws ClassCastException here.
