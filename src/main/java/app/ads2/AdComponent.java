@@ -200,27 +200,27 @@ public final class AdComponent extends AdRequest2 {
         // info all derive from placements.
         this.adUnitId = new ValueProvider(requestContext);
         // This reads parent.loggerSource, so parent must already be assigned above.
-        this.placements = Providers.singleton(new RendererProvider(taskExecutor, this.parent.loggerSource, this.adUnitId));
+        this.placements = DoubleCheckProvider.provider(new RendererProvider(taskExecutor, this.parent.loggerSource, this.adUnitId));
         this.appContextProvider = new ContextHelper(taskExecutor, this.placements);
         this.requestTimer = new TimedProvider(taskExecutor, this.placements);
-        this.deviceInfo = Providers.singleton(new ProviderLookup2(this.appContextProvider, this.requestTimer));
+        this.deviceInfo = DoubleCheckProvider.provider(new ProviderLookup2(this.appContextProvider, this.requestTimer));
         this.sdkInitializers = new ConfigHolderProvider(markers, this.deviceInfo);
         this.sessionIdNameSpace = new PackageNameProvider(this.appContextProvider);
-        this.sessionId = Providers.singleton(SessionIdFactory.INSTANCE);
-        this.clientState = Providers.singleton(ClientFactory.create(this.parent.contextProvider, this.sessionIdNameSpace, this.parent.sdkVersion, DeviceHolder.INSTANCE, this.sessionId));
+        this.sessionId = DoubleCheckProvider.provider(SessionIdFactory.INSTANCE);
+        this.clientState = DoubleCheckProvider.provider(ClientFactory.create(this.parent.contextProvider, this.sessionIdNameSpace, this.parent.sdkVersion, DeviceHolder.INSTANCE, this.sessionId));
         // Exposes the scheduler argument as a Provider4 so it can be passed to constructors that
         // take providers, such as cacheStore and loaderProvider.
         this.executorProvider = ProviderUtil.adapt(emptyMarker3);
-        this.cacheStore = Providers.singleton(new BindingProvider(this.clientState, this.executorProvider));
-        this.impressionListeners = Providers.singleton(new LazyProvider(this.cacheStore, SingletonHolder2.instance));
-        this.requestBuilder = Providers.singleton(new SettingsProvider(this.parent.settingsSource, this.requestTimer));
-        this.responseParser = Providers.singleton(new ResponseParserProvider(this.requestBuilder, this.parent.settingsSource));
-        this.errorListeners = Providers.singleton(new ErrorProvider(this.responseParser, SingletonHolder2.instance));
-        this.requestQueue = Providers.singleton(new RequestQueueProvider(this.parent.logSource, this.parent.timeSource));
+        this.cacheStore = DoubleCheckProvider.provider(new Provider4(this.clientState, this.executorProvider));
+        this.impressionListeners = DoubleCheckProvider.provider(new LazyProvider(this.cacheStore, SingletonHolder2.instance));
+        this.requestBuilder = DoubleCheckProvider.provider(new SettingsProvider(this.parent.settingsSource, this.requestTimer));
+        this.responseParser = DoubleCheckProvider.provider(new ResponseParserProvider(this.requestBuilder, this.parent.settingsSource));
+        this.errorListeners = DoubleCheckProvider.provider(new ErrorProvider(this.responseParser, SingletonHolder2.instance));
+        this.requestQueue = DoubleCheckProvider.provider(new RequestQueueProvider(this.parent.logSource, this.parent.timeSource));
         this.adListeners = new ErrorListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.interstitialListeners = new SetProvider3(listenerSet2);
-        this.signalProvider = Providers.singleton(NativeProvider.INSTANCE);
-        this.rendererProvider = Providers.singleton(RendererHolder.INSTANCE);
+        this.signalProvider = DoubleCheckProvider.provider(NativeProvider.INSTANCE);
+        this.rendererProvider = DoubleCheckProvider.provider(RendererHolder.INSTANCE);
         // The map is sized for its two entries, keyed by TaskKey.SIGNALS and TaskKey.RENDERER.
         // rendererFactory receives it together with clientState.
         ProviderMapBuilder rendererMapBuilder = ProviderMap.builder(2);
@@ -228,44 +228,44 @@ public final class AdComponent extends AdRequest2 {
         rendererMapBuilder.put(TaskKey.RENDERER, this.rendererProvider);
         this.renderers = rendererMapBuilder.build();
         this.rendererFactory = new RendererFactory(this.clientState, this.renderers);
-        this.clickListeners = Providers.singleton(new ClickProvider(SingletonHolder2.instance, this.rendererFactory));
+        this.clickListeners = DoubleCheckProvider.provider(new ClickProvider(SingletonHolder2.instance, this.rendererFactory));
         // ProviderSet.builder takes the count of individual providers first and collection
         // providers second. Every builder here matches its adds: (1, 0) for the single adapter
         // here, and (2, 2) below for two of each. Keep both counts in step when adding or removing
         // a provider.
-        ProviderSetBuilder bundleSetBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder bundleSetBuilder = SetUnionProvider.create(1, 0);
         bundleSetBuilder.individualProviders.add(SignalsAdapterHolder.INSTANCE);
         this.bundleBuilder = bundleSetBuilder.build();
-        this.signalFactory = Providers.singleton(new SignalFactoryProvider(this.requestBuilder, this.bundleBuilder, this.parent.errorSource));
-        this.clickListener = Providers.singleton(new BindingFactory(this.signalFactory, SingletonHolder2.instance));
+        this.signalFactory = DoubleCheckProvider.provider(new SignalFactoryProvider(this.requestBuilder, this.bundleBuilder, this.parent.errorSource));
+        this.clickListener = DoubleCheckProvider.provider(new BindingFactory(this.signalFactory, SingletonHolder2.instance));
         this.viewabilityListeners = new ViewabilityProvider(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
-        this.tracker = Providers.singleton(SyncCountersHolder.INSTANCE);
+        this.tracker = DoubleCheckProvider.provider(SyncCountersHolder.INSTANCE);
         this.trackerFactory = new RendererTimingListener(this.tracker);
-        this.visibilityListener = Providers.singleton(new VisibilityProvider(this.trackerFactory, SingletonHolder2.instance));
+        this.visibilityListener = DoubleCheckProvider.provider(new VisibilityProvider(this.trackerFactory, SingletonHolder2.instance));
         // Two collection sets (clickListeners, viewabilityListeners) and two single bindings
         // (clickListener, visibilityListener), matching builder(2, 2). The result feeds
         // stateTracker, and through it sessionState.
-        ProviderSetBuilder visibilitySetBuilder = ProviderSet.builder(2, 2);
+        SetUnionBuilder visibilitySetBuilder = SetUnionProvider.create(2, 2);
         visibilitySetBuilder.collectionProviders.add(this.clickListeners);
         visibilitySetBuilder.individualProviders.add(this.clickListener);
         visibilitySetBuilder.collectionProviders.add(this.viewabilityListeners);
         visibilitySetBuilder.individualProviders.add(this.visibilityListener);
         this.visibilityListeners = visibilitySetBuilder.build();
         this.stateTracker = new StateTracker(this.visibilityListeners);
-        this.sessionState = Providers.singleton(new SessionStateProvider(SingletonHolder2.instance, this.parent.scheduler, this.stateTracker));
-        this.contextProvider = Providers.singleton(new ContextSupplier(requestContext, this.appContextProvider));
+        this.sessionState = DoubleCheckProvider.provider(new SessionStateProvider(SingletonHolder2.instance, this.parent.scheduler, this.stateTracker));
+        this.contextProvider = DoubleCheckProvider.provider(new ContextSupplier(requestContext, this.appContextProvider));
         this.appInfoProvider = new AppInfoFactory(this.contextProvider);
-        this.packageInfoProvider = Providers.singleton(new PackageInfoProvider(this.contextProvider, this.appInfoProvider));
-        this.timedStateProvider = Providers.singleton(new TimedStateProvider(this.sessionState, this.contextProvider));
+        this.packageInfoProvider = DoubleCheckProvider.provider(new PackageInfoProvider(this.contextProvider, this.appInfoProvider));
+        this.timedStateProvider = DoubleCheckProvider.provider(new TimedStateProvider(this.sessionState, this.contextProvider));
         this.formatProvider = new FormatProvider(taskExecutor, this.placements);
         this.networkProvider = new RequestConfigFactory(requestContext);
-        this.cookieProvider = Providers.singleton(new CookieProviderImpl(this.parent.errorSource, this.requestTimer, this.networkProvider));
-        this.userProvider = Providers.singleton(new UserProviderImpl(this.parent.errorSource, this.cookieProvider));
+        this.cookieProvider = DoubleCheckProvider.provider(new CookieProviderImpl(this.parent.errorSource, this.requestTimer, this.networkProvider));
+        this.userProvider = DoubleCheckProvider.provider(new UserProviderImpl(this.parent.errorSource, this.cookieProvider));
         this.userId = new UserIdProvider(requestContext, this.userProvider);
         this.requestInfo = SignalsBundleProducerFactory.create(this.userId, this.parent.userAgent, this.userProvider, this.deviceInfo, this.networkProvider);
         this.metadataAdapter = new RequestInfoProvider(this.parent.requestProvider, this.networkProvider, this.appContextProvider, this.parent.errorLog);
         this.adapterRegistry = new KeywordProvider(this.networkProvider);
-        ProviderSetBuilder keywordSetBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder keywordSetBuilder = SetUnionProvider.create(1, 0);
         keywordSetBuilder.individualProviders.add(FactoryProvider.INSTANCE);
         this.keywords = keywordSetBuilder.build();
         this.deviceSignals = new DeviceSignalsProvider(this.parent.adSettings, this.appContextProvider, this.keywords);
@@ -280,7 +280,7 @@ public final class AdComponent extends AdRequest2 {
         this.loaderProvider = new OptionalBundleProviderFactory(this.executorProvider);
         this.infoProvider = new ProvidedInfoFactory(SingletonHolder2.instance, this.networkProvider, this.parent.sdkVersion);
         this.sdkVersionProvider = new VersionProvider(SingletonHolder2.instance, this.appContextProvider);
-        this.namesProvider = Providers.singleton(new ConfigProviderImpl(this.parent.configSource, this.appContextProvider, SingletonHolder2.instance));
+        this.namesProvider = DoubleCheckProvider.provider(new ConfigProviderImpl(this.parent.configSource, this.appContextProvider, SingletonHolder2.instance));
         this.adInfoProvider = new ExecutorTaskSourceProvider(this.namesProvider, SingletonHolder2.instance);
         this.windowProvider = new DeviceSourceHolder(SingletonHolder2.instance, this.appContextProvider, this.parent.sdkVersion);
         this.screenProvider = new ContextExecutorProviderImpl(SingletonHolder2.instance, this.appContextProvider);
@@ -290,7 +290,7 @@ public final class AdComponent extends AdRequest2 {
         this.localeStateProvider = new DeferredProvider(SingletonHolder2.instance, this.parent.timedState);
         this.headerProvider = new AdEventProviderImpl(SingletonHolder2.instance, this.parent.errorLog);
         this.viewProvider = AdRequestConfigFactory.create(this.parent.packageSource, this.parent.scheduler, this.formatProvider, this.appInfoProvider, this.networkProvider);
-        this.viewabilityProvider = Providers.singleton(new ConfigMapProvider(this.parent.permissionsCollector));
+        this.viewabilityProvider = DoubleCheckProvider.provider(new ConfigMapProvider(this.parent.permissionsCollector));
         this.appProvider = ContentKeyProvider.create(SingletonHolder2.instance, this.parent.scheduler, FactoryProvider.INSTANCE, this.parent.screenSource, this.contextProvider, this.networkProvider, this.viewabilityProvider);
         this.sessionProvider = new ArCoreInstallLoaderFactory(this.appContextProvider, this.parent.scheduler, SingletonHolder2.instance);
         this.readyProvider = new ScheduledTaskProviderFactory(SingletonHolder2.instance, this.appContextProvider);
@@ -301,7 +301,7 @@ public final class AdComponent extends AdRequest2 {
         this.lockProvider = new StringSupplierImpl(this.sessionId);
         this.eventProvider = new ExecutorSignalsProducerFactory(SingletonHolder2.instance, this.parent.errorListeners, this.networkProvider, FactoryProvider.INSTANCE);
         // Signal sources gathered into every request bundle
-        ProviderSetBuilder collectorSetBuilder = ProviderSet.builder(31, 0);
+        SetUnionBuilder collectorSetBuilder = SetUnionProvider.create(31, 0);
         // 31 individual providers and no collection providers, matching builder(31, 0).
         // createAdRequest builds 31 signal sources again, in the same order, as new objects rather
         // than from these fields. So a source added, removed or moved here has to change there
@@ -347,11 +347,11 @@ public final class AdComponent extends AdRequest2 {
         this.clockProvider = new RequestMapProvider(this.appContextProvider);
         this.trackerProvider = new ClientListenerProvider(this.clockProvider, this.parent.clock);
         this.trackerConfig = new PreferenceProvider(this.appContextProvider, this.requestDataProvider, this.tracker, this.trackerProvider);
-        this.renderingProvider = Providers.singleton(new RendererSetProvider(this.trackerConfig));
-        this.eventListener = Providers.singleton(new RendererListenerProvider(this.renderingProvider, SingletonHolder2.instance));
+        this.renderingProvider = DoubleCheckProvider.provider(new RendererSetProvider(this.trackerConfig));
+        this.eventListener = DoubleCheckProvider.provider(new RendererListenerProvider(this.renderingProvider, SingletonHolder2.instance));
         // Four single bindings and two collection sets, matching builder(4, 2). finalListeners
         // wraps the result together with listenerSet2, and getClock returns it.
-        ProviderSetBuilder listenerSetBuilder = ProviderSet.builder(4, 2);
+        SetUnionBuilder listenerSetBuilder = SetUnionProvider.create(4, 2);
         listenerSetBuilder.individualProviders.add(this.sdkInitializers);
         listenerSetBuilder.individualProviders.add(this.impressionListeners);
         listenerSetBuilder.individualProviders.add(this.errorListeners);
@@ -359,27 +359,27 @@ public final class AdComponent extends AdRequest2 {
         listenerSetBuilder.collectionProviders.add(this.interstitialListeners);
         listenerSetBuilder.individualProviders.add(this.eventListener);
         this.eventStateListeners = listenerSetBuilder.build();
-        this.finalListeners = Providers.singleton(new ListenerSetProvider(listenerSet2, this.eventStateListeners));
-        this.bidProvider = Providers.singleton(new ArgumentProvider(this.cacheStore, SingletonHolder2.instance));
-        this.networkClient = Providers.singleton(NetworkClientFactory.create(this.appContextProvider, this.networkProvider, this.parent.sdkVersion, this.formatProvider, this.parent.clientSettings));
-        this.bidListener = Providers.singleton(new BidListenerProvider(placeholder5, this.networkClient));
-        this.bidTokenListener = Providers.singleton(new ResultHolderProvider2(this.responseParser, SingletonHolder2.instance));
+        this.finalListeners = DoubleCheckProvider.provider(new ListenerSetProvider(listenerSet2, this.eventStateListeners));
+        this.bidProvider = DoubleCheckProvider.provider(new ArgumentProvider(this.cacheStore, SingletonHolder2.instance));
+        this.networkClient = DoubleCheckProvider.provider(NetworkClientFactory.create(this.appContextProvider, this.networkProvider, this.parent.sdkVersion, this.formatProvider, this.parent.clientSettings));
+        this.bidListener = DoubleCheckProvider.provider(new BidListenerProvider(placeholder5, this.networkClient));
+        this.bidTokenListener = DoubleCheckProvider.provider(new ResultHolderProvider2(this.responseParser, SingletonHolder2.instance));
         this.cache = new AppEventDispatcherProvider(this.appContextProvider, this.parent.resultHolder);
-        this.adStateListener = Providers.singleton(new BindingHelper(this.cache, SingletonHolder2.instance));
+        this.adStateListener = DoubleCheckProvider.provider(new BindingHelper(this.cache, SingletonHolder2.instance));
         this.policyProvider = WrappedProvider.create(this.parent.contextProvider, this.parent.executor, RequestContextHolder.INSTANCE, this.parent.policySource, this.parent.policyStore, this.parent.policyCache);
-        this.sessionTokenProvider = Providers.singleton(new ContentUrlProvider(this.formatProvider));
+        this.sessionTokenProvider = DoubleCheckProvider.provider(new ContentUrlProvider(this.formatProvider));
         this.rewardProvider = new ViewDetectorProvider(this.parent.regexMatcher, this.parent.signalCache, this.parent.stateSource);
-        this.signalsProvider = Providers.singleton(DisplayHolder.INSTANCE);
-        this.flowProvider = Providers.singleton(new FlowProviderImpl(listenerSet2, this.parent.errorSource, this.rewardProvider, this.signalsProvider));
+        this.signalsProvider = DoubleCheckProvider.provider(DisplayHolder.INSTANCE);
+        this.flowProvider = DoubleCheckProvider.provider(new FlowProviderImpl(listenerSet2, this.parent.errorSource, this.rewardProvider, this.signalsProvider));
         this.throttler = new TouchEventTrackerHolder(requestContext);
-        this.bannerProvider = Providers.singleton(ThrottlerSetup.create(this.flowProvider, this.parent.sdkVersion, this.userId, this.parent.userAgent, this.contextProvider, this.throttler, this.parent.errorSource, this.parent.configSource));
+        this.bannerProvider = DoubleCheckProvider.provider(ThrottlerSetup.create(this.flowProvider, this.parent.sdkVersion, this.userId, this.parent.userAgent, this.contextProvider, this.throttler, this.parent.errorSource, this.parent.configSource));
         // This wraps the component itself while it is still being constructed. Every field
         // assigned after this line is still null at this point. interstitialProvider sees a
         // complete component only once the constructor has returned.
         this.parentComponent = ProviderUtil.wrap(this);
-        this.assetsProvider = Providers.singleton(BlockHolder.INSTANCE);
+        this.assetsProvider = DoubleCheckProvider.provider(BlockHolder.INSTANCE);
         this.sdkDataProvider = new AppSettingsProvider(this.parent.appSettings);
-        this.cookieJarProvider = Providers.singleton(CookieJarFactory.create(SettingsHolder.INSTANCE, this.contextProvider, this.parent.configSource, this.assetsProvider, this.parent.sdkVersion, this.parent.nativeSource, this.clientState, this.sdkDataProvider, DefaultsHolder.defaults));
+        this.cookieJarProvider = DoubleCheckProvider.provider(CookieJarFactory.create(SettingsHolder.INSTANCE, this.contextProvider, this.parent.configSource, this.assetsProvider, this.parent.sdkVersion, this.parent.nativeSource, this.clientState, this.sdkDataProvider, DefaultsHolder.defaults));
         this.interstitialProvider = new ProviderRegistryImpl(this.parentComponent, this.contextProvider, this.parent.executor, this.cookieJarProvider, this.networkProvider, this.parent.sdkVersion);
         // App-open renderers keyed by adapter name
         ProviderMapBuilder registryBuilder = ProviderMap.builder(1);
@@ -392,13 +392,13 @@ public final class AdComponent extends AdRequest2 {
         AdFactories.checkNotNull(this.interstitialProvider, "provider");
         registryMap.put("FirstPartyRendererAppOpenInterstitial", this.interstitialProvider);
         this.adRegistry = registryBuilder.build();
-        this.adLoader = Providers.singleton(new ProviderMap2Impl<>(this.adRegistry));
-        this.bannerListener = Providers.singleton(new AppEventHandlerFactory(this.cacheStore, SingletonHolder2.instance));
+        this.adLoader = DoubleCheckProvider.provider(new ProviderMap2Impl<>(this.adRegistry));
+        this.bannerListener = DoubleCheckProvider.provider(new AppEventHandlerFactory(this.cacheStore, SingletonHolder2.instance));
         // One single binding, matching builder(1, 0). bannerCache is built over the result.
-        ProviderSetBuilder bannerSetBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder bannerSetBuilder = SetUnionProvider.create(1, 0);
         bannerSetBuilder.individualProviders.add(this.bannerListener);
         this.bannerListeners = bannerSetBuilder.build();
-        this.bannerCache = Providers.singleton(new OptOutSourceProvider(this.bannerListeners));
+        this.bannerCache = DoubleCheckProvider.provider(new OptOutSourceProvider(this.bannerListeners));
         this.sessionStore = new ContextProviderFactory(this.contextProvider);
         this.requestParams = new StreamFetcherFactory(SharedInstanceHolder.instance, SingletonHolder2.instance, this.sessionStore, this.policyProvider);
         this.networkTask = AdServiceProvider3.create(this.networkProvider, this.requestParams, SingletonHolder2.instance, this.parent.scheduler, this.tracker);
@@ -408,40 +408,40 @@ public final class AdComponent extends AdRequest2 {
         this.nativeAdListeners = new NativeListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.nativeListeners = new NativeListenerSet2(listenerSet2);
         this.videoListener = new VideoListenerProvider(moduleStub, this.userProvider);
-        this.videoStateListener = Providers.singleton(new VideoStateProvider(this.cacheStore, SingletonHolder2.instance));
+        this.videoStateListener = DoubleCheckProvider.provider(new VideoStateProvider(this.cacheStore, SingletonHolder2.instance));
         this.videoListeners = new VideoListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.videoStateListeners = new VideoStateListenerSet(listenerSet2);
         this.mediaListeners = new MediaListenerSet(listenerSet2);
         this.captionListener = new CaptionListenerProvider(moduleStub, this.userProvider);
-        this.captionStateListener = Providers.singleton(new CaptionStateProvider(this.cacheStore, SingletonHolder2.instance));
+        this.captionStateListener = DoubleCheckProvider.provider(new CaptionStateProvider(this.cacheStore, SingletonHolder2.instance));
         this.captionListeners = new CaptionListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.captionStateListeners = new CaptionStateListenerSet(listenerSet2);
         this.adSessionListeners = new AdSessionListenerSet(listenerSet2);
-        this.measurementListener = Providers.singleton(new MeasurementListenerProvider(moduleStub, this.userProvider));
-        this.measurementStateListener = Providers.singleton(new MeasurementStateProvider(this.cacheStore, SingletonHolder2.instance));
-        this.viewableListener = Providers.singleton(new ViewableListenerProvider(this.responseParser, SingletonHolder2.instance));
+        this.measurementListener = DoubleCheckProvider.provider(new MeasurementListenerProvider(moduleStub, this.userProvider));
+        this.measurementStateListener = DoubleCheckProvider.provider(new MeasurementStateProvider(this.cacheStore, SingletonHolder2.instance));
+        this.viewableListener = DoubleCheckProvider.provider(new ViewableListenerProvider(this.responseParser, SingletonHolder2.instance));
         this.viewableListeners = new ViewableListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.viewableStateListeners = new ViewableStateListenerSet(listenerSet2);
         this.measurementListeners = new MeasurementListenerSet(listenerSet2);
-        this.impressionListener2 = Providers.singleton(new ImpressionProvider(this.renderingProvider, SingletonHolder2.instance));
+        this.impressionListener2 = DoubleCheckProvider.provider(new ImpressionProvider(this.renderingProvider, SingletonHolder2.instance));
         this.eventListeners2 = new EventListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.eventStateListeners2 = new EventStateListenerSet(listenerSet2);
         // No single bindings and two collection sets, matching builder(0, 2). adRequestBuilder is
         // built over the merged set.
-        ProviderSetBuilder eventSetBuilder = ProviderSet.builder(0, 2);
+        SetUnionBuilder eventSetBuilder = SetUnionProvider.create(0, 2);
         eventSetBuilder.collectionProviders.add(this.eventListeners2);
         eventSetBuilder.collectionProviders.add(this.eventStateListeners2);
         this.eventSetListeners = eventSetBuilder.build();
-        this.adRequestBuilder = Providers.singleton(new AppEventDispatcherFactory(this.eventSetListeners));
+        this.adRequestBuilder = DoubleCheckProvider.provider(new AppEventDispatcherFactory(this.eventSetListeners));
         this.consentListeners = new ConsentListenerSet(listenerSet2);
         this.dataListeners = new DataListenerSet(listenerSet2);
         this.playbackListeners = new PlaybackListenerSet(listenerSet2);
         this.trackingListeners = new TrackingListenerSet(listenerSet2);
         // One collection set, matching builder(0, 1). configProvider is built over it.
-        ProviderSetBuilder trackingSetBuilder = ProviderSet.builder(0, 1);
+        SetUnionBuilder trackingSetBuilder = SetUnionProvider.create(0, 1);
         trackingSetBuilder.collectionProviders.add(this.trackingListeners);
         this.trackingStateListeners = trackingSetBuilder.build();
-        this.configProvider = Providers.singleton(new ExtraBundleCollector(this.trackingStateListeners));
+        this.configProvider = DoubleCheckProvider.provider(new ExtraBundleCollector(this.trackingStateListeners));
         this.renderListeners = new RenderListenerSet(listenerSet2);
         this.refreshListeners = new RefreshListenerSet(listenerSet2);
     }
@@ -468,7 +468,7 @@ public final class AdComponent extends AdRequest2 {
     public final AdLoadJob<AppOpenAdShower> createAdRequest() {
         return AdFactories.buildRequest(
                 AdFactories.createLoader(buildAdRequest(), RequestConfigFactory.create(this.appState),
-                        new StreamFetcher(ModuleUtil.create(), SettingsSupplier.get(), ContextProviderFactory.provideContextObject(this.contextProvider.get()), Providers.lazy(this.policyProvider)),
+                        new StreamFetcher(ModuleUtil.create(), SettingsSupplier.get(), ContextProviderFactory.provideContextObject(this.contextProvider.get()), DoubleCheckProvider.lazy(this.policyProvider)),
                         SettingsSupplier.get(), this.parent.scheduler.get(), this.tracker.get()),
                 new LoaderBundle(getAppContext(), ProviderFactory3.provideValue(this.parent.appContext), RequestConfigFactory.create(this.appState), SettingsSupplier.get()),
                 RequestConfigFactory.create(this.appState),
@@ -477,9 +477,9 @@ public final class AdComponent extends AdRequest2 {
                 AdFactories.createOptions(this.sessionState.get(), this.flowProvider.get(), this.finalListeners.get(), this.bannerProvider.get(), this.parent.responseCache.get(), this.adLoader.get(), SettingsSupplier.get(), this.parent.scheduler.get(), this.signalsProvider.get()),
                 this.bannerCache.get(),
                 this.adConfig,
-                new UrlOptions(SettingsSupplier.get(), new RemoteUrlFetcher(ContextProvidesFactory.provideContext(this.parent.appContext)), Providers.lazy(this.policyProvider)),
-                new SignalSettings(this.sessionState.get(), ProviderFactory3.provideValue(this.parent.appContext), getAppInfo(), PackageNameProvider.providePackageName(getAppContext()), StringListProvider.getStringList(), this.packageInfoProvider.get(), Providers.lazy(this.timedStateProvider), getPlacement(), this.sessionId.get(),
-                        new SignalResults<>(SettingsSupplier.get(), FixedSet.of(
+                new UrlOptions(SettingsSupplier.get(), new RemoteUrlFetcher(ContextProvidesFactory.provideContext(this.parent.appContext)), DoubleCheckProvider.lazy(this.policyProvider)),
+                new SignalSettings(this.sessionState.get(), ProviderFactory3.provideValue(this.parent.appContext), getAppInfo(), PackageNameProvider.providePackageName(getAppContext()), StringListProvider.getStringList(), this.packageInfoProvider.get(), DoubleCheckProvider.lazy(this.timedStateProvider), getPlacement(), this.sessionId.get(),
+                        new SignalResults<>(SettingsSupplier.get(), ImmutableSet.of(
                                 new SignalsBundleProducer(UserIdProvider.provideUserId(this.userProvider.get()), this.parent.userAgent.get(), this.userProvider.get(), this.deviceInfo.get(), RequestConfigFactory.create(this.appState)),
                                 new AsyncMapProvider(this.parent.requestProvider.get(), RequestConfigFactory.create(this.appState), getAppContext(), this.parent.errorLog.get()),
                                 new FutureProvider(RequestConfigFactory.create(this.appState)),
@@ -555,7 +555,7 @@ public final class AdComponent extends AdRequest2 {
         // queue. Entries are added in this order: store binding, the three bid bindings, the
         // wrapped queue, then the ad state binding. Each call builds a new set and a new
         // dispatcher.
-        FixedSetBuilder builder = FixedSet.builder(6);
+        SetBuilder builder = ImmutableSet.builderWithExpectedSize(6);
         builder.add(AdFactories.bindStore(this.requestScheduler, this.userProvider.get()));
         builder.add(this.bidProvider.get());
         builder.add(this.bidListener.get());

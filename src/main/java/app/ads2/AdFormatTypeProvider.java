@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.internal.AdLogger;
 
-public final class AdFormatTypeProvider implements Provider3 {
+public final class AdFormatTypeProvider implements Provider4 {
 
     public final NamedSource formatSource;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.internal.AdLogger;
 
-public final class AdLoaderFactory2 implements Provider3 {
+public final class AdLoaderFactory2 implements Provider4 {
 
     public final Provider4<AdListenerBridge> adLoaderProvider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import common.AdUtil;
 
-public final class AdModuleProvider implements Provider3 {
+public final class AdModuleProvider implements Provider4 {
     public final Provider4<Context> context;
     public final Provider4<SignalHolder> signalHolder;
     public final Provider4<RequestSettings> settings;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.util.AdLogger;
 
-public final class AdProviderGetter implements Provider3 {
+public final class AdProviderGetter implements Provider4 {
   public final NativeAdViewBinder provider;
 
   public AdProviderGetter(NativeAdViewBinder provider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import logging.AdLogger;
 
-public final class AdServiceProvider2 implements Provider3 {
+public final class AdServiceProvider2 implements Provider4 {
     public final Provider4<Context> contextProvider;
     public final Provider4<SdkVersionInfo> configProvider;
 

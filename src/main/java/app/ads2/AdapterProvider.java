@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.common.AdUtils;
 
-public final class AdapterProvider implements Provider3 {
+public final class AdapterProvider implements Provider4 {
 
 
 

@@ -90,32 +90,32 @@ public final class AdsComponent extends Clock {
     this.serviceHost = serviceHost;
     this.appContext = appContext;
 
-    this.executor = Providers.of(Defaults.defaultValue);
-    this.threadFactory = Providers.of(ThreadFactories.INSTANCE);
-    this.scheduledExecutor = Providers.of(new ScheduledExecutorProvider(threadFactory));
-    this.clock = Providers.of(Defaults2.instance);
-    this.errorSource = Providers.of(new NonNullProviderFactory(errorHandler));
-    this.signalCache = Providers.of(Schedulers.INSTANCE);
-    this.threadPool = Providers.of(new ThreadPoolFactory(signalCache));
+    this.executor = DoubleCheckProvider.provider(Defaults.defaultValue);
+    this.threadFactory = DoubleCheckProvider.provider(ThreadFactories.INSTANCE);
+    this.scheduledExecutor = DoubleCheckProvider.provider(new ScheduledExecutorProvider(threadFactory));
+    this.clock = DoubleCheckProvider.provider(Defaults2.instance);
+    this.errorSource = DoubleCheckProvider.provider(new NonNullProviderFactory(errorHandler));
+    this.signalCache = DoubleCheckProvider.provider(Schedulers.INSTANCE);
+    this.threadPool = DoubleCheckProvider.provider(new ThreadPoolFactory(signalCache));
     this.contextHolder = new ContextProvidesFactory(appContext);
     this.sdkVersionInfo = new ProviderFactory3(appContext);
     this.sessionCache =
-        Providers.of(new ProviderFactory4(appContext, threadPool));
+        DoubleCheckProvider.provider(new ProviderFactory4(appContext, threadPool));
     this.statsReporter =
-        Providers.of(new WrapperProvider((Provider4) SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new WrapperProvider((Provider4) SingletonHolder2.instance));
     this.contextRef = new ClockProvider(appContext);
-    this.appId = Providers.of(new NonNullProvider(appContext));
-    this.packageName = Providers.of(new PackageProvider(appContext));
+    this.appId = DoubleCheckProvider.provider(new NonNullProvider(appContext));
+    this.packageName = DoubleCheckProvider.provider(new PackageProvider(appContext));
     Provider4<EventBus> eventBusProvider = DoubleCheckProvider.provider(new StringProvider(packageName));
     this.eventBus = eventBusProvider;
     this.settings =
-        Providers.of(
+        DoubleCheckProvider.provider(
             new ExecutorContextProvider(
                 (Provider4) SingletonHolder2.instance, eventBusProvider, contextHolder, sdkVersionInfo));
     this.configHolder =
-        Providers.of(new PairFactory(appId, settings));
+        DoubleCheckProvider.provider(new PairFactory(appId, settings));
     this.adapterInitializer =
-        Providers.of(
+        DoubleCheckProvider.provider(
             new ContextBoundProvider3(
                 executor,
                 contextHolder,
@@ -125,11 +125,11 @@ public final class AdsComponent extends Clock {
                 scheduledExecutor,
                 configHolder,
                 sdkVersionInfo));
-    this.resultHolder = Providers.of(new Holders2(holder));
+    this.resultHolder = DoubleCheckProvider.provider(new Holders2(holder));
     this.serviceHolder =
-        Providers.of(new ServiceProviderHolder((Provider4) SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new ServiceProviderHolder((Provider4) SingletonHolder2.instance));
     this.adsManagerService =
-        Providers.of(
+        DoubleCheckProvider.provider(
             new ServiceFactory7(
                 contextHolder,
                 sdkVersionInfo,
@@ -140,16 +140,16 @@ public final class AdsComponent extends Clock {
                 resultHolder,
                 serviceHolder));
     this.clockProvider = InstanceProvider.of(this);
-    this.configStore = Providers.of(new ConfigStoreWrapper(appContext));
+    this.configStore = DoubleCheckProvider.provider(new ConfigStoreWrapper(appContext));
     this.componentHolder = new ComponentHolderFactory(serviceHost);
     this.configProvider =
-        Providers.of(new ConfigProviderFactory(contextHolder, SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new ConfigProviderFactory(contextHolder, SingletonHolder2.instance));
     this.taskDispatcher =
-        Providers.of(new TaskDispatcherFactory((Provider4) SingletonHolder2.instance, eventBus));
+        DoubleCheckProvider.provider(new TaskDispatcherFactory((Provider4) SingletonHolder2.instance, eventBus));
     this.listenerSet =
-        Providers.of(new ListenerSetFactory(settings, (Provider4) SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new ListenerSetFactory(settings, (Provider4) SingletonHolder2.instance));
     this.initTask =
-        Providers.of(
+        DoubleCheckProvider.provider(
             new InitTaskFactory(
                 contextHolder,
                 executor,
@@ -161,9 +161,9 @@ public final class AdsComponent extends Clock {
                 taskDispatcher,
                 listenerSet));
     this.optionalEngine =
-        Providers.of(new OptionalEngineFactory(initTask, SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new OptionalEngineFactory(initTask, SingletonHolder2.instance));
     this.serviceImpl =
-        Providers.of(
+        DoubleCheckProvider.provider(
             new ServiceImplFactory(
                 clockProvider,
                 contextHolder,
@@ -173,40 +173,40 @@ public final class AdsComponent extends Clock {
                 SingletonHolder2.instance,
                 scheduledExecutor));
     this.eventLogger =
-        Providers.of(
+        DoubleCheckProvider.provider(
             new EventLoggerFactory(contextHolder, configProvider, eventBus, listenerSet));
-    this.errorLog = Providers.of(new ErrorLogFactory(appContext));
-    this.contextProvider = Providers.of(new ContextProviderFactory(contextHolder));
+    this.errorLog = DoubleCheckProvider.provider(new ErrorLogFactory(appContext));
+    this.contextProvider = DoubleCheckProvider.provider(new ContextProviderFactory(contextHolder));
     this.hostProvider = new HostProvider(serviceHost);
     this.sessionStore =
-        Providers.of(new SessionStoreFactory(contextHolder, sdkVersionInfo, errorLog));
-    this.listenerHolder = Providers.of(new ListenerHolderFactory(errorSource));
-    this.listeningExecutor = Providers.of(SetProvider.INSTANCE);
+        DoubleCheckProvider.provider(new SessionStoreFactory(contextHolder, sdkVersionInfo, errorLog));
+    this.listenerHolder = DoubleCheckProvider.provider(new ListenerHolderFactory(errorSource));
+    this.listeningExecutor = DoubleCheckProvider.provider(SetProvider.INSTANCE);
     ContextBoundFactory contextBound = new ContextBoundFactory(SingletonHolder2.instance, contextHolder);
     this.contextBoundFactory = contextBound;
-    this.adRequestHolder = Providers.of(new AdRequestHolderFactory(contextBound, errorSource));
+    this.adRequestHolder = DoubleCheckProvider.provider(new AdRequestHolderFactory(contextBound, errorSource));
     TaskProvider2Factory taskProviderFactory =
         new TaskProvider2Factory(SingletonHolder2.instance, contextHolder);
     this.taskProvider = taskProviderFactory;
     this.batteryHolder =
-        Providers.of(new AdTaskProvider(taskProviderFactory, errorSource));
-    this.timedState = Providers.of(new TimedStateHolderFactory(errorSource));
+        DoubleCheckProvider.provider(new AdTaskProvider(taskProviderFactory, errorSource));
+    this.timedState = DoubleCheckProvider.provider(new TimedStateHolderFactory(errorSource));
     this.delegateProvider = new NonNullDelegateProvider(appContext, clockProvider);
     this.storageProvider = new AdStorageProvider(contextHolder);
-    this.requestPayloads = Providers.of(EmptyMaps.INSTANCE);
-    this.regexMatcher = Providers.of(RegexMatcherHolder.INSTANCE);
+    this.requestPayloads = DoubleCheckProvider.provider(EmptyMaps.INSTANCE);
+    this.regexMatcher = DoubleCheckProvider.provider(RegexMatcherHolder.INSTANCE);
     this.callbackCache =
-        Providers.of(new ObjectCacheFactory(appContext, threadPool));
+        DoubleCheckProvider.provider(new ObjectCacheFactory(appContext, threadPool));
     this.policyListener =
         new PolicyListenerFactory(serviceHost);
     this.jsEngineFactory =
-        Providers.of(new JsEngineFactoryHolder(requestHolder, contextHolder, sdkVersionInfo));
+        DoubleCheckProvider.provider(new JsEngineFactoryHolder(requestHolder, contextHolder, sdkVersionInfo));
     this.signalProvider = new SignalProviderHolder(serviceHost);
     this.signalCollector = new SignalCollectorFactory(serviceHost);
     this.settingsProvider = new SettingsProvider2(scheduledExecutor, errorSource);
-    this.signalHolder = Providers.of(SignalHolderFactory.INSTANCE);
-    this.requestCache = Providers.of(RequestCacheFactory.INSTANCE);
-    this.contextProviderHolder = Providers.of(new ContextProviderImpl(contextHolder));
+    this.signalHolder = DoubleCheckProvider.provider(SignalHolderFactory.INSTANCE);
+    this.requestCache = DoubleCheckProvider.provider(RequestCacheFactory.INSTANCE);
+    this.contextProviderHolder = DoubleCheckProvider.provider(new ContextProviderImpl(contextHolder));
   }
 
   @Override

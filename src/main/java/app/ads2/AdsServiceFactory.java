@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new NativeAdController on every get(); nothing is cached between calls.
  */
-public final class AdsServiceFactory implements Provider3 {
+public final class AdsServiceFactory implements Provider4 {
     public final Provider4<ScheduledTasks> config;
     public final Provider4<Executor> executor;
     public final Provider4<PrimarySource> sender;
@@ -77,9 +77,9 @@ public final class AdsServiceFactory implements Provider3 {
         // when and how often they are fetched is up to NativeAdController.
         return new NativeAdController(config.get(), executor.get(), sender.get(),
                 clientFactory.get(), dataStore.get(), clock.get(), logger.get(),
-                Providers.asProvider(pushService), Providers.asProvider(idGenerator),
-                Providers.asProvider(scheduler), Providers.asProvider(storage),
-                Providers.asProvider(cache), metrics.get(), analytics.get(),
+                DoubleCheckProvider.lazy(pushService), DoubleCheckProvider.lazy(idGenerator),
+                DoubleCheckProvider.lazy(scheduler), DoubleCheckProvider.lazy(storage),
+                DoubleCheckProvider.lazy(cache), metrics.get(), analytics.get(),
                 networkMonitor.get(), context.get(), policy.get(), settings.get());
 
     }

@@ -33,153 +33,153 @@ public final class AppComponent extends AppComponentBase {
     public final AppInfoModule appInfoProvider;
     public final SettingsProvider settingsProvider;
     public final ListenerModule listenerModule;
-    public BindingProvider<String> slotIdProvider;
-    public BindingProvider<ClientState> clientStateProvider;
-    public BindingProvider<Context> clientContextProvider;
-    public BindingProvider<ClientSignals> clientSignalsProvider;
-    public BindingProvider<ClientSession> clientSessionProvider;
-    public BindingProvider<ListenerEntry<AdEventListener>> sessionEventListenerProvider;
-    public BindingProvider<String> packageNameProvider;
-    public BindingProvider<String> requestIdProvider;
-    public BindingProvider<EventLogger> eventLoggerProvider;
-    public BindingProvider<AppInfoModule> appInfoModuleProvider;
-    public BindingProvider<EventReporter> eventReporterProvider;
-    public BindingProvider<ListenerEntry<AdEventListener>> reporterEventListenerProvider;
-    public BindingProvider<SignalCollector> signalCollectorProvider;
-    public BindingProvider<SignalMonitor> signalMonitorProvider;
-    public BindingProvider<ListenerEntry<AdEventListener>> monitorEventListenerProvider;
-    public BindingProvider<TimingRecorder> timingRecorderProvider;
-    public BindingProvider<Set<ListenerEntry<AdEventListener>>> timingEventListenersProvider;
-    public BindingProvider<Set<ListenerEntry<AdEventListener>>> moduleEventListenersProvider;
-    public BindingProvider<StageReporter> signalsStageReporterProvider;
-    public BindingProvider<StageReporter> rendererStageReporterProvider;
-    public BindingProvider<Map<TrackedStage, StageReporter>> stageReportersProvider;
-    public BindingProvider<StageLogger> stageLoggerProvider;
-    public BindingProvider<Set<ListenerEntry<StageListener>>> loggerStageListenersProvider;
-    public BindingProvider stageHandlersProvider;
-    public BindingProvider<SignalStageMonitor> signalStageMonitorProvider;
-    public BindingProvider<ListenerEntry<StageListener>> signalStageListenerProvider;
-    public BindingProvider<Set<ListenerEntry<StageListener>>> timingStageListenersProvider;
-    public BindingProvider<QueryCache> queryCacheProvider;
-    public BindingProvider<QueryTracker> queryTrackerProvider;
-    public BindingProvider<ListenerEntry<StageListener>> queryStageListenerProvider;
-    public BindingProvider<Set<ListenerEntry<StageListener>>> stageListenersProvider;
-    public BindingProvider stageListenerSetProvider;
-    public BindingProvider<StageTracker> stageTrackerProvider;
-    public BindingProvider<Context> moduleContextProvider;
-    public BindingProvider<ApplicationInfo> applicationInfoProvider;
-    public BindingProvider<PackageInfo> packageInfoProvider;
-    public BindingProvider<ListenableResult<String>> signatureResultProvider;
-    public BindingProvider<UserPreferences> userPreferencesProvider;
-    public BindingProvider<RequestContext> requestContextProvider;
-    public BindingProvider<PreferenceCache> preferenceCacheProvider;
-    public BindingProvider<AdStateHolder> adStateProvider;
-    public BindingProvider<String> adIdentifierProvider;
-    public BindingProvider<IdentifierSignalSource> identifierSignalSourceProvider;
-    public BindingProvider<ConsentSignalSource> consentSignalSourceProvider;
-    public BindingProvider<RequestSignalSource> requestSignalSourceProvider;
-    public BindingProvider<Set<String>> sdkVersionsProvider;
-    public BindingProvider<DeviceSignalSource> deviceSignalSourceProvider;
-    public BindingProvider<AdapterSignalSource> adapterSignalSourceProvider;
-    public BindingProvider<ContextSignalSource> contextSignalSourceProvider;
-    public BindingProvider versionSignalSourceProvider;
-    public BindingProvider<Bundle> extrasProvider;
-    public BindingProvider<ExtrasSignalSource> extrasSignalSourceProvider;
-    public BindingProvider<NetworkSignalSource> networkSignalSourceProvider;
-    public BindingProvider<PackageSignalSource> packageSignalSourceProvider;
-    public BindingProvider<SlotSignalSource> slotSignalSourceProvider;
-    public BindingProvider<AppInfoSignalSource> appInfoSignalSourceProvider;
-    public BindingProvider<BuildSignalSource> buildSignalSourceProvider;
-    public BindingProvider<AudioSignalSource> audioSignalSourceProvider;
-    public BindingProvider<ListenableResult<String>> deviceKeyResultProvider;
-    public BindingProvider<SignatureSignalSource> signatureSignalSourceProvider;
-    public BindingProvider<ScreenSignalSource> screenSignalSourceProvider;
-    public BindingProvider<BatterySignalSource> batterySignalSourceProvider;
-    public BindingProvider<LocaleSignalSource> localeSignalSourceProvider;
-    public BindingProvider<StorageSignalSource> storageSignalSourceProvider;
-    public BindingProvider<TimeSignalSource> timeSignalSourceProvider;
-    public BindingProvider<TrackingSignalSource> trackingSignalSourceProvider;
-    public BindingProvider<ConsentStateSignalSource> consentStateSignalSourceProvider;
-    public BindingProvider<AdvertisingIdSignalSource> advertisingIdSignalSourceProvider;
-    public BindingProvider<AdapterSnapshot> adapterSnapshotProvider;
-    public BindingProvider<AttestationSignalSource> attestationSignalSourceProvider;
-    public BindingProvider<AppSetIdSignalSource> appSetIdSignalSourceProvider;
-    public BindingProvider<MemorySignalSource> memorySignalSourceProvider;
-    public BindingProvider<SettingsProvider> settingsModuleProvider;
-    public BindingProvider<SettingsSignalSource> settingsSignalSourceProvider;
-    public BindingProvider<RequestIdSignalSource> requestIdSignalSourceProvider;
-    public BindingProvider<ExperimentSignalSource> experimentSignalSourceProvider;
-    public BindingProvider<Set<SignalSource<? extends Signal<Bundle>>>> signalSourcesProvider;
-    public BindingProvider<SignalAggregator<Bundle>> signalAggregatorProvider;
-    public BindingProvider<RequestParameters> requestParametersProvider;
-    public BindingProvider<HttpClientConfig> httpClientConfigProvider;
-    public BindingProvider<HttpClient> httpClientProvider;
-    public BindingProvider<AdRequestSender> adRequestSenderProvider;
-    public BindingProvider<AdRequestQueue> adRequestQueueProvider;
-    public BindingProvider<ListenerEntry<AdEventListener>> queueEventListenerProvider;
-    public BindingProvider<Set<ListenerEntry<AdEventListener>>> adEventListenersProvider;
-    public BindingProvider<AdEventDispatcher> adEventDispatcherProvider;
-    public BindingProvider<ListenerEntry<RequestListener>> reporterRequestListenerProvider;
-    public BindingProvider<AdPreloader> adPreloaderProvider;
-    public BindingProvider<ListenerEntry<RequestListener>> preloaderRequestListenerProvider;
-    public BindingProvider<ListenerEntry<RequestListener>> monitorRequestListenerProvider;
-    public BindingProvider storageMonitorProvider;
-    public BindingProvider<ListenerEntry<RequestListener>> storageRequestListenerProvider;
-    public BindingProvider<NetworkStatus> networkStatusProvider;
-    public BindingProvider<ContentUrlOptOutSetting> contentUrlOptOutSettingProvider;
-    public BindingProvider<RenderConfig> renderConfigProvider;
-    public BindingProvider<RenderState> renderStateProvider;
-    public BindingProvider<Renderer> rendererProvider;
-    public BindingProvider<DisplaySpec> displaySpecProvider;
-    public BindingProvider<RendererTracker> rendererTrackerProvider;
-    public BindingProvider<AppComponentBase> componentProvider;
-    public BindingProvider<AdLoadCounter> adLoadCounterProvider;
-    public BindingProvider<SessionConfig> sessionConfigProvider;
-    public BindingProvider<FirstPartyRenderer> firstPartyRendererProvider;
-    public BindingProvider<AppOpenRenderer> appOpenRendererProvider;
-    public BindingProvider<Map<String, AdRenderer<LoadedAd>>> adRenderersProvider;
-    public BindingProvider<AdRendererRegistry<LoadedAd>> adRendererRegistryProvider;
-    public BindingProvider<ListenerEntry<ResponseListener>> reporterResponseListenerProvider;
-    public BindingProvider<Set<ListenerEntry<ResponseListener>>> responseListenersProvider;
-    public BindingProvider<ResponseListenerSet> responseListenerSetProvider;
-    public BindingProvider<ConnectionInfo> connectionInfoProvider;
-    public BindingProvider<ConnectionChecker> connectionCheckerProvider;
-    public BindingProvider<NetworkAdapter> networkAdapterProvider;
-    public BindingProvider<Set<ListenerEntry<ShowListener>>> timingShowListenersProvider;
-    public BindingProvider<Set<ListenerEntry<ShowListener>>> showListenersProvider;
-    public BindingProvider<ListenerEntry<ImpressionListener>> stateImpressionListenerProvider;
-    public BindingProvider<Set<ListenerEntry<ImpressionListener>>> timingImpressionListenersProvider;
-    public BindingProvider<Set<ListenerEntry<ImpressionListener>>> impressionListenersProvider;
-    public BindingProvider<ListenerEntry<ClickListener>> stateClickListenerProvider;
-    public BindingProvider<ListenerEntry<ClickListener>> reporterClickListenerProvider;
-    public BindingProvider<Set<ListenerEntry<ClickListener>>> timingClickListenersProvider;
-    public BindingProvider<Set<ListenerEntry<ClickListener>>> clickListenersProvider;
-    public BindingProvider<ListenerEntry<OpenListener>> stateOpenListenerProvider;
-    public BindingProvider<ListenerEntry<OpenListener>> reporterOpenListenerProvider;
-    public BindingProvider<Set<ListenerEntry<OpenListener>>> timingOpenListenersProvider;
-    public BindingProvider<Set<ListenerEntry<OpenListener>>> openListenersProvider;
-    public BindingProvider<Set<ListenerEntry<CloseListener>>> closeListenersProvider;
-    public BindingProvider<Set<ListenerEntry<LeaveListener>>> leaveListenersProvider;
-    public BindingProvider<ListenerEntry<ActivityListener>> stateActivityListenerProvider;
-    public BindingProvider<ListenerEntry<ActivityListener>> reporterActivityListenerProvider;
-    public BindingProvider<ListenerEntry<ActivityListener>> monitorActivityListenerProvider;
-    public BindingProvider<Set<ListenerEntry<ActivityListener>>> timingActivityListenersProvider;
-    public BindingProvider<Set<ListenerEntry<ActivityListener>>> activityListenersProvider;
-    public BindingProvider<Set<ListenerEntry<ActivityListener>>> extraActivityListenersProvider;
-    public BindingProvider<ListenerEntry<ActivityListener>> queueActivityListenerProvider;
-    public BindingProvider<Set<ListenerEntry<PauseListener>>> pauseListenersProvider;
-    public BindingProvider<Set<ListenerEntry<AppEventListener>>> timingAppEventListenersProvider;
-    public BindingProvider<Set<ListenerEntry<AppEventListener>>> appEventListenersProvider;
-    public BindingProvider<Set<ListenerEntry<AppEventListener>>> allAppEventListenersProvider;
-    public BindingProvider<AppEventListenerSet> appEventListenerSetProvider;
-    public BindingProvider<Set<ListenerEntry<MetadataListener>>> metadataListenersProvider;
-    public BindingProvider<Set<ListenerEntry<VideoLifecycle.Callback>>> videoCallbacksProvider;
-    public BindingProvider<Set<ListenerEntry<FailureListener>>> failureListenersProvider;
-    public BindingProvider<Set<ListenerEntry<RewardListener>>> rewardListenersProvider;
-    public BindingProvider<Set<ListenerEntry<RewardListener>>> allRewardListenersProvider;
-    public BindingProvider<RewardListenerSet> rewardListenerSetProvider;
-    public BindingProvider<Set<ListenerEntry<DisposeListener>>> disposeListenersProvider;
-    public BindingProvider<Set<ListenerEntry<WindowListener>>> windowListenersProvider;
+    public Provider4<String> slotIdProvider;
+    public Provider4<ClientState> clientStateProvider;
+    public Provider4<Context> clientContextProvider;
+    public Provider4<ClientSignals> clientSignalsProvider;
+    public Provider4<ClientSession> clientSessionProvider;
+    public Provider4<Binding<AdEventListener>> sessionEventListenerProvider;
+    public Provider4<String> packageNameProvider;
+    public Provider4<String> requestIdProvider;
+    public Provider4<EventLogger> eventLoggerProvider;
+    public Provider4<AppInfoModule> appInfoModuleProvider;
+    public Provider4<EventReporter> eventReporterProvider;
+    public Provider4<Binding<AdEventListener>> reporterEventListenerProvider;
+    public Provider4<SignalCollector> signalCollectorProvider;
+    public Provider4<SignalMonitor> signalMonitorProvider;
+    public Provider4<Binding<AdEventListener>> monitorEventListenerProvider;
+    public Provider4<TimingRecorder> timingRecorderProvider;
+    public Provider4<Set<Binding<AdEventListener>>> timingEventListenersProvider;
+    public Provider4<Set<Binding<AdEventListener>>> moduleEventListenersProvider;
+    public Provider4<StageReporter> signalsStageReporterProvider;
+    public Provider4<StageReporter> rendererStageReporterProvider;
+    public Provider4<Map<TrackedStage, StageReporter>> stageReportersProvider;
+    public Provider4<StageLogger> stageLoggerProvider;
+    public Provider4<Set<Binding<StageListener>>> loggerStageListenersProvider;
+    public Provider4 stageHandlersProvider;
+    public Provider4<SignalStageMonitor> signalStageMonitorProvider;
+    public Provider4<Binding<StageListener>> signalStageListenerProvider;
+    public Provider4<Set<Binding<StageListener>>> timingStageListenersProvider;
+    public Provider4<QueryCache> queryCacheProvider;
+    public Provider4<QueryTracker> queryTrackerProvider;
+    public Provider4<Binding<StageListener>> queryStageListenerProvider;
+    public Provider4<Set<Binding<StageListener>>> stageListenersProvider;
+    public Provider4 stageListenerSetProvider;
+    public Provider4<StageTracker> stageTrackerProvider;
+    public Provider4<Context> moduleContextProvider;
+    public Provider4<ApplicationInfo> applicationInfoProvider;
+    public Provider4<PackageInfo> packageInfoProvider;
+    public Provider4<ListenableResult<String>> signatureResultProvider;
+    public Provider4<UserPreferences> userPreferencesProvider;
+    public Provider4<RequestContext> requestContextProvider;
+    public Provider4<PreferenceCache> preferenceCacheProvider;
+    public Provider4<AdStateHolder> adStateProvider;
+    public Provider4<String> adIdentifierProvider;
+    public Provider4<IdentifierSignalSource> identifierSignalSourceProvider;
+    public Provider4<ConsentSignalSource> consentSignalSourceProvider;
+    public Provider4<RequestSignalSource> requestSignalSourceProvider;
+    public Provider4<Set<String>> sdkVersionsProvider;
+    public Provider4<DeviceSignalSource> deviceSignalSourceProvider;
+    public Provider4<AdapterSignalSource> adapterSignalSourceProvider;
+    public Provider4<ContextSignalSource> contextSignalSourceProvider;
+    public Provider4 versionSignalSourceProvider;
+    public Provider4<Bundle> extrasProvider;
+    public Provider4<ExtrasSignalSource> extrasSignalSourceProvider;
+    public Provider4<NetworkSignalSource> networkSignalSourceProvider;
+    public Provider4<PackageSignalSource> packageSignalSourceProvider;
+    public Provider4<SlotSignalSource> slotSignalSourceProvider;
+    public Provider4<AppInfoSignalSource> appInfoSignalSourceProvider;
+    public Provider4<BuildSignalSource> buildSignalSourceProvider;
+    public Provider4<AudioSignalSource> audioSignalSourceProvider;
+    public Provider4<ListenableResult<String>> deviceKeyResultProvider;
+    public Provider4<SignatureSignalSource> signatureSignalSourceProvider;
+    public Provider4<ScreenSignalSource> screenSignalSourceProvider;
+    public Provider4<BatterySignalSource> batterySignalSourceProvider;
+    public Provider4<LocaleSignalSource> localeSignalSourceProvider;
+    public Provider4<StorageSignalSource> storageSignalSourceProvider;
+    public Provider4<TimeSignalSource> timeSignalSourceProvider;
+    public Provider4<TrackingSignalSource> trackingSignalSourceProvider;
+    public Provider4<ConsentStateSignalSource> consentStateSignalSourceProvider;
+    public Provider4<AdvertisingIdSignalSource> advertisingIdSignalSourceProvider;
+    public Provider4<AdapterSnapshot> adapterSnapshotProvider;
+    public Provider4<AttestationSignalSource> attestationSignalSourceProvider;
+    public Provider4<AppSetIdSignalSource> appSetIdSignalSourceProvider;
+    public Provider4<MemorySignalSource> memorySignalSourceProvider;
+    public Provider4<SettingsProvider> settingsModuleProvider;
+    public Provider4<SettingsSignalSource> settingsSignalSourceProvider;
+    public Provider4<RequestIdSignalSource> requestIdSignalSourceProvider;
+    public Provider4<ExperimentSignalSource> experimentSignalSourceProvider;
+    public Provider4<Set<SignalSource<? extends Signal<Bundle>>>> signalSourcesProvider;
+    public Provider4<SignalAggregator<Bundle>> signalAggregatorProvider;
+    public Provider4<RequestParameters> requestParametersProvider;
+    public Provider4<HttpClientConfig> httpClientConfigProvider;
+    public Provider4<HttpClient> httpClientProvider;
+    public Provider4<AdRequestSender> adRequestSenderProvider;
+    public Provider4<AdRequestQueue> adRequestQueueProvider;
+    public Provider4<Binding<AdEventListener>> queueEventListenerProvider;
+    public Provider4<Set<Binding<AdEventListener>>> adEventListenersProvider;
+    public Provider4<AdEventDispatcher> adEventDispatcherProvider;
+    public Provider4<Binding<RequestListener>> reporterRequestListenerProvider;
+    public Provider4<AdPreloader> adPreloaderProvider;
+    public Provider4<Binding<RequestListener>> preloaderRequestListenerProvider;
+    public Provider4<Binding<RequestListener>> monitorRequestListenerProvider;
+    public Provider4 storageMonitorProvider;
+    public Provider4<Binding<RequestListener>> storageRequestListenerProvider;
+    public Provider4<NetworkStatus> networkStatusProvider;
+    public Provider4<ContentUrlOptOutSetting> contentUrlOptOutSettingProvider;
+    public Provider4<RenderConfig> renderConfigProvider;
+    public Provider4<RenderState> renderStateProvider;
+    public Provider4<Renderer> rendererProvider;
+    public Provider4<DisplaySpec> displaySpecProvider;
+    public Provider4<RendererTracker> rendererTrackerProvider;
+    public Provider4<AppComponentBase> componentProvider;
+    public Provider4<AdLoadCounter> adLoadCounterProvider;
+    public Provider4<SessionConfig> sessionConfigProvider;
+    public Provider4<FirstPartyRenderer> firstPartyRendererProvider;
+    public Provider4<AppOpenRenderer> appOpenRendererProvider;
+    public Provider4<Map<String, AdRenderer<LoadedAd>>> adRenderersProvider;
+    public Provider4<AdRendererRegistry<LoadedAd>> adRendererRegistryProvider;
+    public Provider4<Binding<ResponseListener>> reporterResponseListenerProvider;
+    public Provider4<Set<Binding<ResponseListener>>> responseListenersProvider;
+    public Provider4<ResponseListenerSet> responseListenerSetProvider;
+    public Provider4<ConnectionInfo> connectionInfoProvider;
+    public Provider4<ConnectionChecker> connectionCheckerProvider;
+    public Provider4<NetworkAdapter> networkAdapterProvider;
+    public Provider4<Set<Binding<ShowListener>>> timingShowListenersProvider;
+    public Provider4<Set<Binding<ShowListener>>> showListenersProvider;
+    public Provider4<Binding<ImpressionListener>> stateImpressionListenerProvider;
+    public Provider4<Set<Binding<ImpressionListener>>> timingImpressionListenersProvider;
+    public Provider4<Set<Binding<ImpressionListener>>> impressionListenersProvider;
+    public Provider4<Binding<ClickListener>> stateClickListenerProvider;
+    public Provider4<Binding<ClickListener>> reporterClickListenerProvider;
+    public Provider4<Set<Binding<ClickListener>>> timingClickListenersProvider;
+    public Provider4<Set<Binding<ClickListener>>> clickListenersProvider;
+    public Provider4<Binding<OpenListener>> stateOpenListenerProvider;
+    public Provider4<Binding<OpenListener>> reporterOpenListenerProvider;
+    public Provider4<Set<Binding<OpenListener>>> timingOpenListenersProvider;
+    public Provider4<Set<Binding<OpenListener>>> openListenersProvider;
+    public Provider4<Set<Binding<CloseListener>>> closeListenersProvider;
+    public Provider4<Set<Binding<LeaveListener>>> leaveListenersProvider;
+    public Provider4<Binding<ActivityListener>> stateActivityListenerProvider;
+    public Provider4<Binding<ActivityListener>> reporterActivityListenerProvider;
+    public Provider4<Binding<ActivityListener>> monitorActivityListenerProvider;
+    public Provider4<Set<Binding<ActivityListener>>> timingActivityListenersProvider;
+    public Provider4<Set<Binding<ActivityListener>>> activityListenersProvider;
+    public Provider4<Set<Binding<ActivityListener>>> extraActivityListenersProvider;
+    public Provider4<Binding<ActivityListener>> queueActivityListenerProvider;
+    public Provider4<Set<Binding<PauseListener>>> pauseListenersProvider;
+    public Provider4<Set<Binding<AppEventListener>>> timingAppEventListenersProvider;
+    public Provider4<Set<Binding<AppEventListener>>> appEventListenersProvider;
+    public Provider4<Set<Binding<AppEventListener>>> allAppEventListenersProvider;
+    public Provider4<AppEventListenerSet> appEventListenerSetProvider;
+    public Provider4<Set<Binding<MetadataListener>>> metadataListenersProvider;
+    public Provider4<Set<Binding<VideoLifecycle.Callback>>> videoCallbacksProvider;
+    public Provider4<Set<Binding<FailureListener>>> failureListenersProvider;
+    public Provider4<Set<Binding<RewardListener>>> rewardListenersProvider;
+    public Provider4<Set<Binding<RewardListener>>> allRewardListenersProvider;
+    public Provider4<RewardListenerSet> rewardListenerSetProvider;
+    public Provider4<Set<Binding<DisposeListener>>> disposeListenersProvider;
+    public Provider4<Set<Binding<WindowListener>>> windowListenersProvider;
 
     /**
      * Builds the provider graph in dependency order. Each factory receives whatever provider
@@ -205,118 +205,118 @@ public final class AppComponent extends AppComponentBase {
         // The field and the typed local refer to the same new object, so the cast always succeeds.
         // The local passes the concrete SlotIdFactory to the client state factory.
         SlotIdFactory slotIdFactory = (SlotIdFactory) (this.slotIdProvider = new SlotIdFactory(mainRuntime));
-        BindingProvider<ClientStateSource> clientStateSource = this.sharedComponent.clientStateSourceProvider;
+        Provider4<ClientStateSource> clientStateSource = this.sharedComponent.clientStateSourceProvider;
         // The client context, client signals, user preferences, getClientContext and
         // getUserPreferences all derive from this ClientState binding. It must be assigned before
         // any of them.
-        BindingProvider clientState = this.clientStateProvider = CachedProviders.cached(
+        Provider4 clientState = this.clientStateProvider = DoubleCheckProvider.provider(
                 new ClientStateFactory(clientInfoProvider, clientStateSource, slotIdFactory));
         // The client context is built from clientInfoProvider and the client state. It can only
         // follow the client state assignment above.
         this.clientContextProvider = new ClientContextFactory(clientInfoProvider, clientState);
-        BindingProvider<ClientState> clientStateForSignals = this.clientStateProvider;
+        Provider4<ClientState> clientStateForSignals = this.clientStateProvider;
         ClientSignalsFactory clientSignalsFactory = (ClientSignalsFactory) (this.clientSignalsProvider =
                 new ClientSignalsFactory(clientInfoProvider, clientStateForSignals));
-        BindingProvider<Context> clientContextForSession = this.clientContextProvider;
+        Provider4<Context> clientContextForSession = this.clientContextProvider;
         // The session needs both the client context and the client signals, and both fields are
         // already set at this point.
-        BindingProvider clientSession = clientSessionProvider = CachedProviders.cached(
+        Provider4 clientSession = clientSessionProvider = DoubleCheckProvider.provider(
                 new ClientSessionFactory(clientContextForSession, clientSignalsFactory));
         this.sessionEventListenerProvider = new SessionEventListenerFactory(sessionEventModule, clientSession);
-        BindingProvider<Context> clientContextForPackage = this.clientContextProvider;
+        Provider4<Context> clientContextForPackage = this.clientContextProvider;
         packageNameProvider = new PackageNameFactory(clientContextForPackage);
         // One request-id binding feeds the event logger, the request parameters and the request-id
         // signal source. All three read this same provider.
-        BindingProvider requestId = this.requestIdProvider = CachedProviders.cached(RequestIdFactory.INSTANCE);
+        Provider4 requestId = this.requestIdProvider = DoubleCheckProvider.provider(RequestIdFactory.INSTANCE);
         DependencyGraph graphForLogger = this.sharedComponent;
         // The logger takes the shared graph's application context and version info, plus this
         // component's package name and request id. Both this component's providers must already be
         // assigned.
-        this.eventLoggerProvider = CachedProviders.cached(EventLoggerFactory.create(graphForLogger.applicationContextProvider,
+        this.eventLoggerProvider = DoubleCheckProvider.provider(EventLoggerFactory.create(graphForLogger.applicationContextProvider,
                 packageNameProvider, graphForLogger.versionInfoProvider, LogTagFactory.INSTANCE, requestId));
         // Wraps the module instance passed to the constructor so it can be injected like any other
         // binding. createAdLoader uses the same module object directly for the app-info signal.
         InstanceProvider appInfoModuleInstance = (InstanceProvider) (this.appInfoModuleProvider =
                 InstanceProviders.wrap(appInfoProvider));
-        BindingProvider<EventLogger> eventLogger = this.eventLoggerProvider;
-        BindingProvider eventReporter = this.eventReporterProvider = CachedProviders.cached(
+        Provider4<EventLogger> eventLogger = this.eventLoggerProvider;
+        Provider4 eventReporter = this.eventReporterProvider = DoubleCheckProvider.provider(
                 new EventReporterFactory(eventLogger, appInfoModuleInstance));
         // Every read of BackgroundExecutorProviders.INSTANCE yields the same static value, so all
         // the executor locals in this constructor refer to one provider. The raw cast fits it to
         // the BindingProvider parameter.
         BackgroundExecutorProvider reporterExecutor = BackgroundExecutorProviders.INSTANCE;
-        this.reporterEventListenerProvider = CachedProviders.cached(
-                new ReporterEventListenerFactory(eventReporter, (BindingProvider) reporterExecutor));
-        BindingProvider<SignalConfig> signalConfig = this.sharedComponent.signalConfigProvider;
-        BindingProvider<ClientSignals> clientSignals = this.clientSignalsProvider;
-        BindingProvider signalCollector = this.signalCollectorProvider = CachedProviders.cached(
+        this.reporterEventListenerProvider = DoubleCheckProvider.provider(
+                new ReporterEventListenerFactory(eventReporter, (Provider4) reporterExecutor));
+        Provider4<SignalConfig> signalConfig = this.sharedComponent.signalConfigProvider;
+        Provider4<ClientSignals> clientSignals = this.clientSignalsProvider;
+        Provider4 signalCollector = this.signalCollectorProvider = DoubleCheckProvider.provider(
                 new SignalCollectorFactory(signalConfig, clientSignals));
-        BindingProvider<SignalConfig> signalConfigForMonitor = this.sharedComponent.signalConfigProvider;
+        Provider4<SignalConfig> signalConfigForMonitor = this.sharedComponent.signalConfigProvider;
         // The signal monitor wraps the collector assigned just above. The event, request and
         // activity listeners further down all read this provider.
-        BindingProvider signalMonitor = this.signalMonitorProvider = CachedProviders.cached(
+        Provider4 signalMonitor = this.signalMonitorProvider = DoubleCheckProvider.provider(
                 new SignalMonitorFactory(signalCollector, signalConfigForMonitor));
         BackgroundExecutorProvider monitorExecutor = BackgroundExecutorProviders.INSTANCE;
-        this.monitorEventListenerProvider = CachedProviders.cached(
-                new MonitorEventListenerFactory(signalMonitor, (BindingProvider) monitorExecutor));
+        this.monitorEventListenerProvider = DoubleCheckProvider.provider(
+                new MonitorEventListenerFactory(signalMonitor, (Provider4) monitorExecutor));
         DependencyGraph graphForTiming = this.sharedComponent;
-        BindingProvider<TimingStore> timingStore = graphForTiming.timingStoreProvider;
-        BindingProvider<ElapsedClock> clock = graphForTiming.clockProvider;
-        BindingProvider timingRecorder = this.timingRecorderProvider = CachedProviders.cached(
+        Provider4<TimingStore> timingStore = graphForTiming.timingStoreProvider;
+        Provider4<ElapsedClock> clock = graphForTiming.clockProvider;
+        Provider4 timingRecorder = this.timingRecorderProvider = DoubleCheckProvider.provider(
                 new TimingRecorderFactory(timingStore, clock));
         BackgroundExecutorProvider timingExecutor = BackgroundExecutorProviders.INSTANCE;
         this.timingEventListenersProvider = new TimingEventListenersFactory(executorModule, timingRecorder,
-                (BindingProvider) timingExecutor);
+                (Provider4) timingExecutor);
         this.moduleEventListenersProvider = new ModuleEventListenersFactory(listenerModule);
-        signalsStageReporterProvider = CachedProviders.cached(SignalsStageReporterFactory.INSTANCE);
-        rendererStageReporterProvider = CachedProviders.cached(RendererStageReporterFactory.INSTANCE);
+        signalsStageReporterProvider = DoubleCheckProvider.provider(SignalsStageReporterFactory.INSTANCE);
+        rendererStageReporterProvider = DoubleCheckProvider.provider(RendererStageReporterFactory.INSTANCE);
         // The size 2 matches the two entries put below, keyed SIGNALS and RENDERER. Update both
         // together when a tracked stage is added.
-        MapProviderBuilder stageReporters = MapProvider.builder(2);
+        MapFactoryBuilder stageReporters = MapValueSupplier.newBuilder(2);
         stageReporters.put(TrackedStage.SIGNALS, signalsStageReporterProvider);
         stageReporters.put(TrackedStage.RENDERER, rendererStageReporterProvider);
-        MapProvider stageReporterMap = (MapProvider) (stageReportersProvider = stageReporters.build());
-        BindingProvider<EventLogger> eventLoggerForStages = this.eventLoggerProvider;
+        MapValueSupplier stageReporterMap = (MapValueSupplier) (stageReportersProvider = stageReporters.build());
+        Provider4<EventLogger> eventLoggerForStages = this.eventLoggerProvider;
         StageLoggerFactory stageLoggerFactory = (StageLoggerFactory) (this.stageLoggerProvider =
                 new StageLoggerFactory(eventLoggerForStages, stageReporterMap));
         BackgroundExecutorProvider stageLoggerExecutor = BackgroundExecutorProviders.INSTANCE;
-        this.loggerStageListenersProvider = CachedProviders.cached(
-                new LoggerStageListenersFactory((BindingProvider) stageLoggerExecutor, stageLoggerFactory));
+        this.loggerStageListenersProvider = DoubleCheckProvider.provider(
+                new LoggerStageListenersFactory((Provider4) stageLoggerExecutor, stageLoggerFactory));
         // One individual provider and no collection providers, matching builder(1, 0).
         SetProviderBuilder stageHandlers = SetProvider.builder(1, 0);
         DefaultStageHandlerFactory defaultStageHandler = DefaultStageHandlers.INSTANCE;
         stageHandlers.individualProviders.add(defaultStageHandler);
         SetProvider stageHandlerSet = (SetProvider) (stageHandlersProvider = stageHandlers.build());
-        BindingProvider<SignalCollector> signalCollectorForStage = this.signalCollectorProvider;
-        BindingProvider<TimeSource> timeSource = this.sharedComponent.timeSourceProvider;
+        Provider4<SignalCollector> signalCollectorForStage = this.signalCollectorProvider;
+        Provider4<TimeSource> timeSource = this.sharedComponent.timeSourceProvider;
         // The stage monitor reads the collector, the one-handler set built above and the shared
         // time source. The collector must be assigned first.
-        BindingProvider signalStageMonitor = signalStageMonitorProvider = CachedProviders.cached(
+        Provider4 signalStageMonitor = signalStageMonitorProvider = DoubleCheckProvider.provider(
                 new SignalStageMonitorFactory(signalCollectorForStage, stageHandlerSet, timeSource));
         BackgroundExecutorProvider signalStageExecutor = BackgroundExecutorProviders.INSTANCE;
-        this.signalStageListenerProvider = CachedProviders.cached(
-                new SignalStageListenerFactory(signalStageMonitor, (BindingProvider) signalStageExecutor));
-        BindingProvider<TimingRecorder> timingRecorderForStages = this.timingRecorderProvider;
+        this.signalStageListenerProvider = DoubleCheckProvider.provider(
+                new SignalStageListenerFactory(signalStageMonitor, (Provider4) signalStageExecutor));
+        Provider4<TimingRecorder> timingRecorderForStages = this.timingRecorderProvider;
         BackgroundExecutorProvider timingStageExecutor = BackgroundExecutorProviders.INSTANCE;
         this.timingStageListenersProvider = new TimingStageListenersFactory(executorModule, timingRecorderForStages,
-                (BindingProvider) timingStageExecutor);
-        BindingProvider queryCache = this.queryCacheProvider = CachedProviders.cached(QueryCacheFactory.INSTANCE);
+                (Provider4) timingStageExecutor);
+        Provider4 queryCache = this.queryCacheProvider = DoubleCheckProvider.provider(QueryCacheFactory.INSTANCE);
         QueryTrackerFactory queryTrackerFactory = (QueryTrackerFactory) (queryTrackerProvider =
                 new QueryTrackerFactory(queryCache));
         BackgroundExecutorProvider queryExecutor = BackgroundExecutorProviders.INSTANCE;
-        this.queryStageListenerProvider = CachedProviders.cached(
-                new QueryStageListenerFactory(queryTrackerFactory, (BindingProvider) queryExecutor));
+        this.queryStageListenerProvider = DoubleCheckProvider.provider(
+                new QueryStageListenerFactory(queryTrackerFactory, (Provider4) queryExecutor));
         // Two individual and two collection providers, as declared in builder(2, 2). Individual
         // and collection providers go into separate lists. Interleaving the add calls therefore
         // does not change the order within either list.
         SetProviderBuilder stageListeners = SetProvider.builder(2, 2);
-        BindingProvider<Set<ListenerEntry<StageListener>>> loggerStageListeners = this.loggerStageListenersProvider;
+        Provider4<Set<Binding<StageListener>>> loggerStageListeners = this.loggerStageListenersProvider;
         stageListeners.collectionProviders.add(loggerStageListeners);
-        BindingProvider<ListenerEntry<StageListener>> signalStageListener = this.signalStageListenerProvider;
+        Provider4<Binding<StageListener>> signalStageListener = this.signalStageListenerProvider;
         stageListeners.individualProviders.add(signalStageListener);
-        BindingProvider<Set<ListenerEntry<StageListener>>> timingStageListeners = this.timingStageListenersProvider;
+        Provider4<Set<Binding<StageListener>>> timingStageListeners = this.timingStageListenersProvider;
         stageListeners.collectionProviders.add(timingStageListeners);
-        BindingProvider<ListenerEntry<StageListener>> queryStageListener = this.queryStageListenerProvider;
+        Provider4<Binding<StageListener>> queryStageListener = this.queryStageListenerProvider;
         stageListeners.individualProviders.add(queryStageListener);
         SetProvider stageListenerSet = (SetProvider) (this.stageListenersProvider = stageListeners.build());
         // The stage tracker below receives this factory over the combined set. Every stage
@@ -324,42 +324,42 @@ public final class AppComponent extends AppComponentBase {
         StageListenerSetFactory stageListenerSetFactory = (StageListenerSetFactory) (this.stageListenerSetProvider =
                 new StageListenerSetFactory(stageListenerSet));
         BackgroundExecutorProvider trackerExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<ScheduledExecutorService> scheduledExecutor = this.sharedComponent.scheduledExecutorProvider;
+        Provider4<ScheduledExecutorService> scheduledExecutor = this.sharedComponent.scheduledExecutorProvider;
         // The stage tracker is read later by the signature result, the request parameters and
         // createAdLoader. This block must precede all of them.
-        this.stageTrackerProvider = CachedProviders.cached(
+        this.stageTrackerProvider = DoubleCheckProvider.provider(
                 new StageTrackerFactory(trackerExecutor, scheduledExecutor, stageListenerSetFactory));
-        BindingProvider<Context> clientContextForModule = this.clientContextProvider;
+        Provider4<Context> clientContextForModule = this.clientContextProvider;
         // The module context is derived from mainRuntime and the client context. Many later
         // bindings read it: application info, package info, the signature result, context signals,
         // attestation, connection info and the renderers. It must come before them.
-        BindingProvider moduleContext = this.moduleContextProvider = CachedProviders.cached(
+        Provider4 moduleContext = this.moduleContextProvider = DoubleCheckProvider.provider(
                 new ModuleContextFactory(mainRuntime, clientContextForModule));
         ApplicationInfoFactory applicationInfoFactory = (ApplicationInfoFactory) (this.applicationInfoProvider =
                 new ApplicationInfoFactory(moduleContext));
-        BindingProvider<Context> moduleContextForPackage = this.moduleContextProvider;
+        Provider4<Context> moduleContextForPackage = this.moduleContextProvider;
         // Package info needs both the module context and the application info factory built just
         // above.
-        this.packageInfoProvider = CachedProviders.cached(
+        this.packageInfoProvider = DoubleCheckProvider.provider(
                 new PackageInfoFactory(moduleContextForPackage, applicationInfoFactory));
-        BindingProvider<StageTracker> stageTracker = this.stageTrackerProvider;
-        BindingProvider<Context> moduleContextForSignature = this.moduleContextProvider;
+        Provider4<StageTracker> stageTracker = this.stageTrackerProvider;
+        Provider4<Context> moduleContextForSignature = this.moduleContextProvider;
         // The signature result depends on the stage tracker, so the stage tracker block has to
         // stay above this line.
-        this.signatureResultProvider = CachedProviders.cached(
+        this.signatureResultProvider = DoubleCheckProvider.provider(
                 new SignatureResultFactory(stageTracker, moduleContextForSignature));
-        BindingProvider<ClientState> clientStateForPreferences = this.clientStateProvider;
+        Provider4<ClientState> clientStateForPreferences = this.clientStateProvider;
         this.userPreferencesProvider = new UserPreferencesFactory(clientInfoProvider, clientStateForPreferences);
         RequestContextFactory requestContextFactory = (RequestContextFactory) (this.requestContextProvider =
                 new RequestContextFactory(mainRuntime));
-        BindingProvider<TimeSource> timeSourceForPreferences = this.sharedComponent.timeSourceProvider;
-        BindingProvider<ClientSignals> clientSignalsForPreferences = this.clientSignalsProvider;
+        Provider4<TimeSource> timeSourceForPreferences = this.sharedComponent.timeSourceProvider;
+        Provider4<ClientSignals> clientSignalsForPreferences = this.clientSignalsProvider;
         // The preference cache combines the shared time source, client signals and the request
         // context factory. The ad state holder below depends on it.
-        BindingProvider preferenceCache = preferenceCacheProvider = CachedProviders.cached(
+        Provider4 preferenceCache = preferenceCacheProvider = DoubleCheckProvider.provider(
                 new PreferenceCacheFactory(timeSourceForPreferences, clientSignalsForPreferences, requestContextFactory));
-        BindingProvider<TimeSource> timeSourceForAdState = this.sharedComponent.timeSourceProvider;
-        BindingProvider adState = this.adStateProvider = CachedProviders.cached(
+        Provider4<TimeSource> timeSourceForAdState = this.sharedComponent.timeSourceProvider;
+        Provider4 adState = this.adStateProvider = DoubleCheckProvider.provider(
                 new AdStateHolderFactory(timeSourceForAdState, preferenceCache));
         // adIdentifierProvider is assigned inside the first argument. Java evaluates arguments
         // left to right, so the field is set before this call runs and before the adapter signal
@@ -369,13 +369,13 @@ public final class AppComponent extends AppComponentBase {
                 this.sharedComponent.sdkVersionProvider, this.adStateProvider, clientSessionProvider,
                 this.requestContextProvider);
         DependencyGraph graphForConsent = this.sharedComponent;
-        BindingProvider<CachedSignalSource<SharedSignal>> sharedSignalSource = graphForConsent.sharedSignalSourceProvider;
-        BindingProvider<RequestContext> requestContextForConsent = this.requestContextProvider;
-        BindingProvider<Context> clientContextForConsent = this.clientContextProvider;
-        BindingProvider<ConsentState> consentState = graphForConsent.consentStateProvider;
+        Provider4<CachedSignalSource<SharedSignal>> sharedSignalSource = graphForConsent.sharedSignalSourceProvider;
+        Provider4<RequestContext> requestContextForConsent = this.requestContextProvider;
+        Provider4<Context> clientContextForConsent = this.clientContextProvider;
+        Provider4<ConsentState> consentState = graphForConsent.consentStateProvider;
         this.consentSignalSourceProvider = new ConsentSignalSourceFactory(sharedSignalSource, requestContextForConsent,
                 clientContextForConsent, consentState);
-        BindingProvider<RequestContext> requestContextForRequest = this.requestContextProvider;
+        Provider4<RequestContext> requestContextForRequest = this.requestContextProvider;
         this.requestSignalSourceProvider = new RequestSignalSourceFactory(requestContextForRequest);
         // The set holds exactly one SDK version. createAdLoader mirrors it with a one-element
         // SingleElementSet for the device and version sources.
@@ -383,87 +383,87 @@ public final class AppComponent extends AppComponentBase {
         SdkVersionFactory sdkVersionFactory = SdkVersionFactories.INSTANCE;
         sdkVersions.individualProviders.add(sdkVersionFactory);
         SetProvider sdkVersionSet = (SetProvider) (this.sdkVersionsProvider = sdkVersions.build());
-        BindingProvider<ListeningExecutor> deviceExecutor = this.sharedComponent.deviceExecutorProvider;
-        BindingProvider<Context> clientContextForDevice = this.clientContextProvider;
+        Provider4<ListeningExecutor> deviceExecutor = this.sharedComponent.deviceExecutorProvider;
+        Provider4<Context> clientContextForDevice = this.clientContextProvider;
         this.deviceSignalSourceProvider = new DeviceSignalSourceFactory(deviceExecutor, clientContextForDevice,
                 sdkVersionSet);
-        BindingProvider<String> adIdentifier = this.adIdentifierProvider;
+        Provider4<String> adIdentifier = this.adIdentifierProvider;
         DependencyGraph graphForAdapters = this.sharedComponent;
-        BindingProvider<ListeningExecutor> deviceExecutorForAdapters = graphForAdapters.deviceExecutorProvider;
-        BindingProvider<AdapterRegistry> adapterRegistry = graphForAdapters.adapterRegistryProvider;
+        Provider4<ListeningExecutor> deviceExecutorForAdapters = graphForAdapters.deviceExecutorProvider;
+        Provider4<AdapterRegistry> adapterRegistry = graphForAdapters.adapterRegistryProvider;
         this.adapterSignalSourceProvider = new AdapterSignalSourceFactory(adIdentifier, deviceExecutorForAdapters,
                 adapterRegistry);
-        BindingProvider<Context> moduleContextForSignals = this.moduleContextProvider;
+        Provider4<Context> moduleContextForSignals = this.moduleContextProvider;
         BackgroundExecutorProvider contextSignalExecutor = BackgroundExecutorProviders.INSTANCE;
         this.contextSignalSourceProvider = new ContextSignalSourceFactory(moduleContextForSignals,
                 contextSignalExecutor);
-        BindingProvider<Set<String>> sdkVersionsForSignal = this.sdkVersionsProvider;
+        Provider4<Set<String>> sdkVersionsForSignal = this.sdkVersionsProvider;
         this.versionSignalSourceProvider = new VersionSignalSourceFactory(sdkVersionsForSignal);
         ExtrasFactory extrasFactory = (ExtrasFactory) (extrasProvider = new ExtrasFactory(mainRuntime));
         BackgroundExecutorProvider extrasExecutor = BackgroundExecutorProviders.INSTANCE;
         this.extrasSignalSourceProvider = new ExtrasSignalSourceFactory(extrasExecutor, extrasFactory);
-        BindingProvider<Context> clientContextForNetwork = this.clientContextProvider;
+        Provider4<Context> clientContextForNetwork = this.clientContextProvider;
         BackgroundExecutorProvider networkSignalExecutor = BackgroundExecutorProviders.INSTANCE;
         this.networkSignalSourceProvider = new NetworkSignalSourceFactory(clientContextForNetwork,
                 networkSignalExecutor);
-        BindingProvider<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
-        BindingProvider<PackageInfo> packageInfo = this.packageInfoProvider;
+        Provider4<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
+        Provider4<PackageInfo> packageInfo = this.packageInfoProvider;
         this.packageSignalSourceProvider = new PackageSignalSourceFactory(applicationInfo, packageInfo);
-        BindingProvider<Context> applicationContextForSlot = this.sharedComponent.applicationContextProvider;
-        BindingProvider<String> slotId = this.slotIdProvider;
+        Provider4<Context> applicationContextForSlot = this.sharedComponent.applicationContextProvider;
+        Provider4<String> slotId = this.slotIdProvider;
         this.slotSignalSourceProvider = new SlotSignalSourceFactory(applicationContextForSlot, slotId);
-        BindingProvider<AppInfoModule> appInfoModule = this.appInfoModuleProvider;
+        Provider4<AppInfoModule> appInfoModule = this.appInfoModuleProvider;
         this.appInfoSignalSourceProvider = new AppInfoSignalSourceFactory(appInfoModule);
         BackgroundExecutorProvider buildExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<RequestContext> requestContextForBuild = this.requestContextProvider;
-        BindingProvider<VersionInfo> versionInfoForBuild = this.sharedComponent.versionInfoProvider;
+        Provider4<RequestContext> requestContextForBuild = this.requestContextProvider;
+        Provider4<VersionInfo> versionInfoForBuild = this.sharedComponent.versionInfoProvider;
         this.buildSignalSourceProvider = new BuildSignalSourceFactory(buildExecutor, requestContextForBuild,
                 versionInfoForBuild);
         BackgroundExecutorProvider audioExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<Context> clientContextForAudio = this.clientContextProvider;
+        Provider4<Context> clientContextForAudio = this.clientContextProvider;
         this.audioSignalSourceProvider = new AudioSignalSourceFactory(audioExecutor, clientContextForAudio);
-        BindingProvider<DeviceKeyStore> deviceKeyStore = this.sharedComponent.deviceKeyStoreProvider;
-        BindingProvider<Context> clientContextForDeviceKey = this.clientContextProvider;
+        Provider4<DeviceKeyStore> deviceKeyStore = this.sharedComponent.deviceKeyStoreProvider;
+        Provider4<Context> clientContextForDeviceKey = this.clientContextProvider;
         BackgroundExecutorProvider deviceKeyExecutor = BackgroundExecutorProviders.INSTANCE;
         // The device key result is consumed by the signature signal source. createAdLoader reads
         // the same provider for its signature source.
-        BindingProvider deviceKeyResult = deviceKeyResultProvider = CachedProviders.cached(
+        Provider4 deviceKeyResult = deviceKeyResultProvider = DoubleCheckProvider.provider(
                 new DeviceKeyResultFactory(deviceKeyStore, clientContextForDeviceKey, deviceKeyExecutor));
         BackgroundExecutorProvider signatureExecutor = BackgroundExecutorProviders.INSTANCE;
         this.signatureSignalSourceProvider = new SignatureSignalSourceFactory(deviceKeyResult,
-                (BindingProvider) signatureExecutor);
+                (Provider4) signatureExecutor);
         BackgroundExecutorProvider screenExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<Context> clientContextForScreen = this.clientContextProvider;
-        BindingProvider<VersionInfo> versionInfoForScreen = this.sharedComponent.versionInfoProvider;
+        Provider4<Context> clientContextForScreen = this.clientContextProvider;
+        Provider4<VersionInfo> versionInfoForScreen = this.sharedComponent.versionInfoProvider;
         this.screenSignalSourceProvider = new ScreenSignalSourceFactory(screenExecutor, clientContextForScreen,
                 versionInfoForScreen);
         BackgroundExecutorProvider batteryExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<Context> clientContextForBattery = this.clientContextProvider;
+        Provider4<Context> clientContextForBattery = this.clientContextProvider;
         this.batterySignalSourceProvider = new BatterySignalSourceFactory(batteryExecutor, clientContextForBattery);
         BackgroundExecutorProvider localeExecutor = BackgroundExecutorProviders.INSTANCE;
         this.localeSignalSourceProvider = new LocaleSignalSourceFactory(localeExecutor);
-        BindingProvider<StorageStats> storageStats = this.sharedComponent.storageStatsProvider;
+        Provider4<StorageStats> storageStats = this.sharedComponent.storageStatsProvider;
         BackgroundExecutorProvider storageExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<Context> clientContextForStorage = this.clientContextProvider;
+        Provider4<Context> clientContextForStorage = this.clientContextProvider;
         this.storageSignalSourceProvider = new StorageSignalSourceFactory(storageStats, storageExecutor,
                 clientContextForStorage);
         BackgroundExecutorProvider timeExecutor = BackgroundExecutorProviders.INSTANCE;
         this.timeSignalSourceProvider = new TimeSignalSourceFactory(timeExecutor);
         BackgroundExecutorProvider trackingExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<TrackingState> trackingState = this.sharedComponent.trackingStateProvider;
+        Provider4<TrackingState> trackingState = this.sharedComponent.trackingStateProvider;
         this.trackingSignalSourceProvider = new TrackingSignalSourceFactory(trackingExecutor, trackingState);
         BackgroundExecutorProvider consentStateExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<ConsentState> consentStateForSignal = this.sharedComponent.consentStateProvider;
-        consentStateSignalSourceProvider = new ConsentStateSignalSourceFactory((BindingProvider) consentStateExecutor,
+        Provider4<ConsentState> consentStateForSignal = this.sharedComponent.consentStateProvider;
+        consentStateSignalSourceProvider = new ConsentStateSignalSourceFactory((Provider4) consentStateExecutor,
                 consentStateForSignal);
         DependencyGraph graphForAdId = this.sharedComponent;
         advertisingIdSignalSourceProvider = AdvertisingIdSignalSourceFactory.create(graphForAdId.adIdClientProvider,
                 graphForAdId.scheduledExecutorProvider, this.userPreferencesProvider, this.applicationInfoProvider,
                 this.requestContextProvider);
-        BindingProvider<AdapterRegistry> adapterRegistryForSnapshot = this.sharedComponent.adapterRegistryProvider;
+        Provider4<AdapterRegistry> adapterRegistryForSnapshot = this.sharedComponent.adapterRegistryProvider;
         // The adapter snapshot is shared by the attestation source here and by the one built in
         // createAdLoader.
-        BindingProvider adapterSnapshot = adapterSnapshotProvider = CachedProviders.cached(
+        Provider4 adapterSnapshot = adapterSnapshotProvider = DoubleCheckProvider.provider(
                 new AdapterSnapshotFactory(adapterRegistryForSnapshot));
         BackgroundExecutorProvider attestationExecutor = BackgroundExecutorProviders.INSTANCE;
         DependencyGraph graphForAttestation = this.sharedComponent;
@@ -471,23 +471,23 @@ public final class AppComponent extends AppComponentBase {
                 graphForAttestation.scheduledExecutorProvider, SdkVersionFactories.INSTANCE,
                 graphForAttestation.attestationServiceProvider, this.moduleContextProvider, this.requestContextProvider,
                 adapterSnapshot);
-        BindingProvider<Context> clientContextForAppSetId = this.clientContextProvider;
-        BindingProvider<ScheduledExecutorService> scheduledExecutorForAppSetId =
+        Provider4<Context> clientContextForAppSetId = this.clientContextProvider;
+        Provider4<ScheduledExecutorService> scheduledExecutorForAppSetId =
                 this.sharedComponent.scheduledExecutorProvider;
         BackgroundExecutorProvider appSetIdExecutor = BackgroundExecutorProviders.INSTANCE;
         appSetIdSignalSourceProvider = new AppSetIdSignalSourceFactory(clientContextForAppSetId,
-                scheduledExecutorForAppSetId, (BindingProvider) appSetIdExecutor);
+                scheduledExecutorForAppSetId, (Provider4) appSetIdExecutor);
         BackgroundExecutorProvider memoryExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<Context> clientContextForMemory = this.clientContextProvider;
+        Provider4<Context> clientContextForMemory = this.clientContextProvider;
         memorySignalSourceProvider = new MemorySignalSourceFactory(memoryExecutor, clientContextForMemory);
         InstanceProvider settingsInstance = (InstanceProvider) (settingsModuleProvider =
                 InstanceProviders.wrap(settingsProvider));
         settingsSignalSourceProvider = new SettingsSignalSourceFactory(settingsInstance);
-        BindingProvider<String> requestIdForSignal = this.requestIdProvider;
+        Provider4<String> requestIdForSignal = this.requestIdProvider;
         requestIdSignalSourceProvider = new RequestIdSignalSourceFactory(requestIdForSignal);
         BackgroundExecutorProvider experimentExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<ExperimentStore> experimentStore = this.sharedComponent.experimentStoreProvider;
-        BindingProvider<RequestContext> requestContextForExperiments = this.requestContextProvider;
+        Provider4<ExperimentStore> experimentStore = this.sharedComponent.experimentStoreProvider;
+        Provider4<RequestContext> requestContextForExperiments = this.requestContextProvider;
         SdkVersionFactory sdkVersionForExperiments = SdkVersionFactories.INSTANCE;
         experimentSignalSourceProvider = new ExperimentSignalSourceFactory(experimentExecutor, experimentStore,
                 requestContextForExperiments, sdkVersionForExperiments);
@@ -496,78 +496,78 @@ public final class AppComponent extends AppComponentBase {
         // Thirty-one individual entries follow, matching builder(31, 0); none are collections.
         // createAdLoader builds the same 31 sources by hand: six named ones plus a 25-slot array.
         // Adding or removing a source here needs the same change there.
-        BindingProvider<IdentifierSignalSource> identifierEntry = identifierSignalSourceProvider;
+        Provider4<IdentifierSignalSource> identifierEntry = identifierSignalSourceProvider;
         signalSources.individualProviders.add(identifierEntry);
-        BindingProvider<ConsentSignalSource> consentEntry = this.consentSignalSourceProvider;
+        Provider4<ConsentSignalSource> consentEntry = this.consentSignalSourceProvider;
         signalSources.individualProviders.add(consentEntry);
-        BindingProvider<RequestSignalSource> requestEntry = this.requestSignalSourceProvider;
+        Provider4<RequestSignalSource> requestEntry = this.requestSignalSourceProvider;
         signalSources.individualProviders.add(requestEntry);
-        BindingProvider<DeviceSignalSource> deviceEntry = this.deviceSignalSourceProvider;
+        Provider4<DeviceSignalSource> deviceEntry = this.deviceSignalSourceProvider;
         signalSources.individualProviders.add(deviceEntry);
-        BindingProvider<AdapterSignalSource> adapterEntry = this.adapterSignalSourceProvider;
+        Provider4<AdapterSignalSource> adapterEntry = this.adapterSignalSourceProvider;
         signalSources.individualProviders.add(adapterEntry);
-        BindingProvider<ContextSignalSource> contextEntry = this.contextSignalSourceProvider;
+        Provider4<ContextSignalSource> contextEntry = this.contextSignalSourceProvider;
         signalSources.individualProviders.add(contextEntry);
-        BindingProvider versionEntry = this.versionSignalSourceProvider;
+        Provider4 versionEntry = this.versionSignalSourceProvider;
         signalSources.individualProviders.add(versionEntry);
-        BindingProvider<ExtrasSignalSource> extrasEntry = this.extrasSignalSourceProvider;
+        Provider4<ExtrasSignalSource> extrasEntry = this.extrasSignalSourceProvider;
         signalSources.individualProviders.add(extrasEntry);
-        BindingProvider<NetworkSignalSource> networkEntry = this.networkSignalSourceProvider;
+        Provider4<NetworkSignalSource> networkEntry = this.networkSignalSourceProvider;
         signalSources.individualProviders.add(networkEntry);
-        BindingProvider<PackageSignalSource> packageEntry = this.packageSignalSourceProvider;
+        Provider4<PackageSignalSource> packageEntry = this.packageSignalSourceProvider;
         signalSources.individualProviders.add(packageEntry);
-        BindingProvider<SlotSignalSource> slotEntry = this.slotSignalSourceProvider;
+        Provider4<SlotSignalSource> slotEntry = this.slotSignalSourceProvider;
         signalSources.individualProviders.add(slotEntry);
-        BindingProvider<AppInfoSignalSource> appInfoEntry = this.appInfoSignalSourceProvider;
+        Provider4<AppInfoSignalSource> appInfoEntry = this.appInfoSignalSourceProvider;
         signalSources.individualProviders.add(appInfoEntry);
-        BindingProvider<BuildSignalSource> buildEntry = this.buildSignalSourceProvider;
+        Provider4<BuildSignalSource> buildEntry = this.buildSignalSourceProvider;
         signalSources.individualProviders.add(buildEntry);
-        BindingProvider<AudioSignalSource> audioEntry = this.audioSignalSourceProvider;
+        Provider4<AudioSignalSource> audioEntry = this.audioSignalSourceProvider;
         signalSources.individualProviders.add(audioEntry);
-        BindingProvider<SignatureSignalSource> signatureEntry = this.signatureSignalSourceProvider;
+        Provider4<SignatureSignalSource> signatureEntry = this.signatureSignalSourceProvider;
         signalSources.individualProviders.add(signatureEntry);
-        BindingProvider<ScreenSignalSource> screenEntry = this.screenSignalSourceProvider;
+        Provider4<ScreenSignalSource> screenEntry = this.screenSignalSourceProvider;
         signalSources.individualProviders.add(screenEntry);
         // The shared and inherited sources are taken from sharedComponent as they are, not built
         // by this component.
-        BindingProvider<CachedSignalSource<SharedSignal>> sharedSignalEntry =
+        Provider4<CachedSignalSource<SharedSignal>> sharedSignalEntry =
                 this.sharedComponent.sharedSignalSourceProvider;
         signalSources.individualProviders.add(sharedSignalEntry);
-        BindingProvider<BatterySignalSource> batteryEntry = this.batterySignalSourceProvider;
+        Provider4<BatterySignalSource> batteryEntry = this.batterySignalSourceProvider;
         signalSources.individualProviders.add(batteryEntry);
-        BindingProvider<CachedSignalSource<InheritedSignal>> inheritedSignalEntry =
+        Provider4<CachedSignalSource<InheritedSignal>> inheritedSignalEntry =
                 this.sharedComponent.inheritedSignalSourceProvider;
         signalSources.individualProviders.add(inheritedSignalEntry);
-        BindingProvider<LocaleSignalSource> localeEntry = this.localeSignalSourceProvider;
+        Provider4<LocaleSignalSource> localeEntry = this.localeSignalSourceProvider;
         signalSources.individualProviders.add(localeEntry);
-        BindingProvider<StorageSignalSource> storageEntry = this.storageSignalSourceProvider;
+        Provider4<StorageSignalSource> storageEntry = this.storageSignalSourceProvider;
         signalSources.individualProviders.add(storageEntry);
-        BindingProvider<TimeSignalSource> timeEntry = this.timeSignalSourceProvider;
+        Provider4<TimeSignalSource> timeEntry = this.timeSignalSourceProvider;
         signalSources.individualProviders.add(timeEntry);
-        BindingProvider<TrackingSignalSource> trackingEntry = this.trackingSignalSourceProvider;
+        Provider4<TrackingSignalSource> trackingEntry = this.trackingSignalSourceProvider;
         signalSources.individualProviders.add(trackingEntry);
-        BindingProvider<ConsentStateSignalSource> consentStateEntry = consentStateSignalSourceProvider;
+        Provider4<ConsentStateSignalSource> consentStateEntry = consentStateSignalSourceProvider;
         signalSources.individualProviders.add(consentStateEntry);
-        BindingProvider<AdvertisingIdSignalSource> advertisingIdEntry = advertisingIdSignalSourceProvider;
+        Provider4<AdvertisingIdSignalSource> advertisingIdEntry = advertisingIdSignalSourceProvider;
         signalSources.individualProviders.add(advertisingIdEntry);
-        BindingProvider<AttestationSignalSource> attestationEntry = attestationSignalSourceProvider;
+        Provider4<AttestationSignalSource> attestationEntry = attestationSignalSourceProvider;
         signalSources.individualProviders.add(attestationEntry);
-        BindingProvider<AppSetIdSignalSource> appSetIdEntry = appSetIdSignalSourceProvider;
+        Provider4<AppSetIdSignalSource> appSetIdEntry = appSetIdSignalSourceProvider;
         signalSources.individualProviders.add(appSetIdEntry);
-        BindingProvider<MemorySignalSource> memoryEntry = memorySignalSourceProvider;
+        Provider4<MemorySignalSource> memoryEntry = memorySignalSourceProvider;
         signalSources.individualProviders.add(memoryEntry);
-        BindingProvider<SettingsSignalSource> settingsEntry = settingsSignalSourceProvider;
+        Provider4<SettingsSignalSource> settingsEntry = settingsSignalSourceProvider;
         signalSources.individualProviders.add(settingsEntry);
-        BindingProvider<RequestIdSignalSource> requestIdEntry = requestIdSignalSourceProvider;
+        Provider4<RequestIdSignalSource> requestIdEntry = requestIdSignalSourceProvider;
         signalSources.individualProviders.add(requestIdEntry);
-        BindingProvider<ExperimentSignalSource> experimentEntry = experimentSignalSourceProvider;
+        Provider4<ExperimentSignalSource> experimentEntry = experimentSignalSourceProvider;
         signalSources.individualProviders.add(experimentEntry);
         // The aggregator sees only this set. A source held in a field but not added above
         // contributes nothing to the merged bundle.
         SetProvider signalSourceSet = (SetProvider) (signalSourcesProvider = signalSources.build());
         BackgroundExecutorProvider aggregatorExecutor = BackgroundExecutorProviders.INSTANCE;
         SignalAggregatorFactory signalAggregatorFactory = (SignalAggregatorFactory) (signalAggregatorProvider =
-                new SignalAggregatorFactory<>((BindingProvider) aggregatorExecutor, signalSourceSet));
+                new SignalAggregatorFactory<>((Provider4) aggregatorExecutor, signalSourceSet));
         // Argument order matches the RequestParameters constructor used in createAdLoader. The
         // order is tracker, version info, application info, package name, experiment ids, package
         // info, signature result, preferences, request id, aggregator.
@@ -575,69 +575,69 @@ public final class AppComponent extends AppComponentBase {
                 this.sharedComponent.versionInfoProvider, this.applicationInfoProvider, packageNameProvider,
                 ExperimentIdListFactory.INSTANCE, this.packageInfoProvider, this.signatureResultProvider,
                 this.userPreferencesProvider, this.requestIdProvider, signalAggregatorFactory);
-        BindingProvider<Context> clientContextForHttp = this.clientContextProvider;
+        Provider4<Context> clientContextForHttp = this.clientContextProvider;
         HttpClientConfigFactory httpClientConfigFactory = (HttpClientConfigFactory) (httpClientConfigProvider =
                 new HttpClientConfigFactory(clientContextForHttp));
-        BindingProvider<ListeningExecutor> networkExecutor = this.sharedComponent.networkExecutorProvider;
+        Provider4<ListeningExecutor> networkExecutor = this.sharedComponent.networkExecutorProvider;
         HttpClientFactory httpClientFactory = (HttpClientFactory) (httpClientProvider =
                 new HttpClientFactory(httpClientConfigFactory, networkExecutor));
-        BindingProvider<Context> clientContextForSender = this.clientContextProvider;
-        BindingProvider<RequestParameters> requestParameters = requestParametersProvider;
-        BindingProvider<QueryCache> queryCacheForSender = this.queryCacheProvider;
+        Provider4<Context> clientContextForSender = this.clientContextProvider;
+        Provider4<RequestParameters> requestParameters = requestParametersProvider;
+        Provider4<QueryCache> queryCacheForSender = this.queryCacheProvider;
         AdRequestSenderFactory adRequestSenderFactory = (AdRequestSenderFactory) (adRequestSenderProvider =
                 new AdRequestSenderFactory(clientContextForSender, requestParameters, queryCacheForSender,
                         httpClientFactory));
         // The request queue wraps the sender. Both the queue event listener and the queue activity
         // listener read adRequestQueueProvider, so it must be assigned before either.
-        BindingProvider adRequestQueue = adRequestQueueProvider = CachedProviders.cached(
+        Provider4 adRequestQueue = adRequestQueueProvider = DoubleCheckProvider.provider(
                 new AdRequestQueueFactory(adRequestSenderFactory));
         BackgroundExecutorProvider queueExecutor = BackgroundExecutorProviders.INSTANCE;
-        queueEventListenerProvider = CachedProviders.cached(
-                new QueueEventListenerFactory(adRequestQueue, (BindingProvider) queueExecutor));
+        queueEventListenerProvider = DoubleCheckProvider.provider(
+                new QueueEventListenerFactory(adRequestQueue, (Provider4) queueExecutor));
         // Four individual and two collection providers, matching builder(4, 2). The queue listener
         // is an individual entry even though it is added after the two collections.
         SetProviderBuilder adEventListeners = SetProvider.builder(4, 2);
-        BindingProvider<ListenerEntry<AdEventListener>> sessionEventListener = this.sessionEventListenerProvider;
+        Provider4<Binding<AdEventListener>> sessionEventListener = this.sessionEventListenerProvider;
         adEventListeners.individualProviders.add(sessionEventListener);
-        BindingProvider<ListenerEntry<AdEventListener>> reporterEventListener = this.reporterEventListenerProvider;
+        Provider4<Binding<AdEventListener>> reporterEventListener = this.reporterEventListenerProvider;
         adEventListeners.individualProviders.add(reporterEventListener);
-        BindingProvider<ListenerEntry<AdEventListener>> monitorEventListener = this.monitorEventListenerProvider;
+        Provider4<Binding<AdEventListener>> monitorEventListener = this.monitorEventListenerProvider;
         adEventListeners.individualProviders.add(monitorEventListener);
-        BindingProvider<Set<ListenerEntry<AdEventListener>>> timingEventListeners = this.timingEventListenersProvider;
+        Provider4<Set<Binding<AdEventListener>>> timingEventListeners = this.timingEventListenersProvider;
         adEventListeners.collectionProviders.add(timingEventListeners);
-        BindingProvider<Set<ListenerEntry<AdEventListener>>> moduleEventListeners = this.moduleEventListenersProvider;
+        Provider4<Set<Binding<AdEventListener>>> moduleEventListeners = this.moduleEventListenersProvider;
         adEventListeners.collectionProviders.add(moduleEventListeners);
-        BindingProvider<ListenerEntry<AdEventListener>> queueEventListener = queueEventListenerProvider;
+        Provider4<Binding<AdEventListener>> queueEventListener = queueEventListenerProvider;
         adEventListeners.individualProviders.add(queueEventListener);
         SetProvider adEventListenerSet = (SetProvider) (adEventListenersProvider = adEventListeners.build());
         // The dispatcher gets listenerModule and the combined event set. getAdEventDispatcher and
         // the render step in createAdLoader both read this provider.
-        adEventDispatcherProvider = CachedProviders.cached(new AdEventDispatcherFactory(listenerModule,
+        adEventDispatcherProvider = DoubleCheckProvider.provider(new AdEventDispatcherFactory(listenerModule,
                 adEventListenerSet));
-        BindingProvider<EventReporter> eventReporterForRequests = this.eventReporterProvider;
+        Provider4<EventReporter> eventReporterForRequests = this.eventReporterProvider;
         BackgroundExecutorProvider reporterRequestExecutor = BackgroundExecutorProviders.INSTANCE;
-        reporterRequestListenerProvider = CachedProviders.cached(
-                new ReporterRequestListenerFactory(eventReporterForRequests, (BindingProvider) reporterRequestExecutor));
-        BindingProvider<Context> clientContextForPreloader = this.clientContextProvider;
-        BindingProvider<RequestContext> requestContextForPreloader = this.requestContextProvider;
+        reporterRequestListenerProvider = DoubleCheckProvider.provider(
+                new ReporterRequestListenerFactory(eventReporterForRequests, (Provider4) reporterRequestExecutor));
+        Provider4<Context> clientContextForPreloader = this.clientContextProvider;
+        Provider4<RequestContext> requestContextForPreloader = this.requestContextProvider;
         DependencyGraph graphForPreloader = this.sharedComponent;
-        BindingProvider adPreloader = adPreloaderProvider = CachedProviders.cached(AdPreloaderFactory.create(
+        Provider4 adPreloader = adPreloaderProvider = DoubleCheckProvider.provider(AdPreloaderFactory.create(
                 clientContextForPreloader, requestContextForPreloader, graphForPreloader.versionInfoProvider,
                 this.userPreferencesProvider, graphForPreloader.preloadConfigProvider));
         // Pairs preloaderModule with the preloader provider assigned just above.
-        preloaderRequestListenerProvider = CachedProviders.cached(
+        preloaderRequestListenerProvider = DoubleCheckProvider.provider(
                 new PreloaderRequestListenerFactory(preloaderModule, adPreloader));
-        BindingProvider<SignalMonitor> signalMonitorForRequests = this.signalMonitorProvider;
+        Provider4<SignalMonitor> signalMonitorForRequests = this.signalMonitorProvider;
         BackgroundExecutorProvider monitorRequestExecutor = BackgroundExecutorProviders.INSTANCE;
-        monitorRequestListenerProvider = CachedProviders.cached(
-                new MonitorRequestListenerFactory(signalMonitorForRequests, (BindingProvider) monitorRequestExecutor));
-        BindingProvider<Context> clientContextForStorageMonitor = this.clientContextProvider;
-        BindingProvider<StorageStats> storageStatsForMonitor = this.sharedComponent.storageStatsProvider;
+        monitorRequestListenerProvider = DoubleCheckProvider.provider(
+                new MonitorRequestListenerFactory(signalMonitorForRequests, (Provider4) monitorRequestExecutor));
+        Provider4<Context> clientContextForStorageMonitor = this.clientContextProvider;
+        Provider4<StorageStats> storageStatsForMonitor = this.sharedComponent.storageStatsProvider;
         StorageMonitorFactory storageMonitorFactory = (StorageMonitorFactory) (storageMonitorProvider =
                 new StorageMonitorFactory(clientContextForStorageMonitor, storageStatsForMonitor));
         BackgroundExecutorProvider storageRequestExecutor = BackgroundExecutorProviders.INSTANCE;
-        storageRequestListenerProvider = CachedProviders.cached(
-                new StorageRequestListenerFactory(storageMonitorFactory, (BindingProvider) storageRequestExecutor));
+        storageRequestListenerProvider = DoubleCheckProvider.provider(
+                new StorageRequestListenerFactory(storageMonitorFactory, (Provider4) storageRequestExecutor));
         DependencyGraph graphForNetworkStatus = this.sharedComponent;
         // All six inputs come from sharedComponent, and the result is not wrapped in
         // CachedProviders.cached. The connection checker and createAdLoader read this provider.
@@ -645,25 +645,25 @@ public final class AppComponent extends AppComponentBase {
                 graphForNetworkStatus.executorProvider, NetworkCallbackFactory.INSTANCE,
                 graphForNetworkStatus.networkConfigProvider, graphForNetworkStatus.networkManagerProvider,
                 graphForNetworkStatus.networkStateProvider);
-        BindingProvider<UserPreferences> userPreferences = this.userPreferencesProvider;
+        Provider4<UserPreferences> userPreferences = this.userPreferencesProvider;
         // createAdLoader takes this handler from the provider for its content-URL setting. The
         // other setting handlers are created there per loader.
-        contentUrlOptOutSettingProvider = CachedProviders.cached(new ContentUrlOptOutSettingFactory(userPreferences));
+        contentUrlOptOutSettingProvider = DoubleCheckProvider.provider(new ContentUrlOptOutSettingFactory(userPreferences));
         DependencyGraph graphForRendering = this.sharedComponent;
-        BindingProvider<RendererPool> rendererPool = graphForRendering.rendererPoolProvider;
-        BindingProvider<ViewFactory> viewFactory = graphForRendering.viewFactoryProvider;
-        BindingProvider<RenderSettings> renderSettings = graphForRendering.renderSettingsProvider;
+        Provider4<RendererPool> rendererPool = graphForRendering.rendererPoolProvider;
+        Provider4<ViewFactory> viewFactory = graphForRendering.viewFactoryProvider;
+        Provider4<RenderSettings> renderSettings = graphForRendering.renderSettingsProvider;
         this.renderConfigProvider = new RenderConfigFactory(rendererPool, viewFactory, renderSettings);
-        BindingProvider renderState = renderStateProvider = CachedProviders.cached(RenderStateFactory.INSTANCE);
-        BindingProvider<TimeSource> timeSourceForRenderer = this.sharedComponent.timeSourceProvider;
-        BindingProvider<RenderConfig> renderConfig = this.renderConfigProvider;
-        this.rendererProvider = CachedProviders.cached(new RendererFactory(listenerModule, timeSourceForRenderer,
+        Provider4 renderState = renderStateProvider = DoubleCheckProvider.provider(RenderStateFactory.INSTANCE);
+        Provider4<TimeSource> timeSourceForRenderer = this.sharedComponent.timeSourceProvider;
+        Provider4<RenderConfig> renderConfig = this.renderConfigProvider;
+        this.rendererProvider = DoubleCheckProvider.provider(new RendererFactory(listenerModule, timeSourceForRenderer,
                 renderConfig, renderState));
         DisplaySpecFactory displaySpecFactory = (DisplaySpecFactory) (displaySpecProvider =
                 new DisplaySpecFactory(mainRuntime));
-        BindingProvider<Renderer> renderer = this.rendererProvider;
+        Provider4<Renderer> renderer = this.rendererProvider;
         DependencyGraph graphForTracker = this.sharedComponent;
-        rendererTrackerProvider = CachedProviders.cached(RendererTrackerFactory.create(renderer,
+        rendererTrackerProvider = DoubleCheckProvider.provider(RendererTrackerFactory.create(renderer,
                 graphForTracker.versionInfoProvider, this.adIdentifierProvider, graphForTracker.sdkVersionProvider,
                 this.moduleContextProvider, displaySpecFactory, graphForTracker.timeSourceProvider,
                 graphForTracker.deviceKeyStoreProvider));
@@ -672,27 +672,27 @@ public final class AppComponent extends AppComponentBase {
         // this moment. Anything that read them through the component during construction would see
         // null.
         this.componentProvider = InstanceProviders.of(this);
-        adLoadCounterProvider = CachedProviders.cached(AdLoadCounterFactory.INSTANCE);
-        BindingProvider<SessionConfig> sessionConfig = this.sharedComponent.sessionConfigProvider;
+        adLoadCounterProvider = DoubleCheckProvider.provider(AdLoadCounterFactory.INSTANCE);
+        Provider4<SessionConfig> sessionConfig = this.sharedComponent.sessionConfigProvider;
         SessionConfigFactory sessionConfigFactory = (SessionConfigFactory) (sessionConfigProvider =
                 new SessionConfigFactory(sessionConfig));
         RendererOptionsFactory rendererOptions = RendererOptionsFactories.INSTANCE;
-        BindingProvider<Context> moduleContextForRenderer = this.moduleContextProvider;
+        Provider4<Context> moduleContextForRenderer = this.moduleContextProvider;
         DependencyGraph graphForFirstParty = this.sharedComponent;
-        BindingProvider firstPartyRenderer = firstPartyRendererProvider = CachedProviders.cached(
+        Provider4 firstPartyRenderer = firstPartyRendererProvider = DoubleCheckProvider.provider(
                 FirstPartyRendererFactory.create(rendererOptions, moduleContextForRenderer,
                         graphForFirstParty.deviceKeyStoreProvider, adLoadCounterProvider,
                         graphForFirstParty.versionInfoProvider, graphForFirstParty.rendererCacheProvider,
                         this.eventLoggerProvider, sessionConfigFactory, RendererFlagsFactory.INSTANCE));
-        BindingProvider<AppComponentBase> component = this.componentProvider;
-        BindingProvider<Context> moduleContextForAppOpen = this.moduleContextProvider;
-        BindingProvider<Executor> executor = this.sharedComponent.executorProvider;
+        Provider4<AppComponentBase> component = this.componentProvider;
+        Provider4<Context> moduleContextForAppOpen = this.moduleContextProvider;
+        Provider4<Executor> executor = this.sharedComponent.executorProvider;
         this.appOpenRendererProvider = new AppOpenRendererFactory(component, moduleContextForAppOpen, executor,
                 firstPartyRenderer);
         // Size 1 matches the single renderer entry put below. The registry built from this map
         // holds only the app-open renderer.
-        MapProviderBuilder adRenderers = MapProvider.builder(1);
-        BindingProvider<AppOpenRenderer> appOpenRenderer = this.appOpenRendererProvider;
+        MapFactoryBuilder adRenderers = MapValueSupplier.newBuilder(1);
+        Provider4<AppOpenRenderer> appOpenRenderer = this.appOpenRendererProvider;
         LinkedHashMap rendererEntries = adRenderers.entries;
         // The literal key cannot be null, so only the provider check that follows can fail.
         // Entries are written into the builder's LinkedHashMap directly here instead of through
@@ -700,25 +700,25 @@ public final class AppComponent extends AppComponentBase {
         Provisions.checkNotNull("FirstPartyRendererAppOpen", "key");
         Provisions.checkNotNull(appOpenRenderer, "provider");
         rendererEntries.put("FirstPartyRendererAppOpen", appOpenRenderer);
-        MapProvider adRendererMap = (MapProvider) (adRenderersProvider = adRenderers.build());
-        adRendererRegistryProvider = CachedProviders.cached(new AdRendererRegistryFactory<>(adRendererMap));
-        BindingProvider<EventReporter> eventReporterForResponses = this.eventReporterProvider;
+        MapValueSupplier adRendererMap = (MapValueSupplier) (adRenderersProvider = adRenderers.build());
+        adRendererRegistryProvider = DoubleCheckProvider.provider(new AdRendererRegistryFactory<>(adRendererMap));
+        Provider4<EventReporter> eventReporterForResponses = this.eventReporterProvider;
         BackgroundExecutorProvider responseExecutor = BackgroundExecutorProviders.INSTANCE;
-        this.reporterResponseListenerProvider = CachedProviders.cached(
-                new ReporterResponseListenerFactory(eventReporterForResponses, (BindingProvider) responseExecutor));
+        this.reporterResponseListenerProvider = DoubleCheckProvider.provider(
+                new ReporterResponseListenerFactory(eventReporterForResponses, (Provider4) responseExecutor));
         // One individual response listener, matching builder(1, 0).
         SetProviderBuilder responseListeners = SetProvider.builder(1, 0);
-        BindingProvider<ListenerEntry<ResponseListener>> reporterResponseListener =
+        Provider4<Binding<ResponseListener>> reporterResponseListener =
                 this.reporterResponseListenerProvider;
         responseListeners.individualProviders.add(reporterResponseListener);
         SetProvider responseListenerSet = (SetProvider) (responseListenersProvider = responseListeners.build());
-        responseListenerSetProvider = CachedProviders.cached(new ResponseListenerSetFactory(responseListenerSet));
-        BindingProvider<Context> moduleContextForConnection = this.moduleContextProvider;
+        responseListenerSetProvider = DoubleCheckProvider.provider(new ResponseListenerSetFactory(responseListenerSet));
+        Provider4<Context> moduleContextForConnection = this.moduleContextProvider;
         ConnectionInfoFactory connectionInfoFactory = (ConnectionInfoFactory) (connectionInfoProvider =
                 new ConnectionInfoFactory(moduleContextForConnection));
         LightExecutorProvider lightExecutor = LightExecutorProviders.INSTANCE;
         BackgroundExecutorProvider connectionExecutor = BackgroundExecutorProviders.INSTANCE;
-        BindingProvider<NetworkStatus> networkStatus = this.networkStatusProvider;
+        Provider4<NetworkStatus> networkStatus = this.networkStatusProvider;
         // Same four inputs, in the same order, as the ConnectionChecker built by hand in
         // createAdLoader.
         ConnectionCheckerFactory connectionCheckerFactory = (ConnectionCheckerFactory) (connectionCheckerProvider =
@@ -728,89 +728,89 @@ public final class AppComponent extends AppComponentBase {
         networkAdapterProvider = NetworkAdapterFactory.create(this.requestContextProvider, connectionCheckerFactory,
                 BackgroundExecutorProviders.INSTANCE, this.sharedComponent.scheduledExecutorProvider,
                 this.queryCacheProvider);
-        BindingProvider<TimingRecorder> timingRecorderForShow = this.timingRecorderProvider;
+        Provider4<TimingRecorder> timingRecorderForShow = this.timingRecorderProvider;
         BackgroundExecutorProvider showExecutor = BackgroundExecutorProviders.INSTANCE;
         timingShowListenersProvider = new TimingShowListenersFactory(executorModule, timingRecorderForShow,
-                (BindingProvider) showExecutor);
+                (Provider4) showExecutor);
         showListenersProvider = new ShowListenersFactory(listenerModule);
-        BindingProvider<AdStateHolder> adStateForImpressions = this.adStateProvider;
+        Provider4<AdStateHolder> adStateForImpressions = this.adStateProvider;
         // The impression, click, open and activity state listeners all pair networkModule with the
         // ad state binding. Only the activity one is wrapped in CachedProviders.cached.
         stateImpressionListenerProvider = new StateImpressionListenerFactory(networkModule, adStateForImpressions);
-        BindingProvider<TimingRecorder> timingRecorderForImpressions = this.timingRecorderProvider;
+        Provider4<TimingRecorder> timingRecorderForImpressions = this.timingRecorderProvider;
         BackgroundExecutorProvider impressionExecutor = BackgroundExecutorProviders.INSTANCE;
         timingImpressionListenersProvider = new TimingImpressionListenersFactory(executorModule,
-                timingRecorderForImpressions, (BindingProvider) impressionExecutor);
+                timingRecorderForImpressions, (Provider4) impressionExecutor);
         impressionListenersProvider = new ImpressionListenersFactory(listenerModule);
-        BindingProvider<AdStateHolder> adStateForClicks = this.adStateProvider;
+        Provider4<AdStateHolder> adStateForClicks = this.adStateProvider;
         stateClickListenerProvider = new StateClickListenerFactory(networkModule, adStateForClicks);
-        BindingProvider<EventReporter> eventReporterForClicks = this.eventReporterProvider;
+        Provider4<EventReporter> eventReporterForClicks = this.eventReporterProvider;
         BackgroundExecutorProvider reporterClickExecutor = BackgroundExecutorProviders.INSTANCE;
-        reporterClickListenerProvider = CachedProviders.cached(
-                new ReporterClickListenerFactory(eventReporterForClicks, (BindingProvider) reporterClickExecutor));
-        BindingProvider<TimingRecorder> timingRecorderForClicks = this.timingRecorderProvider;
+        reporterClickListenerProvider = DoubleCheckProvider.provider(
+                new ReporterClickListenerFactory(eventReporterForClicks, (Provider4) reporterClickExecutor));
+        Provider4<TimingRecorder> timingRecorderForClicks = this.timingRecorderProvider;
         BackgroundExecutorProvider timingClickExecutor = BackgroundExecutorProviders.INSTANCE;
         timingClickListenersProvider = new TimingClickListenersFactory(executorModule, timingRecorderForClicks,
-                (BindingProvider) timingClickExecutor);
+                (Provider4) timingClickExecutor);
         clickListenersProvider = new ClickListenersFactory(listenerModule);
-        BindingProvider<AdStateHolder> adStateForOpens = this.adStateProvider;
+        Provider4<AdStateHolder> adStateForOpens = this.adStateProvider;
         stateOpenListenerProvider = new StateOpenListenerFactory(networkModule, adStateForOpens);
-        BindingProvider<EventReporter> eventReporterForOpens = this.eventReporterProvider;
+        Provider4<EventReporter> eventReporterForOpens = this.eventReporterProvider;
         BackgroundExecutorProvider reporterOpenExecutor = BackgroundExecutorProviders.INSTANCE;
-        reporterOpenListenerProvider = CachedProviders.cached(
-                new ReporterOpenListenerFactory(eventReporterForOpens, (BindingProvider) reporterOpenExecutor));
-        BindingProvider<TimingRecorder> timingRecorderForOpens = this.timingRecorderProvider;
+        reporterOpenListenerProvider = DoubleCheckProvider.provider(
+                new ReporterOpenListenerFactory(eventReporterForOpens, (Provider4) reporterOpenExecutor));
+        Provider4<TimingRecorder> timingRecorderForOpens = this.timingRecorderProvider;
         BackgroundExecutorProvider timingOpenExecutor = BackgroundExecutorProviders.INSTANCE;
         timingOpenListenersProvider = new TimingOpenListenersFactory(executorModule, timingRecorderForOpens,
-                (BindingProvider) timingOpenExecutor);
+                (Provider4) timingOpenExecutor);
         openListenersProvider = new OpenListenersFactory(listenerModule);
         closeListenersProvider = new CloseListenersFactory(listenerModule);
         leaveListenersProvider = new LeaveListenersFactory(listenerModule);
-        BindingProvider<AdStateHolder> adStateForActivity = this.adStateProvider;
-        stateActivityListenerProvider = CachedProviders.cached(
+        Provider4<AdStateHolder> adStateForActivity = this.adStateProvider;
+        stateActivityListenerProvider = DoubleCheckProvider.provider(
                 new StateActivityListenerFactory(networkModule, adStateForActivity));
-        BindingProvider<EventReporter> eventReporterForActivity = this.eventReporterProvider;
+        Provider4<EventReporter> eventReporterForActivity = this.eventReporterProvider;
         BackgroundExecutorProvider reporterActivityExecutor = BackgroundExecutorProviders.INSTANCE;
-        reporterActivityListenerProvider = CachedProviders.cached(
-                new ReporterActivityListenerFactory(eventReporterForActivity, (BindingProvider) reporterActivityExecutor));
-        BindingProvider<SignalMonitor> signalMonitorForActivity = this.signalMonitorProvider;
+        reporterActivityListenerProvider = DoubleCheckProvider.provider(
+                new ReporterActivityListenerFactory(eventReporterForActivity, (Provider4) reporterActivityExecutor));
+        Provider4<SignalMonitor> signalMonitorForActivity = this.signalMonitorProvider;
         BackgroundExecutorProvider monitorActivityExecutor = BackgroundExecutorProviders.INSTANCE;
-        monitorActivityListenerProvider = CachedProviders.cached(
-                new MonitorActivityListenerFactory(signalMonitorForActivity, (BindingProvider) monitorActivityExecutor));
-        BindingProvider<TimingRecorder> timingRecorderForActivity = this.timingRecorderProvider;
+        monitorActivityListenerProvider = DoubleCheckProvider.provider(
+                new MonitorActivityListenerFactory(signalMonitorForActivity, (Provider4) monitorActivityExecutor));
+        Provider4<TimingRecorder> timingRecorderForActivity = this.timingRecorderProvider;
         BackgroundExecutorProvider timingActivityExecutor = BackgroundExecutorProviders.INSTANCE;
         timingActivityListenersProvider = new TimingActivityListenersFactory(executorModule, timingRecorderForActivity,
-                (BindingProvider) timingActivityExecutor);
+                (Provider4) timingActivityExecutor);
         activityListenersProvider = new ActivityListenersFactory(listenerModule);
         extraActivityListenersProvider = new ExtraActivityListenersFactory(listenerModule);
-        BindingProvider<AdRequestQueue> adRequestQueueForActivity = adRequestQueueProvider;
+        Provider4<AdRequestQueue> adRequestQueueForActivity = adRequestQueueProvider;
         BackgroundExecutorProvider queueActivityExecutor = BackgroundExecutorProviders.INSTANCE;
-        queueActivityListenerProvider = CachedProviders.cached(
-                new QueueActivityListenerFactory(adRequestQueueForActivity, (BindingProvider) queueActivityExecutor));
+        queueActivityListenerProvider = DoubleCheckProvider.provider(
+                new QueueActivityListenerFactory(adRequestQueueForActivity, (Provider4) queueActivityExecutor));
         pauseListenersProvider = new PauseListenersFactory(listenerModule);
-        BindingProvider<TimingRecorder> timingRecorderForAppEvents = this.timingRecorderProvider;
+        Provider4<TimingRecorder> timingRecorderForAppEvents = this.timingRecorderProvider;
         BackgroundExecutorProvider appEventExecutor = BackgroundExecutorProviders.INSTANCE;
         timingAppEventListenersProvider = new TimingAppEventListenersFactory(executorModule, timingRecorderForAppEvents,
-                (BindingProvider) appEventExecutor);
+                (Provider4) appEventExecutor);
         appEventListenersProvider = new AppEventListenersFactory(listenerModule);
         // No individual providers and two collection providers, matching builder(0, 2).
         SetProviderBuilder allAppEventListeners = SetProvider.builder(0, 2);
-        BindingProvider<Set<ListenerEntry<AppEventListener>>> timingAppEventListeners = timingAppEventListenersProvider;
+        Provider4<Set<Binding<AppEventListener>>> timingAppEventListeners = timingAppEventListenersProvider;
         allAppEventListeners.collectionProviders.add(timingAppEventListeners);
-        BindingProvider<Set<ListenerEntry<AppEventListener>>> appEventListeners = appEventListenersProvider;
+        Provider4<Set<Binding<AppEventListener>>> appEventListeners = appEventListenersProvider;
         allAppEventListeners.collectionProviders.add(appEventListeners);
         SetProvider appEventListenerSet = (SetProvider) (allAppEventListenersProvider = allAppEventListeners.build());
-        appEventListenerSetProvider = CachedProviders.cached(new AppEventListenerSetFactory(appEventListenerSet));
+        appEventListenerSetProvider = DoubleCheckProvider.provider(new AppEventListenerSetFactory(appEventListenerSet));
         metadataListenersProvider = new MetadataListenersFactory(listenerModule);
         videoCallbacksProvider = new VideoCallbacksFactory(listenerModule);
         failureListenersProvider = new FailureListenersFactory(listenerModule);
         rewardListenersProvider = new RewardListenersFactory(listenerModule);
         // No individual providers and one collection provider, matching builder(0, 1).
         SetProviderBuilder allRewardListeners = SetProvider.builder(0, 1);
-        BindingProvider<Set<ListenerEntry<RewardListener>>> rewardListeners = rewardListenersProvider;
+        Provider4<Set<Binding<RewardListener>>> rewardListeners = rewardListenersProvider;
         allRewardListeners.collectionProviders.add(rewardListeners);
         SetProvider rewardListenerSet = (SetProvider) (allRewardListenersProvider = allRewardListeners.build());
-        this.rewardListenerSetProvider = CachedProviders.cached(new RewardListenerSetFactory(rewardListenerSet));
+        this.rewardListenerSetProvider = DoubleCheckProvider.provider(new RewardListenerSetFactory(rewardListenerSet));
         disposeListenersProvider = new DisposeListenersFactory(listenerModule);
         this.windowListenersProvider = new WindowListenersFactory(listenerModule);
     }
@@ -840,7 +840,7 @@ public final class AppComponent extends AppComponentBase {
         // get() is not called on the network status provider here. The provider itself is handed
         // to CachedProviders.lazy, and the viewability step below gets its own wrapper of the same
         // provider.
-        LazyValue networkStatus = CachedProviders.lazy(networkStatusProvider);
+        Provider4 networkStatus = DoubleCheckProvider.lazy(networkStatusProvider);
         // Arguments mirror NetworkAdapterFactory.create in the constructor, with the request
         // listeners added in front. The order is request context, connection checker, background
         // executor, scheduled executor, query cache.
@@ -885,7 +885,7 @@ public final class AppComponent extends AppComponentBase {
         ListeningExecutor viewabilityExecutor = BackgroundExecutorProvider.provideExecutor();
         Context baseContext = BaseContextFactory.provide(sharedComponent.baseModule);
         ViewabilityChecker viewabilityChecker = new ViewabilityChecker(baseContext);
-        LazyValue viewabilityNetworkStatus = CachedProviders.lazy(networkStatusProvider);
+        Provider4 viewabilityNetworkStatus = DoubleCheckProvider.lazy(networkStatusProvider);
         // Viewability uses the base context from baseModule, not the client or module context. It
         // also gets its own wrapper of the network status provider.
         ViewabilityStep viewabilityStep = new ViewabilityStep(viewabilityExecutor, viewabilityChecker,
@@ -898,7 +898,7 @@ public final class AppComponent extends AppComponentBase {
         PackageInfo packageInfo = packageInfoProvider.get();
         // The signature result is wrapped with CachedProviders.lazy instead of calling get(). The
         // other request parameters are resolved here.
-        LazyValue signatureResult = CachedProviders.lazy(signatureResultProvider);
+        Provider4 signatureResult = DoubleCheckProvider.lazy(signatureResultProvider);
         UserPreferences parametersPreferences = getUserPreferences();
         // The same requestIdProvider is read again for the request-id signal source. The
         // parameters and that signal therefore draw on one binding.
@@ -1029,7 +1029,7 @@ public final class AppComponent extends AppComponentBase {
                 experimentSdkVersion);
         // 6 named sources plus 25 array slots gives 31, the same count declared by
         // SetProvider.builder(31, 0) in the constructor. The two lists must stay in step.
-        CompactSet signalSources = CompactSet.of(identifierSource, consentSource, requestSource, deviceSource,
+        ImmutableSet signalSources = ImmutableSet.of(identifierSource, consentSource, requestSource, deviceSource,
                 adapterSource, contextSource, sources);
         SignalAggregator signalAggregator = new SignalAggregator<>(aggregatorExecutor, signalSources);
         RequestParameters requestParameters = new RequestParameters(parametersTracker, parametersVersionInfo,
@@ -1084,24 +1084,24 @@ public final class AppComponent extends AppComponentBase {
      * not fixed by this method.
      */
     public final RequestListenerSet createRequestListeners() {
-        CompactSetBuilder builder = CompactSet.builderWithExpectedSize(6);
+        SetBuilder builder = ImmutableSet.builderWithExpectedSize(6);
         // The state listener is built on each call from networkModule and the current ad state.
         // The other single entries come from providers wired in the constructor.
         builder.add(Provisions.provideStateRequestListener(networkModule, adStateProvider.get()));
-        CompactSetBuilder builder2 = (CompactSetBuilder) builder;
-        builder2.add((ListenerEntry<RequestListener>) reporterRequestListenerProvider.get());
-        CompactSetBuilder builder3 = (CompactSetBuilder) builder2;
-        builder3.add((ListenerEntry<RequestListener>) preloaderRequestListenerProvider.get());
-        CompactSetBuilder builder4 = (CompactSetBuilder) builder3;
-        builder4.add((ListenerEntry<RequestListener>) monitorRequestListenerProvider.get());
-        CompactSetBuilder builder5 = (CompactSetBuilder) builder4;
+        SetBuilder builder2 = (SetBuilder) builder;
+        builder2.add((Binding<RequestListener>) reporterRequestListenerProvider.get());
+        SetBuilder builder3 = (SetBuilder) builder2;
+        builder3.add((Binding<RequestListener>) preloaderRequestListenerProvider.get());
+        SetBuilder builder4 = (SetBuilder) builder3;
+        builder4.add((Binding<RequestListener>) monitorRequestListenerProvider.get());
+        SetBuilder builder5 = (SetBuilder) builder4;
         // Timing listeners are created on each call from the timing recorder and a background
         // executor. The constructor's other timing set bindings go through executorModule instead.
         builder5.addAll(Provisions.provideTimingRequestListeners(timingRecorderProvider.get(),
                 BackgroundExecutorProvider.provideExecutor()));
-        CompactSetBuilder builder6 = (CompactSetBuilder) builder5;
-        builder6.add((ListenerEntry<RequestListener>) storageRequestListenerProvider.get());
-        CompactSet listeners = ((CompactSetBuilder) builder6).build();
+        SetBuilder builder6 = (SetBuilder) builder5;
+        builder6.add((Binding<RequestListener>) storageRequestListenerProvider.get());
+        ImmutableSet listeners = ((SetBuilder) builder6).build();
         return new RequestListenerSet(listeners);
     }
 

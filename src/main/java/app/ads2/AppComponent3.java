@@ -28,79 +28,79 @@ public final class AppComponent3 extends AdComponentBase {
     public final RetryPolicy keyStore;
     public Provider4<AdRequestInfo> requestInfoProvider;
     public Provider4 eventTargetProvider;
-    public Provider4<Contribution<LoadListener>> eventTargetLoadListener;
+    public Provider4<Binding<LoadListener>> eventTargetLoadListener;
     public Provider4<ConfigParser> configParserProvider;
     public Provider4<JSONObject> jsonConfigProvider;
     public Provider4<AdSpec> adSpecProvider;
     public Provider4<AdSpecValidator> specValidatorProvider;
     public Provider4<SpecRenderer> specRendererProvider;
     public Provider4<RenderSession> renderSessionProvider;
-    public Provider4<Set<Contribution<LoadListener>>> renderLoadListeners;
+    public Provider4<Set<Binding<LoadListener>>> renderLoadListeners;
     public Provider4<AdSlot> slotProvider;
     public Provider4<SlotTracker> slotTrackerProvider;
-    public Provider4<Contribution<LoadListener>> slotTrackerLoadListener;
-    public Provider4<Set<Contribution<LoadListener>>> loadListenerSet;
+    public Provider4<Binding<LoadListener>> slotTrackerLoadListener;
+    public Provider4<Set<Binding<LoadListener>>> loadListenerSet;
     public Provider4<ContextEventDispatcher> contextEventDispatcherProvider;
     public Provider4<AdEventHub> eventHubProvider;
-    public Provider4<Contribution<ClickListener>> hubClickListener;
+    public Provider4<Binding<ClickListener>> hubClickListener;
     public Provider4<AdUnitInfo> adUnitInfoProvider;
     public Provider4<AdFormatInfo> adFormatInfoProvider;
     public Provider4<RequestContext> requestContextProvider;
     public Provider4<View> adViewProvider;
     public Provider4<AdWebViewController> webViewControllerProvider;
-    public Provider4<Contribution<ClickListener>> webViewClickListener;
-    public Provider4<Set<Contribution<ClickListener>>> clickListenerSet;
+    public Provider4<Binding<ClickListener>> webViewClickListener;
+    public Provider4<Set<Binding<ClickListener>>> clickListenerSet;
     public Provider4<ClickEventDispatcher> clickDispatcherProvider;
     public Provider4<AdapterBridge> adapterBridgeProvider;
-    public Provider4<Contribution<ImpressionListener>> adapterImpressionListener;
-    public Provider4<Contribution<ImpressionListener>> hubImpressionListener;
-    public Provider4<Contribution<ImpressionListener>> webViewImpressionListener;
-    public Provider4<Set<Contribution<ImpressionListener>>> impressionListenerSet;
+    public Provider4<Binding<ImpressionListener>> adapterImpressionListener;
+    public Provider4<Binding<ImpressionListener>> hubImpressionListener;
+    public Provider4<Binding<ImpressionListener>> webViewImpressionListener;
+    public Provider4<Set<Binding<ImpressionListener>>> impressionListenerSet;
     public Provider4<ImpressionEventDispatcher> impressionDispatcherProvider;
     public Provider4<ViewabilityTracker> viewabilityTrackerProvider;
-    public Provider4<Contribution<AdLifecycleListener>> viewabilityLifecycleListener;
-    public Provider4<Contribution<AdLifecycleListener>> adapterLifecycleListener;
-    public Provider4<Contribution<AdLifecycleListener>> hubLifecycleListener;
-    public Provider4<Contribution<AdMetadataListener>> hubMetadataListener;
-    public Provider4<Set<Contribution<AdMetadataListener>>> metadataListenerSet;
+    public Provider4<Binding<AdLifecycleListener>> viewabilityLifecycleListener;
+    public Provider4<Binding<AdLifecycleListener>> adapterLifecycleListener;
+    public Provider4<Binding<AdLifecycleListener>> hubLifecycleListener;
+    public Provider4<Binding<AdMetadataListener>> hubMetadataListener;
+    public Provider4<Set<Binding<AdMetadataListener>>> metadataListenerSet;
     public Provider4<AdMetadataDispatcher> metadataDispatcherProvider;
-    public Provider4<Contribution<AdLifecycleListener>> metadataLifecycleListener;
-    public Provider4<Contribution<AdLifecycleListener>> webViewLifecycleListener;
-    public Provider4<Set<Contribution<AdLifecycleListener>>> renderLifecycleListeners;
-    public Provider4<Set<Contribution<AdLifecycleListener>>> lifecycleListenerSet;
+    public Provider4<Binding<AdLifecycleListener>> metadataLifecycleListener;
+    public Provider4<Binding<AdLifecycleListener>> webViewLifecycleListener;
+    public Provider4<Set<Binding<AdLifecycleListener>>> renderLifecycleListeners;
+    public Provider4<Set<Binding<AdLifecycleListener>>> lifecycleListenerSet;
     public Provider4<AdLifecycleDispatcher> lifecycleDispatcherProvider;
     public Provider4<VideoStateTracker> videoStateTrackerProvider;
-    public Provider4<Contribution<VideoListener>> videoStateListener;
-    public Provider4<Set<Contribution<VideoListener>>> videoListenerSet;
+    public Provider4<Binding<VideoListener>> videoStateListener;
+    public Provider4<Set<Binding<VideoListener>>> videoListenerSet;
     public Provider4<VideoEventDispatcher> videoDispatcherProvider;
-    public Provider4<Contribution<AdCloseListener>> hubCloseListener;
-    public Provider4<Contribution<AdCloseListener>> metadataCloseListener;
-    public Provider4<Set<Contribution<AdCloseListener>>> closeListenerSet;
+    public Provider4<Binding<AdCloseListener>> hubCloseListener;
+    public Provider4<Binding<AdCloseListener>> metadataCloseListener;
+    public Provider4<Set<Binding<AdCloseListener>>> closeListenerSet;
     public Provider4<AdCloseDispatcher> closeDispatcherProvider;
     public Provider4<AdStateMonitor> stateMonitorProvider;
-    public Provider4<Contribution<AdLoadedListener>> eventTargetLoadedListener;
+    public Provider4<Binding<AdLoadedListener>> eventTargetLoadedListener;
     public Provider4<ClickRelay> clickRelayProvider;
-    public Provider4<Contribution<OverlayListener>> clickRelayOverlayListener;
-    public Provider4<Contribution<OverlayListener>> hubOverlayListener;
-    public Provider4<Set<Contribution<OverlayListener>>> overlayListenerSet;
+    public Provider4<Binding<OverlayListener>> clickRelayOverlayListener;
+    public Provider4<Binding<OverlayListener>> hubOverlayListener;
+    public Provider4<Set<Binding<OverlayListener>>> overlayListenerSet;
     public Provider4<OverlayEventDispatcher> overlayDispatcherProvider;
-    public Provider4<Set<Contribution<AppEvents.Listener>>> appEventListenerSet;
+    public Provider4<Set<Binding<AppEvents.Listener>>> appEventListenerSet;
     public Provider4<AppEventDispatcher> appEventDispatcherProvider;
-    public Provider4<Contribution<RewardListener>> adapterRewardListener;
-    public Provider4<Set<Contribution<RewardListener>>> rewardListenerSet;
+    public Provider4<Binding<RewardListener>> adapterRewardListener;
+    public Provider4<Set<Binding<RewardListener>>> rewardListenerSet;
     public Provider4<RewardEventDispatcher> rewardDispatcherProvider;
-    public Provider4<Contribution<AdOpenListener>> hubOpenListener;
-    public Provider4<Contribution<AdOpenListener>> webViewOpenListener;
-    public Provider4<Set<Contribution<AdOpenListener>>> openListenerSet;
+    public Provider4<Binding<AdOpenListener>> hubOpenListener;
+    public Provider4<Binding<AdOpenListener>> webViewOpenListener;
+    public Provider4<Set<Binding<AdOpenListener>>> openListenerSet;
     public Provider4<AdOpenDispatcher> openDispatcherProvider;
-    public Provider4<Contribution<AdFailureListener>> adapterFailureListener;
-    public Provider4<Set<Contribution<AdFailureListener>>> failureListenerSet;
+    public Provider4<Binding<AdFailureListener>> adapterFailureListener;
+    public Provider4<Set<Binding<AdFailureListener>>> failureListenerSet;
     public Provider4<AdFailureDispatcher> failureDispatcherProvider;
-    public Provider4<Set<Contribution<AdLoadedListener>>> stateMonitorLoadedListeners;
-    public Provider4<Contribution<AdLoadedListener>> viewabilityLoadedListener;
-    public Provider4<Contribution<AdLoadedListener>> reporterLoadedListener;
-    public Provider4<Contribution<AdLoadedListener>> webViewLoadedListener;
-    public Provider4<Set<Contribution<AdLoadedListener>>> loadedListenerSet;
+    public Provider4<Set<Binding<AdLoadedListener>>> stateMonitorLoadedListeners;
+    public Provider4<Binding<AdLoadedListener>> viewabilityLoadedListener;
+    public Provider4<Binding<AdLoadedListener>> reporterLoadedListener;
+    public Provider4<Binding<AdLoadedListener>> webViewLoadedListener;
+    public Provider4<Set<Binding<AdLoadedListener>>> loadedListenerSet;
     public Provider4<SessionStore> sessionStoreProvider;
     public Provider4<String> adUnitIdProvider;
     public Provider4<AdRequestSummary> requestSummaryProvider;
@@ -110,17 +110,17 @@ public final class AppComponent3 extends AdComponentBase {
     public Provider4<AdAssetLoader> assetLoaderProvider;
     public Provider4 adViewBinderProvider;
     public Provider4<ViewBinder> viewBinderProvider;
-    public Provider4<Set<Contribution<AdVisibilityListener>>> stateMonitorVisibilityListeners;
+    public Provider4<Set<Binding<AdVisibilityListener>>> stateMonitorVisibilityListeners;
     public Provider4<ScreenInfo> screenInfoProvider;
     public Provider4<ScreenMonitor> screenMonitorProvider;
-    public Provider4<Contribution<AdVisibilityListener>> screenVisibilityListener;
-    public Provider4<Set<Contribution<AdVisibilityListener>>> renderVisibilityListeners;
-    public Provider4<Set<Contribution<AdVisibilityListener>>> visibilityListenerSet;
+    public Provider4<Binding<AdVisibilityListener>> screenVisibilityListener;
+    public Provider4<Set<Binding<AdVisibilityListener>>> renderVisibilityListeners;
+    public Provider4<Set<Binding<AdVisibilityListener>>> visibilityListenerSet;
     public Provider4<VisibilityDispatcher> visibilityDispatcherProvider;
     public Provider4<RequestCache> requestCacheProvider;
     public Provider4<RequestTask> requestTaskProvider;
-    public Provider4<Contribution<AdInteractionListener>> interactionListener;
-    public Provider4<Set<Contribution<AdInteractionListener>>> interactionListenerSet;
+    public Provider4<Binding<AdInteractionListener>> interactionListener;
+    public Provider4<Set<Binding<AdInteractionListener>>> interactionListenerSet;
     public Provider4<InteractionDispatcher> interactionDispatcherProvider;
     public Provider4<AdLoadCoordinator> loadCoordinatorProvider;
 
@@ -159,13 +159,13 @@ public final class AppComponent3 extends AdComponentBase {
         // The two arguments equal the number of individual and collection providers added below:
         // here 2 single contributions and 3 sets. Every builder in this constructor follows that
         // rule, so adding or removing a contribution means updating the matching count.
-        ProviderSetBuilder loadListenerBuilder = ProviderSet.builder(2, 3);
+        SetUnionBuilder loadListenerBuilder = SetUnionProvider.create(2, 3);
         loadListenerBuilder.collectionProviders.add(appComponent.baseLoadListeners);
         loadListenerBuilder.collectionProviders.add(appComponent.extraLoadListeners);
         loadListenerBuilder.individualProviders.add(eventTargetLoadListener);
         loadListenerBuilder.collectionProviders.add(renderLoadListeners);
         loadListenerBuilder.individualProviders.add(slotTrackerLoadListener);
-        ProviderSet loadListeners = (ProviderSet) (loadListenerSet = loadListenerBuilder.build());
+        SetUnionProvider loadListeners = (SetUnionProvider) (loadListenerSet = loadListenerBuilder.build());
         contextEventDispatcherProvider = ScopedProvider.of(new ContextEventDispatcherFactory(loadListeners));
         this.eventHubProvider = ScopedProvider.of(AdEventHubFactory.INSTANCE);
         // Listeners built on eventHubProvider run on graph.executorProvider. The adapter, web view
@@ -186,13 +186,13 @@ public final class AppComponent3 extends AdComponentBase {
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There are 3 single click listeners (appComponent, hub, web view) and 2 appComponent
         // sets.
-        ProviderSetBuilder clickListenerBuilder = ProviderSet.builder(3, 2);
+        SetUnionBuilder clickListenerBuilder = SetUnionProvider.create(3, 2);
         clickListenerBuilder.individualProviders.add(appComponent.clickListener);
         clickListenerBuilder.collectionProviders.add(appComponent.baseClickListeners);
         clickListenerBuilder.collectionProviders.add(appComponent.extraClickListeners);
         clickListenerBuilder.individualProviders.add(hubClickListener);
         clickListenerBuilder.individualProviders.add(webViewClickListener);
-        ProviderSet clickListeners = (ProviderSet) (clickListenerSet = clickListenerBuilder.build());
+        SetUnionProvider clickListeners = (SetUnionProvider) (clickListenerSet = clickListenerBuilder.build());
         this.clickDispatcherProvider = ScopedProvider.of(new ClickEventDispatcherFactory(clickListeners));
         this.adapterBridgeProvider = ScopedProvider.of(AdapterBridgeFactory.create(appComponent.hostContext,
                 appComponent.graph.adapterRegistryProvider, appComponent.graph.scheduledExecutorProvider, adUnitInfoProvider,
@@ -205,7 +205,7 @@ public final class AppComponent3 extends AdComponentBase {
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There are 5 single impression listeners (two from appComponent, then adapter, hub and
         // web view) and 2 appComponent sets.
-        ProviderSetBuilder impressionListenerBuilder = ProviderSet.builder(5, 2);
+        SetUnionBuilder impressionListenerBuilder = SetUnionProvider.create(5, 2);
         impressionListenerBuilder.individualProviders.add(appComponent.primaryImpressionListener);
         impressionListenerBuilder.individualProviders.add(appComponent.secondaryImpressionListener);
         impressionListenerBuilder.collectionProviders.add(appComponent.baseImpressionListeners);
@@ -213,7 +213,7 @@ public final class AppComponent3 extends AdComponentBase {
         impressionListenerBuilder.individualProviders.add(adapterImpressionListener);
         impressionListenerBuilder.individualProviders.add(hubImpressionListener);
         impressionListenerBuilder.individualProviders.add(webViewImpressionListener);
-        ProviderSet impressionListeners = (ProviderSet) (impressionListenerSet = impressionListenerBuilder.build());
+        SetUnionProvider impressionListeners = (SetUnionProvider) (impressionListenerSet = impressionListenerBuilder.build());
         this.impressionDispatcherProvider = ScopedProvider.of(new ImpressionEventDispatcherFactory(impressionListeners));
         this.viewabilityTrackerProvider = ScopedProvider.of(new ViewabilityTrackerFactory(appComponent.hostContext, slotProvider,
                 requestInfoProvider, appComponent.graph.versionInfoProvider));
@@ -226,10 +226,10 @@ public final class AppComponent3 extends AdComponentBase {
                 appComponent.graph.executorProvider));
         // There is 1 set from appComponent and 1 hub listener. The metadata dispatcher built from
         // them feeds the metadata lifecycle and close listeners below.
-        ProviderSetBuilder metadataListenerBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder metadataListenerBuilder = SetUnionProvider.create(1, 1);
         metadataListenerBuilder.collectionProviders.add(appComponent.metadataListeners);
         metadataListenerBuilder.individualProviders.add(hubMetadataListener);
-        ProviderSet metadataListeners = (ProviderSet) (metadataListenerSet = metadataListenerBuilder.build());
+        SetUnionProvider metadataListeners = (SetUnionProvider) (metadataListenerSet = metadataListenerBuilder.build());
         this.metadataDispatcherProvider = ScopedProvider.of(new AdMetadataDispatcherFactory(metadataListeners, requestInfoProvider));
         this.metadataLifecycleListener = new MetadataLifecycleListenerFactory(metadataDispatcherProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
@@ -239,7 +239,7 @@ public final class AppComponent3 extends AdComponentBase {
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE, jsonConfigProvider));
         // There are 7 single lifecycle listeners and 3 sets. The render set is added last, after
         // all the individual contributions.
-        ProviderSetBuilder lifecycleListenerBuilder = ProviderSet.builder(7, 3);
+        SetUnionBuilder lifecycleListenerBuilder = SetUnionProvider.create(7, 3);
         lifecycleListenerBuilder.individualProviders.add(appComponent.primaryLifecycleListener);
         lifecycleListenerBuilder.individualProviders.add(appComponent.secondaryLifecycleListener);
         lifecycleListenerBuilder.collectionProviders.add(appComponent.baseLifecycleListeners);
@@ -250,27 +250,27 @@ public final class AppComponent3 extends AdComponentBase {
         lifecycleListenerBuilder.individualProviders.add(metadataLifecycleListener);
         lifecycleListenerBuilder.individualProviders.add(webViewLifecycleListener);
         lifecycleListenerBuilder.collectionProviders.add(renderLifecycleListeners);
-        ProviderSet lifecycleListeners = (ProviderSet) (lifecycleListenerSet = lifecycleListenerBuilder.build());
+        SetUnionProvider lifecycleListeners = (SetUnionProvider) (lifecycleListenerSet = lifecycleListenerBuilder.build());
         this.lifecycleDispatcherProvider = ScopedProvider.of(new AdLifecycleDispatcherFactory(lifecycleListeners));
         videoStateTrackerProvider = ScopedProvider.of(new VideoStateTrackerFactory(requestInfoProvider,
                 appComponent.graph.devicePropertiesProvider));
         this.videoStateListener = new VideoStateListenerFactory(videoStateTrackerProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There is 1 set from appComponent and 1 video-state listener.
-        ProviderSetBuilder videoListenerBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder videoListenerBuilder = SetUnionProvider.create(1, 1);
         videoListenerBuilder.collectionProviders.add(appComponent.videoListeners);
         videoListenerBuilder.individualProviders.add(videoStateListener);
-        ProviderSet videoListeners = (ProviderSet) (this.videoListenerSet = videoListenerBuilder.build());
+        SetUnionProvider videoListeners = (SetUnionProvider) (this.videoListenerSet = videoListenerBuilder.build());
         this.videoDispatcherProvider = ScopedProvider.of(new VideoEventDispatcherFactory(videoListeners));
         this.hubCloseListener = ScopedProvider.of(new HubCloseListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
         this.metadataCloseListener = new MetadataCloseListenerFactory(metadataDispatcherProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There are 2 single close listeners (hub and metadata) and 1 appComponent set.
-        ProviderSetBuilder closeListenerBuilder = ProviderSet.builder(2, 1);
+        SetUnionBuilder closeListenerBuilder = SetUnionProvider.create(2, 1);
         closeListenerBuilder.collectionProviders.add(appComponent.closeListeners);
         closeListenerBuilder.individualProviders.add(hubCloseListener);
         closeListenerBuilder.individualProviders.add(metadataCloseListener);
-        ProviderSet closeListeners = (ProviderSet) (closeListenerSet = closeListenerBuilder.build());
+        SetUnionProvider closeListeners = (SetUnionProvider) (closeListenerSet = closeListenerBuilder.build());
         closeDispatcherProvider = ScopedProvider.of(new AdCloseDispatcherFactory(closeListeners));
         // The state monitor takes the lifecycle and close dispatchers, so both of those listener
         // sets have to be assembled above it.
@@ -282,41 +282,41 @@ public final class AppComponent3 extends AdComponentBase {
         this.hubOverlayListener = ScopedProvider.of(new HubOverlayListenerFactory(eventHubProvider,
                 appComponent.graph.executorProvider));
         // There are 2 single overlay listeners (click relay and hub) and 1 appComponent set.
-        ProviderSetBuilder overlayListenerBuilder = ProviderSet.builder(2, 1);
+        SetUnionBuilder overlayListenerBuilder = SetUnionProvider.create(2, 1);
         overlayListenerBuilder.collectionProviders.add(appComponent.overlayListeners);
         overlayListenerBuilder.individualProviders.add(clickRelayOverlayListener);
         overlayListenerBuilder.individualProviders.add(hubOverlayListener);
-        ProviderSet overlayListeners = (ProviderSet) (overlayListenerSet = overlayListenerBuilder.build());
+        SetUnionProvider overlayListeners = (SetUnionProvider) (overlayListenerSet = overlayListenerBuilder.build());
         this.overlayDispatcherProvider = ScopedProvider.of(new OverlayEventDispatcherFactory(overlayListeners));
         // There are 0 single providers and 1 set: app events come only from appComponent, and this
         // component adds none.
-        ProviderSetBuilder appEventListenerBuilder = ProviderSet.builder(0, 1);
+        SetUnionBuilder appEventListenerBuilder = SetUnionProvider.create(0, 1);
         appEventListenerBuilder.collectionProviders.add(appComponent.appEventListeners);
-        ProviderSet appEventListeners = (ProviderSet) (appEventListenerSet = appEventListenerBuilder.build());
+        SetUnionProvider appEventListeners = (SetUnionProvider) (appEventListenerSet = appEventListenerBuilder.build());
         appEventDispatcherProvider = ScopedProvider.of(new AppEventDispatcherFactory(appEventListeners));
         this.adapterRewardListener = ScopedProvider.of(new AdapterRewardListenerFactory(adapterBridgeProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
         // The reward set has one entry, from the adapter bridge, and no collection.
-        ProviderSetBuilder rewardListenerBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder rewardListenerBuilder = SetUnionProvider.create(1, 0);
         rewardListenerBuilder.individualProviders.add(adapterRewardListener);
-        ProviderSet rewardListeners = (ProviderSet) (this.rewardListenerSet = rewardListenerBuilder.build());
+        SetUnionProvider rewardListeners = (SetUnionProvider) (this.rewardListenerSet = rewardListenerBuilder.build());
         rewardDispatcherProvider = ScopedProvider.of(new RewardEventDispatcherFactory(rewardListeners));
         this.hubOpenListener = ScopedProvider.of(new HubOpenListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
         this.webViewOpenListener = new WebViewOpenListenerFactory(webViewControllerProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There are 2 single open listeners (hub and web view) and 1 appComponent set.
-        ProviderSetBuilder openListenerBuilder = ProviderSet.builder(2, 1);
+        SetUnionBuilder openListenerBuilder = SetUnionProvider.create(2, 1);
         openListenerBuilder.collectionProviders.add(appComponent.openListeners);
         openListenerBuilder.individualProviders.add(hubOpenListener);
         openListenerBuilder.individualProviders.add(webViewOpenListener);
-        ProviderSet openListeners = (ProviderSet) (this.openListenerSet = openListenerBuilder.build());
+        SetUnionProvider openListeners = (SetUnionProvider) (this.openListenerSet = openListenerBuilder.build());
         this.openDispatcherProvider = new AdOpenDispatcherFactory(openListeners);
         this.adapterFailureListener = ScopedProvider.of(new AdapterFailureListenerFactory(adapterBridgeProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
         // Likewise, failures have only the adapter contribution and no collection.
-        ProviderSetBuilder failureListenerBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder failureListenerBuilder = SetUnionProvider.create(1, 0);
         failureListenerBuilder.individualProviders.add(adapterFailureListener);
-        ProviderSet failureListeners = (ProviderSet) (failureListenerSet = failureListenerBuilder.build());
+        SetUnionProvider failureListeners = (SetUnionProvider) (failureListenerSet = failureListenerBuilder.build());
         // The failure dispatcher also takes openDispatcherProvider, so the open listener set is
         // built first.
         failureDispatcherProvider = ScopedProvider.of(new AdFailureDispatcherFactory(openDispatcherProvider, failureListeners,
@@ -330,7 +330,7 @@ public final class AppComponent3 extends AdComponentBase {
         // There are 8 single listeners and 4 sets. sessionSets() rebuilds the same twelve entries
         // by hand, in the same order. A listener added here and not there appears in only one of
         // the two SessionStore sources.
-        ProviderSetBuilder loadedListenerBuilder = ProviderSet.builder(8, 4);
+        SetUnionBuilder loadedListenerBuilder = SetUnionProvider.create(8, 4);
         loadedListenerBuilder.individualProviders.add(appComponent.firstLoadedListener);
         loadedListenerBuilder.individualProviders.add(appComponent.secondLoadedListener);
         loadedListenerBuilder.individualProviders.add(appComponent.thirdLoadedListener);
@@ -343,7 +343,7 @@ public final class AppComponent3 extends AdComponentBase {
         loadedListenerBuilder.individualProviders.add(reporterLoadedListener);
         loadedListenerBuilder.individualProviders.add(eventTargetLoadedListener);
         loadedListenerBuilder.individualProviders.add(webViewLoadedListener);
-        ProviderSet loadedListeners = (ProviderSet) (loadedListenerSet = loadedListenerBuilder.build());
+        SetUnionProvider loadedListeners = (SetUnionProvider) (loadedListenerSet = loadedListenerBuilder.build());
         // sessionStoreProvider takes the finished loaded-listener set, so every loaded
         // contribution must be added to the builder before build() above.
         sessionStoreProvider = new SessionStoreFactory(viewBinderModule, loadedListeners);
@@ -383,12 +383,12 @@ public final class AppComponent3 extends AdComponentBase {
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE, jsonConfigProvider));
         // There is 1 single provider (the screen listener) and 3 sets: appComponent's, the state
         // monitor's and the render session's.
-        ProviderSetBuilder visibilityListenerBuilder = ProviderSet.builder(1, 3);
+        SetUnionBuilder visibilityListenerBuilder = SetUnionProvider.create(1, 3);
         visibilityListenerBuilder.collectionProviders.add(appComponent.visibilityListeners);
         visibilityListenerBuilder.collectionProviders.add(stateMonitorVisibilityListeners);
         visibilityListenerBuilder.individualProviders.add(screenVisibilityListener);
         visibilityListenerBuilder.collectionProviders.add(renderVisibilityListeners);
-        ProviderSet visibilityListeners = (ProviderSet) (visibilityListenerSet = visibilityListenerBuilder.build());
+        SetUnionProvider visibilityListeners = (SetUnionProvider) (visibilityListenerSet = visibilityListenerBuilder.build());
         visibilityDispatcherProvider = ScopedProvider.of(new VisibilityDispatcherFactory(appComponent.contextProvider,
                 visibilityListeners, requestInfoProvider));
         // keyStore, the RetryPolicy created at the top of the constructor, feeds this cache.
@@ -400,10 +400,10 @@ public final class AppComponent3 extends AdComponentBase {
                 requestCacheProvider));
         interactionListener = new InteractionListenerFactory(viewBinderModule, appComponent.interactionTrackerProvider);
         // There is 1 set from appComponent and 1 interaction listener.
-        ProviderSetBuilder interactionListenerBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder interactionListenerBuilder = SetUnionProvider.create(1, 1);
         interactionListenerBuilder.collectionProviders.add(appComponent.interactionListeners);
         interactionListenerBuilder.individualProviders.add(interactionListener);
-        ProviderSet interactionListeners = (ProviderSet) (interactionListenerSet = interactionListenerBuilder.build());
+        SetUnionProvider interactionListeners = (SetUnionProvider) (interactionListenerSet = interactionListenerBuilder.build());
         interactionDispatcherProvider = ScopedProvider.of(new InteractionDispatcherFactory(interactionListeners));
         // The load coordinator is built last because it takes the impression, click, overlay,
         // visibility, interaction and context-event dispatchers, plus the request task and request
@@ -487,7 +487,7 @@ public final class AppComponent3 extends AdComponentBase {
                 BackgroundExecutorFactory.executor());
         NullChecks.checkNotNull(subscriberSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(subscriberSet);
-        Set<Contribution<AdLoadedListener>> sharedLoadedListeners = appComponent.sharedListeners.loadedListeners;
+        Set<Binding<AdLoadedListener>> sharedLoadedListeners = appComponent.sharedListeners.loadedListeners;
         NullChecks.checkNotNull(sharedLoadedListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(sharedLoadedListeners);
         ProvidedSetFactoryList sharedListeners = appComponent.sharedListeners;
@@ -501,25 +501,25 @@ public final class AppComponent3 extends AdComponentBase {
         // Each Contribution pairs a listener with an executor. The state monitor and the reporter
         // get MAIN_EXECUTOR, the viewability tracker WORKER_EXECUTOR, and the web view controller
         // the background executor. Keep each pairing when moving entries.
-        Set stateMonitorSet = Collections.singleton(new Contribution<>(stateMonitor, Executors2.MAIN_EXECUTOR));
+        Set stateMonitorSet = Collections.singleton(new Binding<>(stateMonitor, Executors2.MAIN_EXECUTOR));
         NullChecks.checkNotNull(stateMonitorSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(stateMonitorSet);
         ViewabilityTracker viewabilityTracker = viewabilityTrackerProvider.get();
-        Contribution viewabilityContribution = new Contribution<>(viewabilityTracker, Executors2.WORKER_EXECUTOR);
+        Binding viewabilityContribution = new Binding<>(viewabilityTracker, Executors2.WORKER_EXECUTOR);
         NullChecks.checkNotNull(viewabilityContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(viewabilityContribution);
         Context context = appComponent.contextProvider.get();
         VersionInfo versionInfo = VersionInfoModule.provide(appComponent.graph.versionSource);
         AdRequestInfo requestInfo = AdRequestInfoFactory.provide(scope);
         AdReportConfig reportConfig = ReportConfigModule.provide(appComponent.reportConfigSource);
-        Contribution reporterContribution = new Contribution<>(new AdViewReporter2(context, versionInfo, requestInfo, reportConfig),
+        Binding reporterContribution = new Binding<>(new AdViewReporter2(context, versionInfo, requestInfo, reportConfig),
                 Executors2.MAIN_EXECUTOR);
         NullChecks.checkNotNull(reporterContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(reporterContribution);
         builder.addItem(eventTargetLoadedListener.get());
         AdWebViewController webViewController = webViewControllerProvider.get();
         ListeningExecutor executor = BackgroundExecutorFactory.executor();
-        Contribution webViewContribution = new Contribution<>(webViewController, executor);
+        Binding webViewContribution = new Binding<>(webViewController, executor);
         NullChecks.checkNotNull(webViewContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(webViewContribution);
         SessionStore store = module.provide(builder.build());

@@ -161,7 +161,7 @@ public final class AppComponent4 extends AppComponent {
         RequestStarter requestStarter = new RequestStarter(requestInfo, adConfiguration, contextEventDispatcher, presenterFactory, clockInfo, requestLogger, browserOptionsSource);
         Context context = this.serviceGraph.context.get();
         AdWebView adWebView = this.executors.sink;
-        CompactSetBuilder builders = CompactSet.builderWithSize(2);
+        SetBuilder builders = ImmutableSet.builderWithExpectedSize(2);
         // The lifecycle bindings come from the ServiceBinder and are keyed to the current
         // requestRouter value.
         Set<Binding<Lifecycle>> lifecycleBindings = this.executors.bindLifecycle(this.requestRouter.get());
@@ -174,7 +174,7 @@ public final class AppComponent4 extends AppComponent {
         Binding tokenBinding = new Binding<>(this.tokenSource.get(), Executors2.scheduler);
         ProvisionChecks.checkNotNull(tokenBinding, "Cannot return null from a non-@Nullable @Provides method");
         builders.add(tokenBinding);
-        CompactSet lifecycleListeners = builders.build();
+        ImmutableSet lifecycleListeners = builders.build();
         SessionSet sessionSet = new SessionSet(lifecycleListeners);
         // Module settings come from the same ServiceBinder that supplies adWebView and the
         // lifecycle bindings above.
@@ -207,15 +207,15 @@ public final class AppComponent4 extends AppComponent {
         // factory instance.
         ProvidesFactory configurationFactory = new ProvidesFactory(adapterRequest);
         this.httpClient = configurationFactory;
-        this.networkMonitor = Providers.wrap(new ServiceFactory6(this.serviceGraph.context, configurationFactory, this.serviceGraph.adsComponent.policyListener));
-        this.pageCache = Providers.wrap(new AdResponseProvider(this.memoryCache, this.networkMonitor));
-        this.cookieJar = Providers.wrap(new SessionProvider2(this.serviceGraph.adsComponent.jsEngineFactory));
-        this.jsonConfig = Providers.wrap(new JsonConfigProvider(this.httpClient));
-        this.apiRequests = Providers.wrap(new BridgeFactory(this.httpClient, this.serviceGraph.adsComponent.sdkVersionInfo, this.jsonConfig, DefaultsHolder2.defaultInstance));
-        this.authService = Providers.wrap(new ProviderFactory4(this.serviceGraph.hostContext, this.apiRequests));
-        this.responseFactory = Providers.wrap(new ListenerSetProvider2(this.apiRequests, this.cookieJar, (Provider4) Holder.INSTANCE));
-        this.requestDispatcher = Providers.wrap(SetModule.create(this.cookieJar, this.authService, this.serviceGraph.adsComponent.executor, this.responseFactory, this.serviceGraph.adsComponent.statsHolder));
-        this.pendingRequests = Providers.wrap(new ExecutorSetProvider(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
+        this.networkMonitor = DoubleCheckProvider.provider(new ServiceFactory6(this.serviceGraph.context, configurationFactory, this.serviceGraph.adsComponent.policyListener));
+        this.pageCache = DoubleCheckProvider.provider(new AdResponseProvider(this.memoryCache, this.networkMonitor));
+        this.cookieJar = DoubleCheckProvider.provider(new SessionProvider2(this.serviceGraph.adsComponent.jsEngineFactory));
+        this.jsonConfig = DoubleCheckProvider.provider(new JsonConfigProvider(this.httpClient));
+        this.apiRequests = DoubleCheckProvider.provider(new BridgeFactory(this.httpClient, this.serviceGraph.adsComponent.sdkVersionInfo, this.jsonConfig, DefaultsHolder2.defaultInstance));
+        this.authService = DoubleCheckProvider.provider(new ProviderFactory4(this.serviceGraph.hostContext, this.apiRequests));
+        this.responseFactory = DoubleCheckProvider.provider(new ListenerSetProvider2(this.apiRequests, this.cookieJar, (Provider4) Holder.INSTANCE));
+        this.requestDispatcher = DoubleCheckProvider.provider(SetModule.create(this.cookieJar, this.authService, this.serviceGraph.adsComponent.executor, this.responseFactory, this.serviceGraph.adsComponent.statsHolder));
+        this.pendingRequests = DoubleCheckProvider.provider(new ExecutorSetProvider(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
         // uiBinder and cacheEntries are chained, cacheEntries wrapping uiBinder's factory, and
         // both are stored unwrapped.
         ValueProvider3 valueProvider3 = new ValueProvider3(serviceBinder);
@@ -235,34 +235,34 @@ public final class AppComponent4 extends AppComponent {
         // The field is typed as a Provider4 of a set; the cast gets back the SetUnionProvider that
         // PresenterProvider takes. Field and local are the same object.
         SetUnionProvider adEventSet = (SetUnionProvider) (this.cacheKeys = adEventSetBuilder.build());
-        this.presenter = Providers.wrap(new PresenterProvider(adEventSet));
-        this.timeSource = Providers.wrap(Defaults4.defaults);
-        this.imageCache = Providers.wrap(new ImageProvider(this.timeSource, this.serviceGraph.adsComponent.executor));
+        this.presenter = DoubleCheckProvider.provider(new PresenterProvider(adEventSet));
+        this.timeSource = DoubleCheckProvider.provider(Defaults4.defaults);
+        this.imageCache = DoubleCheckProvider.provider(new ImageProvider(this.timeSource, this.serviceGraph.adsComponent.executor));
         // Stored unwrapped, so each get() reaches ProvidesFactory2 directly. createComponent uses
         // ProvidesFactory2.provideValue instead of this field.
         this.clock = new ProvidesFactory2(adapterRequest);
         SharedInstanceProvider sharedInstanceProvider = new SharedInstanceProvider(adapterRequest);
         this.cacheWriter = sharedInstanceProvider;
-        this.fileLoader = Providers.wrap(new WebViewProviderSource(this.serviceGraph.adsComponent.versionProvider, this.serviceGraph.adsComponent.clockSource, this.httpClient, sharedInstanceProvider));
+        this.fileLoader = DoubleCheckProvider.provider(new WebViewProviderSource(this.serviceGraph.adsComponent.versionProvider, this.serviceGraph.adsComponent.clockSource, this.httpClient, sharedInstanceProvider));
         // The same WebViewProvider instance is stored in viewHolder and passed to
         // BodyParserFactory.
         WebViewProvider webViewProvider = new WebViewProvider(serviceBinder);
         this.viewHolder = webViewProvider;
-        this.bodyParser = Providers.wrap(BodyParserFactory.create(this.serviceGraph.hostContext, (Provider4) SingletonHolder2.instance, this.serviceGraph.adsComponent.scheduledExecutor, this.clock, this.httpClient, this.serviceGraph.gatewayProvider, this.fileLoader, webViewProvider, this.serviceGraph.adsComponent.importSource, this.serviceGraph.networkHolder, this.serviceGraph.adsComponent.engineHolder));
+        this.bodyParser = DoubleCheckProvider.provider(BodyParserFactory.create(this.serviceGraph.hostContext, (Provider4) SingletonHolder2.instance, this.serviceGraph.adsComponent.scheduledExecutor, this.clock, this.httpClient, this.serviceGraph.gatewayProvider, this.fileLoader, webViewProvider, this.serviceGraph.adsComponent.importSource, this.serviceGraph.networkHolder, this.serviceGraph.adsComponent.engineHolder));
         this.retryHandler = new ValueProvider2(this.bodyParser, (Provider4) SingletonHolder2.instance);
-        this.taskRunner = Providers.wrap(DependencyProvider.create(this.serviceGraph.hostContext, this.serviceGraph.adsComponent.appInfo, this.serviceGraph.adsComponent.storageHolder, this.clock, this.httpClient, this.serviceGraph.adsComponent.versionProvider));
-        this.configCache = Providers.wrap(new ExecutorProvider6(this.taskRunner, (Provider4) SingletonHolder2.instance));
-        this.staticCache = Providers.wrap(new ExecutorProvider5(this.timeSource, this.serviceGraph.adsComponent.executor));
-        this.ruleCache = Providers.wrap(new RuleBindingFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
+        this.taskRunner = DoubleCheckProvider.provider(DependencyProvider.create(this.serviceGraph.hostContext, this.serviceGraph.adsComponent.appInfo, this.serviceGraph.adsComponent.storageHolder, this.clock, this.httpClient, this.serviceGraph.adsComponent.versionProvider));
+        this.configCache = DoubleCheckProvider.provider(new ExecutorProvider6(this.taskRunner, (Provider4) SingletonHolder2.instance));
+        this.staticCache = DoubleCheckProvider.provider(new ExecutorProvider5(this.timeSource, this.serviceGraph.adsComponent.executor));
+        this.ruleCache = DoubleCheckProvider.provider(new RuleBindingFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
         // Sizes match the adds: 1 individual (ruleCache), 1 collection (moduleRuleListeners).
         SetUnionBuilder ruleSetBuilder = SetUnionProvider.create(1, 1);
         ruleSetBuilder.collectionProviders.add(this.serviceGraph.moduleRuleListeners);
         ruleSetBuilder.individualProviders.add(this.ruleCache);
         SetUnionProvider ruleListenerSet = (SetUnionProvider) (this.ruleSet = ruleSetBuilder.build());
-        this.ruleSource = Providers.wrap(new SetProvider3(ruleListenerSet, this.httpClient));
+        this.ruleSource = DoubleCheckProvider.provider(new SetProvider3(ruleListenerSet, this.httpClient));
         this.ruleStore = new ProviderSetFactory(this.ruleSource, (Provider4) SingletonHolder2.instance);
         this.ruleRegistry = new ContextProviderFactory2(this.bodyParser, (Provider4) SingletonHolder2.instance);
-        this.pendingRules = Providers.wrap(new RuleSourceProvider(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
+        this.pendingRules = DoubleCheckProvider.provider(new RuleSourceProvider(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
         // Sizes match the adds: 6 individual providers (signalListener, fallbackSignalListener,
         // configCache, staticCache, ruleStore, ruleRegistry) and 3 collections. configCache,
         // staticCache, ruleStore, ruleRegistry and pendingRules must be assigned above this point.
@@ -277,17 +277,17 @@ public final class AppComponent4 extends AppComponent {
         signalSetBuilder.individualProviders.add(this.ruleRegistry);
         signalSetBuilder.collectionProviders.add(this.pendingRules);
         SetUnionProvider signalListenerSet = (SetUnionProvider) (this.ruleSets = signalSetBuilder.build());
-        this.router = Providers.wrap(new SingletonSetProvider3(signalListenerSet));
+        this.router = DoubleCheckProvider.provider(new SingletonSetProvider3(signalListenerSet));
         // requestRouter depends on router, so every signal contributor feeds it. tokenStore,
         // userSet, loginSet and createComponent all take requestRouter.
-        this.requestRouter = Providers.wrap(new ExecutorProvider8(this.router, this.httpClient, this.serviceGraph.adsComponent.scheduledExecutor, (Provider4) SingletonHolder2.instance));
+        this.requestRouter = DoubleCheckProvider.provider(new ExecutorProvider8(this.router, this.httpClient, this.serviceGraph.adsComponent.scheduledExecutor, (Provider4) SingletonHolder2.instance));
         this.tokenStore = new TokenStoreFactory(serviceBinder, this.requestRouter);
         this.sessionProvider = new ExposureTrackerFactory(serviceBinder, this.serviceGraph.hostContext, this.serviceGraph.requestOptions);
         PresenterAdapter presenterAdapter = new PresenterAdapter(serviceBinder);
         this.viewFactory = presenterAdapter;
         // presenterAdapter is the same object stored in viewFactory, and sessionProvider must
         // already be assigned.
-        this.tokenSource = Providers.wrap(TokenProvider.create(this.sessionProvider, this.serviceGraph.hostContext, this.serviceGraph.adsComponent.sessionCache, presenterAdapter, ProxyHolder.instance));
+        this.tokenSource = DoubleCheckProvider.provider(TokenProvider.create(this.sessionProvider, this.serviceGraph.hostContext, this.serviceGraph.adsComponent.sessionCache, presenterAdapter, ProxyHolder.instance));
         this.tokenManager = new TokenProvider2(serviceBinder, this.tokenSource, (Provider4) SingletonHolder2.instance);
         // Sizes match the adds: 5 individual (contributionListener, extraContributionListener,
         // imageCache, retryHandler, tokenManager) and 3 collections.
@@ -301,9 +301,9 @@ public final class AppComponent4 extends AppComponent {
         contributionSetBuilder.collectionProviders.add(this.tokenStore);
         contributionSetBuilder.individualProviders.add(this.tokenManager);
         SetUnionProvider contributionSet = (SetUnionProvider) (this.tokenSet = contributionSetBuilder.build());
-        this.retry = Providers.wrap(new ContributionInfoFactory(contributionSet));
-        this.staticLoader = Providers.wrap(new TaskTeardownFactory(this.taskRunner, (Provider4) SingletonHolder2.instance));
-        this.superLoader = Providers.wrap(new ExecutorTeardownFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
+        this.retry = DoubleCheckProvider.provider(new ContributionInfoFactory(contributionSet));
+        this.staticLoader = DoubleCheckProvider.provider(new TaskTeardownFactory(this.taskRunner, (Provider4) SingletonHolder2.instance));
+        this.superLoader = DoubleCheckProvider.provider(new ExecutorTeardownFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
         this.publicLoader = new ParserTeardownFactory(this.bodyParser, (Provider4) SingletonHolder2.instance);
         // Sizes match the adds: 5 individual (two from the graph plus staticLoader, superLoader,
         // publicLoader) and 2 collections.
@@ -316,18 +316,18 @@ public final class AppComponent4 extends AppComponent {
         teardownSetBuilder.individualProviders.add(this.superLoader);
         teardownSetBuilder.individualProviders.add(this.publicLoader);
         SetUnionProvider teardownSet = (SetUnionProvider) (this.loaderSet = teardownSetBuilder.build());
-        this.teardownListeners = Providers.wrap(new ListenerSetFactory(teardownSet));
-        this.sessionClock = Providers.wrap(new ProvidesListenerFactory(this.httpClient, this.serviceGraph.adsComponent.clockSource));
+        this.teardownListeners = DoubleCheckProvider.provider(new ListenerSetFactory(teardownSet));
+        this.sessionClock = DoubleCheckProvider.provider(new ProvidesListenerFactory(this.httpClient, this.serviceGraph.adsComponent.clockSource));
         this.headerSource = new HeaderBindingFactory(this.sessionClock, (Provider4) SingletonHolder2.instance);
         // Sizes match the adds: 1 individual (headerSource), 1 collection (moduleHeaderListeners).
         SetUnionBuilder headerSetBuilder = SetUnionProvider.create(1, 1);
         headerSetBuilder.collectionProviders.add(this.serviceGraph.moduleHeaderListeners);
         headerSetBuilder.individualProviders.add(this.headerSource);
         SetUnionProvider headerListenerSet = (SetUnionProvider) (this.headerSet = headerSetBuilder.build());
-        this.headerCache = Providers.wrap(new HeaderListenerSetFactory(headerListenerSet));
-        this.downloadCache = Providers.wrap(new TogglerBindingFactory(this.memoryCache, this.networkMonitor));
+        this.headerCache = DoubleCheckProvider.provider(new HeaderListenerSetFactory(headerListenerSet));
+        this.downloadCache = DoubleCheckProvider.provider(new TogglerBindingFactory(this.memoryCache, this.networkMonitor));
         this.downloadSource = new ParserTogglerFactory(this.bodyParser, (Provider4) SingletonHolder2.instance);
-        this.cookieStore = Providers.wrap(CookieStoreFactory.create(this.serviceGraph.hostContext, this.uiBinder, this.httpClient, this.serviceGraph.adsComponent.sdkVersionInfo, ProxyHolder.instance));
+        this.cookieStore = DoubleCheckProvider.provider(CookieStoreFactory.create(this.serviceGraph.hostContext, this.uiBinder, this.httpClient, this.serviceGraph.adsComponent.sdkVersionInfo, ProxyHolder.instance));
         this.uploadCache = new CookieTogglerFactory(serviceBinder, this.cookieStore);
         this.uploadSource = UploadTogglerFactory.create(serviceBinder, this.serviceGraph.context, this.serviceGraph.adsComponent.sdkVersionInfo, this.httpClient, this.serviceGraph.requestOptions);
         // Sizes match the adds: 8 individual (four graph togglers, downloadCache, downloadSource,
@@ -346,13 +346,13 @@ public final class AppComponent4 extends AppComponent {
         togglerSetBuilder.individualProviders.add(this.uploadCache);
         togglerSetBuilder.individualProviders.add(this.uploadSource);
         SetUnionProvider togglerSet = (SetUnionProvider) (this.uploadSet = togglerSetBuilder.build());
-        this.uploadDispatcher = Providers.wrap(new UploadProvider(togglerSet));
+        this.uploadDispatcher = DoubleCheckProvider.provider(new UploadProvider(togglerSet));
         // sessionHandle reads retry, so the contribution set must be wired first. requestCache
         // then takes sessionHandle.
-        this.sessionHandle = Providers.wrap(new UploadFactory(this.retry));
+        this.sessionHandle = DoubleCheckProvider.provider(new UploadFactory(this.retry));
         this.requestCache = new CookieJarProvider(this.memoryCache, this.sessionHandle);
-        this.requestSource = Providers.wrap(new OverlayCallbacksFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
-        this.requestSet = Providers.wrap(new OverlayCallbacksSetFactory(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
+        this.requestSource = DoubleCheckProvider.provider(new OverlayCallbacksFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
+        this.requestSet = DoubleCheckProvider.provider(new OverlayCallbacksSetFactory(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
         this.requestRegistry = new CookieOverlayFactory(serviceBinder, this.cookieStore);
         // Sizes match the adds: 3 individual (requestCache, requestSource, requestRegistry) and 2
         // collections.
@@ -363,21 +363,21 @@ public final class AppComponent4 extends AppComponent {
         overlaySetBuilder.collectionProviders.add(this.requestSet);
         overlaySetBuilder.individualProviders.add(this.requestRegistry);
         SetUnionProvider overlaySet = (SetUnionProvider) (this.responseSet = overlaySetBuilder.build());
-        this.responseWrapper = Providers.wrap(new CallbackDispatcher(overlaySet));
+        this.responseWrapper = DoubleCheckProvider.provider(new CallbackDispatcher(overlaySet));
         // No individual providers; the set is only the module video callbacks, 0 and 1.
         SetUnionBuilder videoCallbackSetBuilder = SetUnionProvider.create(0, 1);
         videoCallbackSetBuilder.collectionProviders.add(this.serviceGraph.moduleVideoCallbacks);
         SetUnionProvider videoCallbackSet = (SetUnionProvider) (this.sessionSet = videoCallbackSetBuilder.build());
-        this.sessionSource = Providers.wrap(new VideoCallbackDispatcherFactory(videoCallbackSet));
-        this.userCache = Providers.wrap(new UserBindingFactory(this.taskRunner, (Provider4) SingletonHolder2.instance));
+        this.sessionSource = DoubleCheckProvider.provider(new VideoCallbackDispatcherFactory(videoCallbackSet));
+        this.userCache = DoubleCheckProvider.provider(new UserBindingFactory(this.taskRunner, (Provider4) SingletonHolder2.instance));
         this.userSet = new RouterUserSetFactory(serviceBinder, this.requestRouter);
         // Sizes match the adds: 1 individual (userCache), 1 collection (userSet).
         SetUnionBuilder userSetBuilder = SetUnionProvider.create(1, 1);
         userSetBuilder.individualProviders.add(this.userCache);
         userSetBuilder.collectionProviders.add(this.userSet);
         SetUnionProvider userBindingSet = (SetUnionProvider) (this.mergedUserSet = userSetBuilder.build());
-        this.userProvider = Providers.wrap(new UserProviderFactory(userBindingSet));
-        this.loginSource = Providers.wrap(new LoginBindingFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
+        this.userProvider = DoubleCheckProvider.provider(new UserProviderFactory(userBindingSet));
+        this.loginSource = DoubleCheckProvider.provider(new LoginBindingFactory(this.timeSource, this.serviceGraph.adsComponent.executor));
         this.parserLoginSource = new ParserLoginFactory(this.bodyParser, (Provider4) SingletonHolder2.instance);
         this.loginSet = new RouterLoginSetFactory(serviceBinder, this.requestRouter);
         // Sizes match the adds: 2 individual (loginSource, parserLoginSource) and 2 collections.
@@ -389,34 +389,34 @@ public final class AppComponent4 extends AppComponent {
         SetUnionProvider loginBindingSet = (SetUnionProvider) (this.loginSetSource = loginSetBuilder.build());
         // Stored unwrapped, so each get() reaches LoginCacheFactory directly.
         this.loginCache = new LoginCacheFactory(loginBindingSet);
-        this.logoutSource = Providers.wrap(new LogoutBindingFactory(this.taskRunner, (Provider4) SingletonHolder2.instance));
+        this.logoutSource = DoubleCheckProvider.provider(new LogoutBindingFactory(this.taskRunner, (Provider4) SingletonHolder2.instance));
         // A single individual provider and no collections, 1 and 0.
         SetUnionBuilder logoutSetBuilder = SetUnionProvider.create(1, 0);
         logoutSetBuilder.individualProviders.add(this.logoutSource);
         SetUnionProvider logoutBindingSet = (SetUnionProvider) (this.logoutSet = logoutSetBuilder.build());
         // logoutHandler needs both loginCache and the logout set, so it comes after both are
         // built.
-        this.logoutHandler = Providers.wrap(new LogoutHandlerFactory(this.loginCache, logoutBindingSet, (Provider4) SingletonHolder2.instance));
-        this.permissionSource = Providers.wrap(new PermissionAdapterFactory(this.presenter));
+        this.logoutHandler = DoubleCheckProvider.provider(new LogoutHandlerFactory(this.loginCache, logoutBindingSet, (Provider4) SingletonHolder2.instance));
+        this.permissionSource = DoubleCheckProvider.provider(new PermissionAdapterFactory(this.presenter));
         this.permissionCache = new PermissionBindingFactory(this.permissionSource);
         // Only one collection provider (permissionCache) and no individual ones.
         SetUnionBuilder permissionSetBuilder = SetUnionProvider.create(0, 1);
         permissionSetBuilder.collectionProviders.add(this.permissionCache);
         SetUnionProvider permissionBindingSet = (SetUnionProvider) (this.permissionSet = permissionSetBuilder.build());
-        this.permissionLoader = Providers.wrap(new SubscriberSetFactory(permissionBindingSet));
+        this.permissionLoader = DoubleCheckProvider.provider(new SubscriberSetFactory(permissionBindingSet));
         // Reads responseWrapper, assigned in the overlay block above, and permissionLoader.
-        this.permissionWrapper = Providers.wrap(new LifecycleForwarderFactory(this.responseWrapper, this.permissionLoader));
-        this.eventDispatcher = Providers.wrap(new RegistrarBindingFactory(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
+        this.permissionWrapper = DoubleCheckProvider.provider(new LifecycleForwarderFactory(this.responseWrapper, this.permissionLoader));
+        this.eventDispatcher = DoubleCheckProvider.provider(new RegistrarBindingFactory(this.requestDispatcher, (Provider4) SingletonHolder2.instance, this.jsonConfig));
         // Two collection providers, module registrars and eventDispatcher, and no individual ones.
         SetUnionBuilder registrarSetBuilder = SetUnionProvider.create(0, 2);
         registrarSetBuilder.collectionProviders.add(this.serviceGraph.moduleRegistrars);
         registrarSetBuilder.collectionProviders.add(this.eventDispatcher);
         SetUnionProvider registrarSet = (SetUnionProvider) (this.eventRegistry = registrarSetBuilder.build());
-        this.eventHandler = Providers.wrap(new ViewVisibilityTrackerFactory(this.serviceGraph.context, registrarSet, this.httpClient));
-        this.eventProvider = Providers.wrap(EventProviderModule.create(this.measurementModule, this.serviceGraph.context, this.serviceGraph.adsComponent.sdkVersionInfo, this.httpClient, this.serviceGraph.adsComponent.eventSettings));
+        this.eventHandler = DoubleCheckProvider.provider(new ViewVisibilityTrackerFactory(this.serviceGraph.context, registrarSet, this.httpClient));
+        this.eventProvider = DoubleCheckProvider.provider(EventProviderModule.create(this.measurementModule, this.serviceGraph.context, this.serviceGraph.adsComponent.sdkVersionInfo, this.httpClient, this.serviceGraph.adsComponent.eventSettings));
         // eventProvider must be assigned first; the navigator factory takes it with the navigation
         // module and context.
-        this.eventSink = Providers.wrap(new UrlNavigatorFactory(this.navigationModule, this.serviceGraph.context, this.eventProvider));
+        this.eventSink = DoubleCheckProvider.provider(new UrlNavigatorFactory(this.navigationModule, this.serviceGraph.context, this.eventProvider));
         this.completionSource = new CompletionBindingFactory(serviceBinder, this.serviceGraph.adsComponent.executor);
         // Sizes match the adds: 1 individual (completionSource), 1 collection
         // (moduleCompletionListeners).
@@ -424,10 +424,10 @@ public final class AppComponent4 extends AppComponent {
         completionSetBuilder.collectionProviders.add(this.serviceGraph.moduleCompletionListeners);
         completionSetBuilder.individualProviders.add(this.completionSource);
         SetUnionProvider completionSet = (SetUnionProvider) (this.syncSet = completionSetBuilder.build());
-        this.syncDispatcher = Providers.wrap(new ActiveViewTrackerFactory(completionSet));
+        this.syncDispatcher = DoubleCheckProvider.provider(new ActiveViewTrackerFactory(completionSet));
         // Assigned last because SyncProviderFactory takes sixteen providers from across the graph,
         // among them teardownListeners, retry, responseWrapper, eventHandler, eventSink and
         // syncDispatcher. Every one must be set before this line.
-        this.syncProvider = Providers.wrap(SyncProviderFactory.create(this.teardownListeners, this.retry, this.serviceGraph.sessionSignals, this.responseWrapper, this.serviceGraph.requestData, this.serviceGraph.adsComponent.executor, this.eventHandler, this.requestDispatcher, this.eventSink, this.presenter, this.eventProvider, this.serviceGraph.adsComponent.importSource, this.syncDispatcher, this.serviceGraph.adsComponent.versionProvider, this.serviceGraph.adsComponent.clockSource, this.serviceGraph.adsComponent.storageHolder));
+        this.syncProvider = DoubleCheckProvider.provider(SyncProviderFactory.create(this.teardownListeners, this.retry, this.serviceGraph.sessionSignals, this.responseWrapper, this.serviceGraph.requestData, this.serviceGraph.adsComponent.executor, this.eventHandler, this.requestDispatcher, this.eventSink, this.presenter, this.eventProvider, this.serviceGraph.adsComponent.importSource, this.syncDispatcher, this.serviceGraph.adsComponent.versionProvider, this.serviceGraph.adsComponent.clockSource, this.serviceGraph.adsComponent.storageHolder));
     }
 }

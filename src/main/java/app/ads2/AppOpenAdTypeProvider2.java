@@ -2,7 +2,7 @@ package app.ads2;
 
 import common.AdLogger;
 
-public final class AppOpenAdTypeProvider2 implements Provider3 {
+public final class AppOpenAdTypeProvider2 implements Provider4 {
     @Override
     public final Object get() {
         Options.Builder builder = Options.Builder.APP_OPEN;

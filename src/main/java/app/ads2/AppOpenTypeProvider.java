@@ -2,7 +2,7 @@ package app.ads2;
 
 import util.AdLogger;
 
-public final class AppOpenTypeProvider implements Provider3 {
+public final class AppOpenTypeProvider implements Provider4 {
     @Override
     public final Object get() {
         // This always supplies APP_OPEN, and the check keeps the provider's non-null contract.

@@ -7,7 +7,7 @@ import ads.log.AdLogger;
 /**
  * Provides the ApplicationInfo held in the key of appInfoHolder.
  */
-public final class ApplicationInfoProvider implements Provider3 {
+public final class ApplicationInfoProvider implements Provider4 {
     public final ValueWithIndex appInfoHolder;
 
     @Override

@@ -10,9 +10,9 @@ import app.ads2.StringUtils;
 public final class AssetClickHandler implements ParameterizedListener<Object> {
     public final CustomClickListener clickHandler;
     public final NativeJavascriptExecutor assetProvider;
-    public final Provider2<CustomTemplateAd> resultProvider;
+    public final Provider4<CustomTemplateAd> resultProvider;
 
-    public AssetClickHandler(AdConfig2 adConfig2, PrimarySource ver, NativeJavascriptExecutor nativeJavascriptExecutor, Provider2<CustomTemplateAd> promiseProvider) {
+    public AssetClickHandler(AdConfig2 adConfig2, PrimarySource ver, NativeJavascriptExecutor nativeJavascriptExecutor, Provider4<CustomTemplateAd> promiseProvider) {
         this.clickHandler = adConfig2.getAdapterExtra(ver.getTemplateId());
         this.assetProvider = nativeJavascriptExecutor;
         this.resultProvider = promiseProvider;

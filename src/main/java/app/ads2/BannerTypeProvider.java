@@ -5,7 +5,7 @@ import java.util.Set;
 
 // Dagger2 provider for Set<String> — the banner type set.
 @SuppressWarnings("unchecked")
-public final class BannerTypeProvider implements Provider3
+public final class BannerTypeProvider implements Provider4
 {
     public final Provider4<AdConfig2> provider; // provider of AdConfig2
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-public final class BridgeFactory implements Provider2 {
+public final class BridgeFactory implements Provider4 {
     public final Provider4<AdConfiguration> settingsProvider;
     public final Provider4<SdkVersionInfo> configProvider;
     public final Provider4<JSONObject> jsonProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.preconditions.AdLogger;
 
-public final class ChoiceProvider implements Provider3 {
+public final class ChoiceProvider implements Provider4 {
 
     public final Provider4<Factory3<ComponentKey, RemoteProxy, ForwardingAdListener>> fullProvider;
     public final Provider4<Factory3<ComponentKey, RemoteProxy, ForwardingCallback>> partialProvider;

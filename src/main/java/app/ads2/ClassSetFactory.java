@@ -5,18 +5,18 @@ import java.util.Set;
 /**
  * Adapts the injected set of Subscriber contributions into a SubscriberSet.
  */
-public final class ClassSetFactory implements Provider3 {
-    public final Provider4<Set<Contribution<Subscriber>>> setProvider;
+public final class ClassSetFactory implements Provider4 {
+    public final Provider4<Set<Binding<Subscriber>>> setProvider;
 
     @Override
     public Object get() {
         // The set is read on each call, and each call returns a new SubscriberSet.
-        Set<Contribution<Subscriber>> providedSet = setProvider.get();
+        Set<Binding<Subscriber>> providedSet = setProvider.get();
         SubscriberSet transformer = new SubscriberSet(providedSet);
         return transformer;
     }
 
-    public ClassSetFactory(Provider4<Set<Contribution<Subscriber>>> setProvider) {
+    public ClassSetFactory(Provider4<Set<Binding<Subscriber>>> setProvider) {
         this.setProvider = setProvider;
     }
 }

@@ -8,7 +8,7 @@ import preconditions.AdLogger;
  * Provides a TaskLogger on each get() call, building a fresh logger and request config from the
  * five injected providers every time.
  */
-public final class ClientFactory implements Provider3 {
+public final class ClientFactory implements Provider4 {
     public final Provider4<Context> contextProvider;
     public final Provider4<String> stringProvider;
     public final Provider4<SdkVersionInfo> settingsProvider;

@@ -1,16 +1,16 @@
 package app.ads2;
 
-public final class ClientProvider implements Provider2 {
-    public final ValueSource<CompletionListener> lazyValue;
+public final class ClientProvider implements Provider4 {
+    public final Provider4<CompletionListener> lazyValue;
 
-    public ClientProvider(ProviderModule module, ValueSource<CompletionListener> valueSource) {
+    public ClientProvider(ProviderModule module, Provider4<CompletionListener> valueSource) {
         this.lazyValue = valueSource;
     }
 
     @Override
     public final Object get() {
         CompletionListener listener = this.lazyValue.get();
-        Contribution contribution = new Contribution<>((ListenerAction) () -> listener.onCompleted(), AdExecutors.callbackExecutor);
+        Binding contribution = new Binding<>((ListenerAction) () -> listener.onCompleted(), AdExecutors.callbackExecutor);
         AdUtil.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
         return contribution;
     }

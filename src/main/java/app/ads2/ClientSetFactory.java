@@ -2,10 +2,10 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ClientSetFactory implements Provider3 {
-    public final Provider4<Set<ListenerEntry<ClientListener>>> clientsProvider;
+public final class ClientSetFactory implements Provider4 {
+    public final Provider4<Set<Binding<ClientListener>>> clientsProvider;
 
-    public ClientSetFactory(Provider4<Set<ListenerEntry<ClientListener>>> clientsProvider) {
+    public ClientSetFactory(Provider4<Set<Binding<ClientListener>>> clientsProvider) {
         this.clientsProvider = clientsProvider;
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import ads.util.AdLogger;
 import ads.util.ErrorSource;
 
-public final class ClientTokenProvider implements Provider3 {
+public final class ClientTokenProvider implements Provider4 {
     public final Provider4<ErrorSource> errorSource;
 
     public final Provider4<SlotRequestHolder> slotHolder;

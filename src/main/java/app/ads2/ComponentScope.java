@@ -211,59 +211,59 @@ public final class ComponentScope extends BaseEvent {
     timer = new RetryPolicy();
     ProvidesFactory providesFactory = new ProvidesFactory(requestConfig);
     contextHolder = providesFactory;
-    viewModelProvider = Providers.create(new ServiceFactory6(component.contextProvider,
+    viewModelProvider = DoubleCheckProvider.provider(new ServiceFactory6(component.contextProvider,
         providesFactory, component.parent.policyListenerProvider));
-    pagesProvider = Providers.create(new AdResponseProvider(pageStore, viewModelProvider));
-    networkProvider = Providers.create(new SessionProvider2(component.parent.jsEngineProvider));
-    jsonProvider = Providers.create(new AdJsonFactory(contextHolder));
+    pagesProvider = DoubleCheckProvider.provider(new AdResponseProvider(pageStore, viewModelProvider));
+    networkProvider = DoubleCheckProvider.provider(new SessionProvider2(component.parent.jsEngineProvider));
+    jsonProvider = DoubleCheckProvider.provider(new AdJsonFactory(contextHolder));
     repositoryProvider =
-        Providers.create(new BridgeFactory(contextHolder, component.parent.sdkVersionInfo, jsonProvider, Defaults3.defaultInstance));
-    dataSourceProvider = Providers.create(new ProviderFactory4(component.appContextProvider, repositoryProvider));
+        DoubleCheckProvider.provider(new BridgeFactory(contextHolder, component.parent.sdkVersionInfo, jsonProvider, Defaults3.defaultInstance));
+    dataSourceProvider = DoubleCheckProvider.provider(new ProviderFactory4(component.appContextProvider, repositoryProvider));
     loaderProvider =
-        Providers.create(new ServiceHolderFactory(repositoryProvider, networkProvider, (Provider4) Holder.INSTANCE));
-    requestProvider = Providers.create(ServiceFactory10.create(networkProvider, dataSourceProvider, component.parent.executor, loaderProvider, component.parent.sizeProvider));
-    errorSetProvider = Providers.create(new ExecutorSetProvider(requestProvider, (Provider4) SingletonHolder2.instance, jsonProvider));
+        DoubleCheckProvider.provider(new ServiceHolderFactory(repositoryProvider, networkProvider, (Provider4) Holder.INSTANCE));
+    requestProvider = DoubleCheckProvider.provider(ServiceFactory10.create(networkProvider, dataSourceProvider, component.parent.executor, loaderProvider, component.parent.sizeProvider));
+    errorSetProvider = DoubleCheckProvider.provider(new ExecutorSetProvider(requestProvider, (Provider4) SingletonHolder2.instance, jsonProvider));
     // Each set binding joins single providers and collection providers, partly inherited from the component.
-    SetUnionBuilder listenerSetBuilder = SetUnionProvider2.builder(1, 3);
+    SetUnionBuilder listenerSetBuilder = SetUnionProvider.create(1, 3);
     listenerSetBuilder.collectionProviders.add(component.appOpenListeners);
     listenerSetBuilder.collectionProviders.add(component.rewardListeners);
     listenerSetBuilder.individualProviders.add(pagesProvider);
     listenerSetBuilder.collectionProviders.add(errorSetProvider);
-    SetUnionProvider2 listenerSet = (SetUnionProvider2) (listenerSetProvider = listenerSetBuilder.build());
+    SetUnionProvider listenerSet = (SetUnionProvider) (listenerSetProvider = listenerSetBuilder.build());
     stateProvider =
-        Providers.create(new SetProvider5(listenerSet));
-    eventBusProvider = Providers.create(Defaults4.defaultInstance);
-    executorProvider = Providers.create(new ExecutorProvider4(eventBusProvider, component.parent.executor));
+        DoubleCheckProvider.provider(new SetProvider5(listenerSet));
+    eventBusProvider = DoubleCheckProvider.provider(Defaults4.defaultInstance);
+    executorProvider = DoubleCheckProvider.provider(new ExecutorProvider4(eventBusProvider, component.parent.executor));
     converterProvider = new ProvidesFactory2(requestConfig);
     SharedInstanceProvider sharedInstanceProvider = new SharedInstanceProvider(requestConfig);
     presenterProvider = sharedInstanceProvider;
     mapperProvider =
-        Providers.create(new ComponentProviderFactory(component.parent.configSource, component.parent.taskDispatcher, contextHolder, sharedInstanceProvider));
+        DoubleCheckProvider.provider(new ComponentProviderFactory(component.parent.configSource, component.parent.taskDispatcher, contextHolder, sharedInstanceProvider));
     WebViewProvider2 webViewProvider = new WebViewProvider2(mediaLoader);
     viewProvider = webViewProvider;
     clientProvider =
-        Providers.create(ModuleProvider.create(component.appContextProvider, (Provider4) SingletonHolder2.instance, component.parent.scheduledExecutor, converterProvider, contextHolder, component.bannerProvider, mapperProvider, webViewProvider, component.parent.analyticsSource, component.assetsProvider, component.parent.storageSource));
+        DoubleCheckProvider.provider(ModuleProvider.create(component.appContextProvider, (Provider4) SingletonHolder2.instance, component.parent.scheduledExecutor, converterProvider, contextHolder, component.bannerProvider, mapperProvider, webViewProvider, component.parent.analyticsSource, component.assetsProvider, component.parent.storageSource));
     cacheProvider = new SchedulerProvider(clientProvider, (Provider4) SingletonHolder2.instance);
     authProvider =
-        Providers.create(DependencyProvider.create(component.appContextProvider, component.parent.clockProvider, component.parent.settingsProvider, converterProvider, contextHolder, component.parent.configSource));
+        DoubleCheckProvider.provider(DependencyProvider.create(component.appContextProvider, component.parent.clockProvider, component.parent.settingsProvider, converterProvider, contextHolder, component.parent.configSource));
     sinkProvider =
-        Providers.create(new ExecutorProvider6(authProvider, (Provider4) SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new ExecutorProvider6(authProvider, (Provider4) SingletonHolder2.instance));
     sourceProvider =
-        Providers.create(new ExecutorProvider10(eventBusProvider, component.parent.executor));
+        DoubleCheckProvider.provider(new ExecutorProvider10(eventBusProvider, component.parent.executor));
     actionProvider =
-        Providers.create(new ExecutorProvider5(eventBusProvider, component.parent.executor));
-    SetUnionBuilder actionSetBuilder = SetUnionProvider2.builder(1, 1);
+        DoubleCheckProvider.provider(new ExecutorProvider5(eventBusProvider, component.parent.executor));
+    SetUnionBuilder actionSetBuilder = SetUnionProvider.create(1, 1);
     actionSetBuilder.collectionProviders.add(component.mediaListeners);
     actionSetBuilder.individualProviders.add(actionProvider);
-    SetUnionProvider2 actionSet = (SetUnionProvider2) (actionSetProvider = actionSetBuilder.build());
+    SetUnionProvider actionSet = (SetUnionProvider) (actionSetProvider = actionSetBuilder.build());
     filterProvider =
-        Providers.create(new SetProvider3(actionSet, contextHolder));
+        DoubleCheckProvider.provider(new SetProvider3(actionSet, contextHolder));
     observerProvider =
         new ExecutorFactory(filterProvider, (Provider4) SingletonHolder2.instance);
     handlerProvider = new HandlerProvider2(clientProvider, (Provider4) SingletonHolder2.instance);
     taskProvider =
-        Providers.create(new SessionListProvider(requestProvider, (Provider4) SingletonHolder2.instance, jsonProvider));
-    SetUnionBuilder taskSetBuilder = SetUnionProvider2.builder(6, 3);
+        DoubleCheckProvider.provider(new SessionListProvider(requestProvider, (Provider4) SingletonHolder2.instance, jsonProvider));
+    SetUnionBuilder taskSetBuilder = SetUnionProvider.create(6, 3);
     taskSetBuilder.individualProviders.add(component.videoListener);
     taskSetBuilder.individualProviders.add(component.videoStateListener);
     taskSetBuilder.collectionProviders.add(component.videoListeners);
@@ -273,20 +273,20 @@ public final class ComponentScope extends BaseEvent {
     taskSetBuilder.individualProviders.add(observerProvider);
     taskSetBuilder.individualProviders.add(handlerProvider);
     taskSetBuilder.collectionProviders.add(taskProvider);
-    SetUnionProvider2 taskSet = (SetUnionProvider2) (taskSetProvider = taskSetBuilder.build());
+    SetUnionProvider taskSet = (SetUnionProvider) (taskSetProvider = taskSetBuilder.build());
     routerProvider =
-        Providers.create(new SetProvider7(taskSet));
+        DoubleCheckProvider.provider(new SetProvider7(taskSet));
     menuProvider =
-        Providers.create(new ContextProvider3(routerProvider, contextHolder, component.parent.scheduledExecutor, (Provider4) SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new ContextProvider3(routerProvider, contextHolder, component.parent.scheduledExecutor, (Provider4) SingletonHolder2.instance));
     itemSetProvider = new ProvidedSetFactory2(mediaLoader, menuProvider);
     lifecycleProvider = new ServiceProvider4(mediaLoader, component.appContextProvider, component.networkProvider);
     LifecycleHelperProvider lifecycleHelperProvider = new LifecycleHelperProvider(mediaLoader);
     lifecycleHelper = lifecycleHelperProvider;
     contentProvider =
-        Providers.create(ContextProviderFactory2.create(lifecycleProvider, component.appContextProvider, component.parent.presenterSource, lifecycleHelperProvider, InstanceHolder.INSTANCE));
+        DoubleCheckProvider.provider(ContextProviderFactory2.create(lifecycleProvider, component.appContextProvider, component.parent.presenterSource, lifecycleHelperProvider, InstanceHolder.INSTANCE));
     layoutProvider =
         new ProvidesListenerFactory(mediaLoader, contentProvider, (Provider4) SingletonHolder2.instance);
-    SetUnionBuilder viewSetBuilder = SetUnionProvider2.builder(4, 3);
+    SetUnionBuilder viewSetBuilder = SetUnionProvider.create(4, 3);
     viewSetBuilder.individualProviders.add(component.nativeAdListener);
     viewSetBuilder.collectionProviders.add(component.nativeAdListeners);
     viewSetBuilder.collectionProviders.add(component.nativeListeners);
@@ -294,16 +294,16 @@ public final class ComponentScope extends BaseEvent {
     viewSetBuilder.individualProviders.add(cacheProvider);
     viewSetBuilder.collectionProviders.add(itemSetProvider);
     viewSetBuilder.individualProviders.add(layoutProvider);
-    SetUnionProvider2 viewSet = (SetUnionProvider2) (viewSetProvider = viewSetBuilder.build());
+    SetUnionProvider viewSet = (SetUnionProvider) (viewSetProvider = viewSetBuilder.build());
     formatterProvider =
-        Providers.create(new SetProviderFactory(viewSet));
+        DoubleCheckProvider.provider(new SetProviderFactory(viewSet));
     themeProvider =
-        Providers.create(new ThemeProvider2(authProvider, (Provider4) SingletonHolder2.instance));
+        DoubleCheckProvider.provider(new ThemeProvider2(authProvider, (Provider4) SingletonHolder2.instance));
     stringsProvider =
-        Providers.create(new ExecutorProvider2(eventBusProvider, component.parent.executor));
+        DoubleCheckProvider.provider(new ExecutorProvider2(eventBusProvider, component.parent.executor));
     prefsProvider =
         new ExecutorPairProvider3(clientProvider, (Provider4) SingletonHolder2.instance);
-    SetUnionBuilder tagSetBuilder = SetUnionProvider2.builder(5, 2);
+    SetUnionBuilder tagSetBuilder = SetUnionProvider.create(5, 2);
     tagSetBuilder.individualProviders.add(component.captionListener);
     tagSetBuilder.individualProviders.add(component.captionStateListener);
     tagSetBuilder.collectionProviders.add(component.captionListeners);
@@ -311,29 +311,29 @@ public final class ComponentScope extends BaseEvent {
     tagSetBuilder.individualProviders.add(themeProvider);
     tagSetBuilder.individualProviders.add(stringsProvider);
     tagSetBuilder.individualProviders.add(prefsProvider);
-    SetUnionProvider2 tagSet = (SetUnionProvider2) (tagSetProvider = tagSetBuilder.build());
+    SetUnionProvider tagSet = (SetUnionProvider) (tagSetProvider = tagSetBuilder.build());
     tagProvider =
-        Providers.create(new TagSetProvider2(tagSet));
+        DoubleCheckProvider.provider(new TagSetProvider2(tagSet));
     dialogProvider =
-        Providers.create(new PairFactory2(contextHolder, component.parent.taskDispatcher));
+        DoubleCheckProvider.provider(new PairFactory2(contextHolder, component.parent.taskDispatcher));
     dialogSetProvider =
         new ObserverProvider2(dialogProvider, (Provider4) SingletonHolder2.instance);
-    SetUnionBuilder dialogSetBuilder = SetUnionProvider2.builder(1, 1);
+    SetUnionBuilder dialogSetBuilder = SetUnionProvider.create(1, 1);
     dialogSetBuilder.collectionProviders.add(component.adSessionListeners);
     dialogSetBuilder.individualProviders.add(dialogSetProvider);
-    SetUnionProvider2 dialogSet = (SetUnionProvider2) (dialogSetBinding = dialogSetBuilder.build());
-    dialogHandler = Providers.create(new EventSetProvider2(dialogSet));
-    pageLoader = Providers.create(new FactoryProvider(pageStore, viewModelProvider));
+    SetUnionProvider dialogSet = (SetUnionProvider) (dialogSetBinding = dialogSetBuilder.build());
+    dialogHandler = DoubleCheckProvider.provider(new EventSetProvider2(dialogSet));
+    pageLoader = DoubleCheckProvider.provider(new FactoryProvider(pageStore, viewModelProvider));
     pageSaver = new SchedulerFactory(clientProvider, (Provider4) SingletonHolder2.instance);
     PreferenceProvider webViewHolder = new PreferenceProvider(mediaLoader);
     preferenceStore = webViewHolder;
     historyProvider =
-        Providers.create(ViewModelFactory.create(component.appContextProvider, webViewHolder, contextHolder, component.parent.sdkVersionInfo, InstanceHolder.INSTANCE));
+        DoubleCheckProvider.provider(ViewModelFactory.create(component.appContextProvider, webViewHolder, contextHolder, component.parent.sdkVersionInfo, InstanceHolder.INSTANCE));
     pageCounter =
         new ListenerProvider2(mediaLoader, historyProvider);
     pageFilter =
         ServiceBoundProvider.create(mediaLoader, component.contextProvider, component.parent.sdkVersionInfo, contextHolder, component.networkProvider);
-    SetUnionBuilder pageFilterSetBuilder = SetUnionProvider2.builder(8, 3);
+    SetUnionBuilder pageFilterSetBuilder = SetUnionProvider.create(8, 3);
     pageFilterSetBuilder.individualProviders.add(component.measurementListener);
     pageFilterSetBuilder.individualProviders.add(component.measurementStateListener);
     pageFilterSetBuilder.individualProviders.add(component.viewableListener);
@@ -345,73 +345,73 @@ public final class ComponentScope extends BaseEvent {
     pageFilterSetBuilder.individualProviders.add(pageSaver);
     pageFilterSetBuilder.individualProviders.add(pageCounter);
     pageFilterSetBuilder.individualProviders.add(pageFilter);
-    SetUnionProvider2 pageFilters = (SetUnionProvider2) (pageFilterSet = pageFilterSetBuilder.build());
-    pageModel = Providers.create(new ListenerSetFactory(pageFilters));
-    pageCallbacks = Providers.create(new LifecycleListenerFactory(formatterProvider));
+    SetUnionProvider pageFilters = (SetUnionProvider) (pageFilterSet = pageFilterSetBuilder.build());
+    pageModel = DoubleCheckProvider.provider(new ListenerSetFactory(pageFilters));
+    pageCallbacks = DoubleCheckProvider.provider(new LifecycleListenerFactory(formatterProvider));
     pageObserver = new OverlayCallbacksFactory(pageStore, pageCallbacks);
     pageListener =
-        Providers.create(new ExecutorProvider3(eventBusProvider, component.parent.executor));
+        DoubleCheckProvider.provider(new ExecutorProvider3(eventBusProvider, component.parent.executor));
     pageSink = new ListenerHolderFactory(mediaLoader, historyProvider);
-    SetUnionBuilder pageSinkSetBuilder = SetUnionProvider2.builder(3, 1);
+    SetUnionBuilder pageSinkSetBuilder = SetUnionProvider.create(3, 1);
     pageSinkSetBuilder.collectionProviders.add(component.consentListeners);
     pageSinkSetBuilder.individualProviders.add(pageObserver);
     pageSinkSetBuilder.individualProviders.add(pageListener);
     pageSinkSetBuilder.individualProviders.add(pageSink);
-    SetUnionProvider2 pageSinks = (SetUnionProvider2) (pageSinkSet = pageSinkSetBuilder.build());
+    SetUnionProvider pageSinks = (SetUnionProvider) (pageSinkSet = pageSinkSetBuilder.build());
     bookmarkProvider =
-        Providers.create(new BookmarkSetProvider(pageSinks));
-    SetUnionBuilder urlSetBuilder = SetUnionProvider2.builder(0, 1);
+        DoubleCheckProvider.provider(new BookmarkSetProvider(pageSinks));
+    SetUnionBuilder urlSetBuilder = SetUnionProvider.create(0, 1);
     urlSetBuilder.collectionProviders.add(component.dataListeners);
-    SetUnionProvider2 urlSet = (SetUnionProvider2) (urlSetProvider = urlSetBuilder.build());
-    urlProvider = Providers.create(new ListenerSetProvider(urlSet));
-    linkProvider = Providers.create(new EventHandlerFactory(authProvider, (Provider4) SingletonHolder2.instance));
+    SetUnionProvider urlSet = (SetUnionProvider) (urlSetProvider = urlSetBuilder.build());
+    urlProvider = DoubleCheckProvider.provider(new ListenerSetProvider(urlSet));
+    linkProvider = DoubleCheckProvider.provider(new EventHandlerFactory(authProvider, (Provider4) SingletonHolder2.instance));
     linkHandlerSetProvider = new LinkHandlerSetFactory(mediaLoader, menuProvider);
-    SetUnionBuilder linkSetBuilder = SetUnionProvider2.builder(1, 1);
+    SetUnionBuilder linkSetBuilder = SetUnionProvider.create(1, 1);
     linkSetBuilder.individualProviders.add(linkProvider);
     linkSetBuilder.collectionProviders.add(linkHandlerSetProvider);
-    SetUnionProvider2 linkSet = (SetUnionProvider2) (linkSetProvider = linkSetBuilder.build());
-    linkSetLoader = Providers.create(new ProvidedSetFactory(linkSet));
+    SetUnionProvider linkSet = (SetUnionProvider) (linkSetProvider = linkSetBuilder.build());
+    linkSetLoader = DoubleCheckProvider.provider(new ProvidedSetFactory(linkSet));
     imageProvider =
-        Providers.create(new ExecutorProvider11(eventBusProvider, component.parent.executor));
+        DoubleCheckProvider.provider(new ExecutorProvider11(eventBusProvider, component.parent.executor));
     imageLoader = new ResultItemFactory(clientProvider, (Provider4) SingletonHolder2.instance);
     mediaImageSetProvider = new ResultItemSetFactory(mediaLoader, menuProvider);
-    SetUnionBuilder imageSetBuilder = SetUnionProvider2.builder(2, 2);
+    SetUnionBuilder imageSetBuilder = SetUnionProvider.create(2, 2);
     imageSetBuilder.collectionProviders.add(component.playbackListeners);
     imageSetBuilder.individualProviders.add(imageProvider);
     imageSetBuilder.individualProviders.add(imageLoader);
     imageSetBuilder.collectionProviders.add(mediaImageSetProvider);
-    SetUnionProvider2 imageSet = (SetUnionProvider2) (imageSetProvider = imageSetBuilder.build());
+    SetUnionProvider imageSet = (SetUnionProvider) (imageSetProvider = imageSetBuilder.build());
     imageSetLoader = new ResultSetProvider(imageSet);
     resultHandlerProvider =
-        Providers.create(new ExecutorBoundProvider2(authProvider, (Provider4) SingletonHolder2.instance));
-    SetUnionBuilder tokenSetBuilder = SetUnionProvider2.builder(1, 0);
+        DoubleCheckProvider.provider(new ExecutorBoundProvider2(authProvider, (Provider4) SingletonHolder2.instance));
+    SetUnionBuilder tokenSetBuilder = SetUnionProvider.create(1, 0);
     tokenSetBuilder.individualProviders.add(resultHandlerProvider);
-    SetUnionProvider2 tokenSet = (SetUnionProvider2) (tokenSetProvider = tokenSetBuilder.build());
+    SetUnionProvider tokenSet = (SetUnionProvider) (tokenSetProvider = tokenSetBuilder.build());
     analyticsProvider =
-        Providers.create(new ExecutorProvider7(imageSetLoader, tokenSet, (Provider4) SingletonHolder2.instance));
-    registrarSetProvider = Providers.create(new ExecutorSetProvider2(requestProvider, (Provider4) SingletonHolder2.instance, jsonProvider));
-    SetUnionBuilder registrarSetBuilder = SetUnionProvider2.builder(0, 2);
+        DoubleCheckProvider.provider(new ExecutorProvider7(imageSetLoader, tokenSet, (Provider4) SingletonHolder2.instance));
+    registrarSetProvider = DoubleCheckProvider.provider(new ExecutorSetProvider2(requestProvider, (Provider4) SingletonHolder2.instance, jsonProvider));
+    SetUnionBuilder registrarSetBuilder = SetUnionProvider.create(0, 2);
     registrarSetBuilder.collectionProviders.add(component.renderListeners);
     registrarSetBuilder.collectionProviders.add(registrarSetProvider);
-    SetUnionProvider2 registrarSet = (SetUnionProvider2) (exportSetBinding = registrarSetBuilder.build());
-    callbackRegistryProvider = Providers.create(new CallbackRegistryFactory(component.contextProvider, registrarSet, contextHolder));
-    databaseProvider = Providers.create(DatabaseProvider.create(timer, component.contextProvider, component.parent.sdkVersionInfo, contextHolder, component.parent.networkSource));
-    sessionProvider = Providers.create(new SessionFactory(sessionCache, component.contextProvider, databaseProvider));
+    SetUnionProvider registrarSet = (SetUnionProvider) (exportSetBinding = registrarSetBuilder.build());
+    callbackRegistryProvider = DoubleCheckProvider.provider(new CallbackRegistryFactory(component.contextProvider, registrarSet, contextHolder));
+    databaseProvider = DoubleCheckProvider.provider(DatabaseProvider.create(timer, component.contextProvider, component.parent.sdkVersionInfo, contextHolder, component.parent.networkSource));
+    sessionProvider = DoubleCheckProvider.provider(new SessionFactory(sessionCache, component.contextProvider, databaseProvider));
     cookieProvider = new CompletionProvider(mediaLoader, component.parent.executor);
-    SetUnionBuilder cookieSetBuilder = SetUnionProvider2.builder(1, 1);
+    SetUnionBuilder cookieSetBuilder = SetUnionProvider.create(1, 1);
     cookieSetBuilder.collectionProviders.add(component.refreshListeners);
     cookieSetBuilder.individualProviders.add(cookieProvider);
-    SetUnionProvider2 cookieSet = (SetUnionProvider2) (cookieSetProvider = cookieSetBuilder.build());
-    storageProvider = Providers.create(new CompletionSourceFactory(cookieSet));
+    SetUnionProvider cookieSet = (SetUnionProvider) (cookieSetProvider = cookieSetBuilder.build());
+    storageProvider = DoubleCheckProvider.provider(new CompletionSourceFactory(cookieSet));
     commandProvider =
-        Providers.create(ServicesProvider.create(tagProvider, formatterProvider, component.measurementSource, bookmarkProvider, component.viewStateProvider, component.parent.executor, callbackRegistryProvider, requestProvider, sessionProvider, stateProvider, databaseProvider, component.parent.analyticsSource, storageProvider, component.parent.configSource, component.parent.taskDispatcher, component.parent.settingsProvider));
-    callbackAdapterProvider = Providers.create(new WrappedProvider(stateProvider));
+        DoubleCheckProvider.provider(ServicesProvider.create(tagProvider, formatterProvider, component.measurementSource, bookmarkProvider, component.viewStateProvider, component.parent.executor, callbackRegistryProvider, requestProvider, sessionProvider, stateProvider, databaseProvider, component.parent.analyticsSource, storageProvider, component.parent.configSource, component.parent.taskDispatcher, component.parent.settingsProvider));
+    callbackAdapterProvider = DoubleCheckProvider.provider(new WrappedProvider(stateProvider));
     accountSetProvider = new SingletonSetProvider3(callbackAdapterProvider);
-    SetUnionBuilder accountSetBuilder = SetUnionProvider2.builder(0, 1);
+    SetUnionBuilder accountSetBuilder = SetUnionProvider.create(0, 1);
     accountSetBuilder.collectionProviders.add(accountSetProvider);
-    SetUnionProvider2 accountSet = (SetUnionProvider2) (accountSetBinding = accountSetBuilder.build());
-    accountProvider = Providers.create(new ClassSetFactory(accountSet));
-    lifecycleForwarder = Providers.create(new LifecycleForwarderFactory(bookmarkProvider, accountProvider));
+    SetUnionProvider accountSet = (SetUnionProvider) (accountSetBinding = accountSetBuilder.build());
+    accountProvider = DoubleCheckProvider.provider(new ClassSetFactory(accountSet));
+    lifecycleForwarder = DoubleCheckProvider.provider(new LifecycleForwarderFactory(bookmarkProvider, accountProvider));
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import app.preconditions.AdLogger;
 
-public final class ConditionalSetProvider implements Provider3 {
+public final class ConditionalSetProvider implements Provider4 {
 
     public final Provider4<Executor> executorProvider;
     public final Provider4<TransitionListener> configProvider;

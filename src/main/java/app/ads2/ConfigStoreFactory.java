@@ -2,7 +2,7 @@ package app.ads2;
 
 import i5.AdLogger;
 
-public final class ConfigStoreFactory implements Provider3 {
+public final class ConfigStoreFactory implements Provider4 {
     public final Provider4<ConfigSource> provider;
 
     public ConfigStoreFactory(ContextBundle contextBundle, Provider4<ConfigSource> provider2) {

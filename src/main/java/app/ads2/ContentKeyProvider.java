@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.internal.AdLogger;
 
-public final class ContentKeyProvider implements Provider3 {
+public final class ContentKeyProvider implements Provider4 {
     
     public final RequestContext moduleProvider;
     public final Provider4<AdListenerBridge> wrapperProvider;

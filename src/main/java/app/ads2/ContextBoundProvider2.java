@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 /** Provides {@link RemoteSignalsClient} instances built from the context. */
-public final class ContextBoundProvider2 implements Provider2 {
+public final class ContextBoundProvider2 implements Provider4 {
   public final Provider4<Context> context;
 
   public ContextBoundProvider2(final Provider4<Context> context) {

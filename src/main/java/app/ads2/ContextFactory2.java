@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.logging.AdLogger;
 
-public final class ContextFactory2 implements Provider3 {
+public final class ContextFactory2 implements Provider4 {
   public final Provider4<Context> contextProvider;
   public final Provider4<SignalHolder> signalHolderProvider;
   public final Provider4<TaskScheduler> schedulerProvider;

@@ -6,7 +6,7 @@ import app.common.Utils;
 import app.runtime.ServiceLocator;
 
 /** Provides a {@link NetworkClient} for the context and the shared download queue. */
-public final class ContextModuleProvider implements Provider2 {
+public final class ContextModuleProvider implements Provider4 {
   public final Provider4<Context> contextProvider;
 
   public ContextModuleProvider(final Provider4<Context> contextProvider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.AdLogger;
 
-public final class ContextProvider implements Provider2 {
+public final class ContextProvider implements Provider4 {
     public final Provider4<Context> contextProvider;
     public final Provider4<AdRequestConfig2> configProvider;
 

@@ -2,10 +2,10 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements Provider2 {
-    public final ValueSource<Context> contextSource;
+public final class ContextProvider2 implements Provider4 {
+    public final Provider4<Context> contextSource;
 
-    public ContextProvider2(ValueSource<Context> valueSource) {
+    public ContextProvider2(Provider4<Context> valueSource) {
         this.contextSource = valueSource;
     }
 

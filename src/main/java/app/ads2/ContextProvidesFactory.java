@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.util.AdLogger;
 
-public final class ContextProvidesFactory implements Provider3 {
+public final class ContextProvidesFactory implements Provider4 {
 
   public final ContextBundle moduleProvider;
 

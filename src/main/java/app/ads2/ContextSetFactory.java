@@ -8,12 +8,12 @@ import java.util.Set;
  * Every get() builds a new ContextSet from fresh provider values. Nothing is cached here, so any
  * sharing depends on how the providers are scoped.
  */
-public final class ContextSetFactory implements Provider3 {
-    public final Provider<ContextSource> sourceProvider;
-    public final Provider<Set<ContextEntry>> entriesProvider;
-    public final Provider<ErrorSource> errorSourceProvider;
+public final class ContextSetFactory implements Provider4 {
+    public final Provider4<ContextSource> sourceProvider;
+    public final Provider4<Set<ContextEntry>> entriesProvider;
+    public final Provider4<ErrorSource> errorSourceProvider;
 
-    public ContextSetFactory(Provider<ContextSource> sourceProvider, Provider<Set<ContextEntry>> entriesProvider, Provider<ErrorSource> errorSourceProvider) {
+    public ContextSetFactory(Provider4<ContextSource> sourceProvider, Provider4<Set<ContextEntry>> entriesProvider, Provider4<ErrorSource> errorSourceProvider) {
         this.sourceProvider = sourceProvider;
         this.entriesProvider = entriesProvider;
         this.errorSourceProvider = errorSourceProvider;

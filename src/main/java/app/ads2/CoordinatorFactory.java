@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import ads.internal.TouchCallback;
 
 /** Provides {@link ContextualSignalProvider} instances. */
-public final class CoordinatorFactory implements Provider2 {
+public final class CoordinatorFactory implements Provider4 {
   public final Provider4<AbstractRequestFactory> config;
   public final Provider4<Context> context;
   public final Provider4<Executor> executor;

@@ -6,7 +6,7 @@ import ads.logging.AdLogger;
 import app.runtime.ServiceLocator;
 import ads.internal.AdUtil;
 
-public final class DeviceInfoFactory implements Provider3 {
+public final class DeviceInfoFactory implements Provider4 {
   public final Provider4<SdkVersionInfo> versionInfoProvider;
   public final Provider4<String> cachedTokenProvider;
 

@@ -21,6 +21,17 @@ public final class DoubleCheckProvider<T> implements Provider4<T> {
 		}
 	}
 
+	/** A provider that asks the delegate once, on its first get(), and keeps the value. */
+	public static <T> DoubleCheckProvider<T> lazy(Provider4<T> delegate) {
+		if (delegate instanceof DoubleCheckProvider) {
+			return (DoubleCheckProvider<T>) delegate;
+		}
+		if (delegate == null) {
+			throw new NullPointerException();
+		}
+		return new DoubleCheckProvider<>(delegate);
+	}
+
 	public DoubleCheckProvider(Provider4<T> delegate) {
 		this.delegate = delegate;
 	}

@@ -3,7 +3,7 @@ package app.ads2;
 import app.common.AdLogger;
 import app.runtime.ServiceLocator;
 
-public final class ErrorLogProvider implements Provider3 {
+public final class ErrorLogProvider implements Provider4 {
 
   @Override
   public final Object get() {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ErrorReporterFactory implements Provider3 {
+public final class ErrorReporterFactory implements Provider4 {
      public final Provider4<AdsSupport.ErrorSource> appContextProvider;
      public final Provider4<Clock> clockProvider;
      public final Provider4<Config> configProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.base.ErrorSource;
 
-public final class ErrorReporterProvider implements Provider3 {
+public final class ErrorReporterProvider implements Provider4 {
 
     public final Provider4<ErrorSource> errorSourceProvider;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class EventSetProvider implements Provider2 {
+public final class EventSetProvider implements Provider4 {
     public final ListenerSet2 listenerSet;
 
     public EventSetProvider(ListenerSet2 listenerSet2) {
@@ -11,7 +11,7 @@ public final class EventSetProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Set<Contribution<AppEvents.Listener>> set = this.listenerSet.appEventListeners;
+        Set<Binding<AppEvents.Listener>> set = this.listenerSet.appEventListeners;
         AdUtil.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.common.AdLogger;
 
-public final class ExecutorBoundFactory2 implements Provider3 {
+public final class ExecutorBoundFactory2 implements Provider4 {
     public final Provider4<RemoteCallbackHolder> holderProvider;
     public final Provider4<Executor> executorProvider;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.util.Preconditions;
 
-public final class ExecutorBoundProvider4 implements Provider3 {
+public final class ExecutorBoundProvider4 implements Provider4 {
     public final Provider4<BoundListener> sourceProvider;
     public final Provider4<Executor> executorProvider;
 

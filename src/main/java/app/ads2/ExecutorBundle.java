@@ -10,8 +10,8 @@ public final class ExecutorBundle {
     public final ScheduledExecutorService scheduler;
     public final ListeningExecutor executor;
     public final RemoteSignalsClient config;
-    public final Provider2<PersistFlagsOwner> provider;
-    public ExecutorBundle(ScheduledExecutorService schedulerIn, ListeningExecutor executorIn, RemoteSignalsClient clientIn, Provider2<PersistFlagsOwner> pIn) {
+    public final Provider4<PersistFlagsOwner> provider;
+    public ExecutorBundle(ScheduledExecutorService schedulerIn, ListeningExecutor executorIn, RemoteSignalsClient clientIn, Provider4<PersistFlagsOwner> pIn) {
         scheduler = schedulerIn;
         executor = executorIn;
         config = clientIn;

@@ -5,7 +5,7 @@ import app.preconditions.AdLogger;
 import java.util.concurrent.Executor;
 
 public final class ExecutorFactory implements
-    Provider3 {
+    Provider4 {
   public final Provider4<BindingListener> backendProvider;
   public final Provider4<Executor> executorProvider;
 

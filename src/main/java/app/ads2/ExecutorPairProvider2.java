@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.preconditions.AdLogger;
 
-public final class ExecutorPairProvider2 implements Provider3 {
+public final class ExecutorPairProvider2 implements Provider4 {
 
     public final Provider4<StateHolder> stateProvider;
     public final Provider4<Executor> executorProvider;

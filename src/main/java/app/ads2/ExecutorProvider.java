@@ -3,7 +3,7 @@ package app.ads2;
 import app.common.AdLogger;
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements Provider3
+public final class ExecutorProvider implements Provider4
 {
 
     public final Provider4<AqEventListener> configProvider;

@@ -2,11 +2,11 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider2 implements Provider2 {
-    public final ValueSource<BrowserOptionsSource> provider;
-    public final ValueSource<Executor> executorProvider;
+public final class ExecutorProvider2 implements Provider4 {
+    public final Provider4<BrowserOptionsSource> provider;
+    public final Provider4<Executor> executorProvider;
 
-    public ExecutorProvider2(ValueSource<BrowserOptionsSource> valueSource, ValueSource<Executor> executorSource) {
+    public ExecutorProvider2(Provider4<BrowserOptionsSource> valueSource, Provider4<Executor> executorSource) {
         this.provider = valueSource;
         this.executorProvider = executorSource;
     }
@@ -15,7 +15,7 @@ public final class ExecutorProvider2 implements Provider2 {
     public final Object get() {
         BrowserOptionsSource source = this.provider.get();
         Executor executor = this.executorProvider.get();
-        Contribution contribution = new Contribution<>(source, executor);
+        Binding contribution = new Binding<>(source, executor);
         AdUtil.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
         return contribution;
     }

@@ -4,7 +4,7 @@ import app.util.SdkUtils;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider4 implements Provider3 {
+public final class ExecutorProvider4 implements Provider4 {
     public final Provider4<ConfigHolder6> configHolderProvider;
     public final Provider4<Executor> executorProvider;
 

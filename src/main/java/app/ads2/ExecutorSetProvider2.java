@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ExecutorSetProvider2 implements Provider3 {
+public final class ExecutorSetProvider2 implements Provider4 {
     public final Provider4<SubscriberConfig> configProvider;
     public final Provider4<Executor> executorProvider;
 

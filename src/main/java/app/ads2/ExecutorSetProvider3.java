@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import app.preconditions.AdLogger;
 
-public final class ExecutorSetProvider3 implements Provider3 {
+public final class ExecutorSetProvider3 implements Provider4 {
 
     public final Provider4<ConfigHolder> configProvider;
     public final Provider4<Executor> executorProvider;

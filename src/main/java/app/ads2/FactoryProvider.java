@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.preconditions.AdLogger;
 
-public final class FactoryProvider implements Provider3 {
+public final class FactoryProvider implements Provider4 {
     public final Provider4<AdSettings> settingsProvider;
 
     public FactoryProvider(EmptyStubA emptyStubA, Provider4<AdSettings> settingsProvider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.AdLogger;
 
-public final class HandlerFactory implements Provider3 {
+public final class HandlerFactory implements Provider4 {
     public final Provider4<Context> contextProvider;
     public final Provider4<AdRequestConfig2> settingsProvider;
 

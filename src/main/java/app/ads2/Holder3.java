@@ -5,9 +5,9 @@ package app.ads2;
  */
 public final class Holder3
 {
-	public final ValueSource source;
+	public final Provider4 source;
 
-	public Holder3(final ValueSource source)
+	public Holder3(final Provider4 source)
 	{
 		this.source = source;
 	}

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class HostProvider implements Provider2 {
+public final class HostProvider implements Provider4 {
     public final SessionConfigHolder module;
 
     public HostProvider(SessionConfigHolder module) {

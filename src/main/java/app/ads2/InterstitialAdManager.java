@@ -89,7 +89,7 @@ public final class InterstitialAdManager implements RewardedAdLoader<Interstitia
       // The publisher listener is optional and gets ad event, display and generic contributions.
       if (publisherListener != null) {
               builder1.listeners.add(
-                  new Contribution<>(publisherListener, executor));
+                  new Binding<>(publisherListener, executor));
         builder1.addAdEventListener(publisherListener, executor);
         builder1.addDisplayListener(publisherListener, executor);
       }
@@ -108,7 +108,7 @@ public final class InterstitialAdManager implements RewardedAdLoader<Interstitia
       builder1.addDisplayListener(loadConfig, executor);
       builder1.addLifecycleListener(loadConfig, executor);
             builder1.adListeners.add(
-            new Contribution<>(loadConfig, executor));
+            new Binding<>(loadConfig, executor));
       builder1.addErrorListener(loadConfig, executor);
 
       factoryBuilder.config = builder1.build();

@@ -3,7 +3,7 @@ package app.ads2;
 import app.util.AdLogger;
 import org.json.JSONObject;
 
-public final class JsonProvider implements Provider3 {
+public final class JsonProvider implements Provider4 {
     public final SignedJsonResponse response;
 
     public JsonProvider(SignedJsonResponse response) {

@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class KeyProvider
-    implements Provider3 {
+    implements Provider4 {
 
   public final NativeAdViewBinder module;
   public final Provider4<Key> keyProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.preconditions.AdLogger;
 
-public final class LazyValueProvider implements Provider3 {
+public final class LazyValueProvider implements Provider4 {
     public final Provider4<AdListenerBridge> listenerProvider;
 
     public LazyValueProvider(ModuleStub moduleStub, Provider4<AdListenerBridge> listenerProvider) {

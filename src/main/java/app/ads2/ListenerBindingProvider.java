@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ListenerBindingProvider implements Provider2 {
+public final class ListenerBindingProvider implements Provider4 {
     public final Provider4<AdEventListener> listenerProvider;
 
     public ListenerBindingProvider(NativeAdViewBinder binder, Provider4<AdEventListener> listenerProvider) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ListenerHolderFactory implements Provider3 {
+public final class ListenerHolderFactory implements Provider4 {
      public final Provider4<ListenerHolder> listenerHolderProvider;
 
      public ListenerHolderFactory(ServiceBinder serviceBinder, Provider4<ListenerHolder> listenerHolderProvider2) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.util.AdLogger;
 
-public final class ListenerHolderProvider implements Provider3 {
+public final class ListenerHolderProvider implements Provider4 {
     public final Provider4<EventSource> eventSourceProvider;
 
     public ListenerHolderProvider(Provider4<EventSource> provider) {

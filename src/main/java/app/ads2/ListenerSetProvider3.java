@@ -12,7 +12,7 @@ import preconditions.AdLogger;
 /**
  * Provides a set of bindings that has either one TransitionListener or none.
  */
-public final class ListenerSetProvider3 implements Provider3 {
+public final class ListenerSetProvider3 implements Provider4 {
     public final Provider4<String> appId;
     public final Provider4<Context> contextProvider;
     public final Provider4<Executor> executorProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Locale;
 
-public final class LowerCaseStringProvider implements Provider3 {
+public final class LowerCaseStringProvider implements Provider4 {
     public final NamedSource source;
 
     public LowerCaseStringProvider(NamedSource source) {

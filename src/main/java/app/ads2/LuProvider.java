@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.loader.AdLogger;
 
-public final class LuProvider implements Provider3 {
+public final class LuProvider implements Provider4 {
    public final Provider4 cryptoProvider;
    public final Provider4 eventSourceProvider;
    public final Provider4 executorProvider;

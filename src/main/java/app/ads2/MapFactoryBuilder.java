@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.LinkedHashMap;
 
-public final class MapFactoryBuilder {
+public final class MapFactoryBuilder<K, V> {
      public final LinkedHashMap entries;
 
      /**

@@ -3,7 +3,7 @@ package app.ads2;
 import ads.internal.AdServiceHandle;
 import app.ads.util.AdUtils;
 
-public final class ModuleProvidesFactory implements Provider3 {
+public final class ModuleProvidesFactory implements Provider4 {
     public final ModuleHolder module;
     public final Provider4<ProvisionSource> provider;
 

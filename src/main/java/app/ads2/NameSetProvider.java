@@ -6,7 +6,7 @@ import java.util.Set;
 
 import ads.util.AdLogger;
 
-public final class NameSetProvider implements Provider3 {
+public final class NameSetProvider implements Provider4 {
     public final NamedSource namedSource;
 
     public NameSetProvider(NamedSource namedSource) {

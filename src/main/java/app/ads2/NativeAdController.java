@@ -36,11 +36,11 @@ public final class NativeAdController extends AdBase {
     public final ResponseHolder responseHolder;
     public final ConfigStore configStore;
     public final SettingsFlags omidConfig;
-    public final Provider2<OverlayHolder> overlayProvider;
-    public final Provider2<BannerHolder> bannerProvider;
-    public final Provider2<RewardedAdWrapper> rewardedProvider;
-    public final Provider2<ImageHolder> imageProvider;
-    public final Provider2<VideoHolder> videoProvider;
+    public final Provider4<OverlayHolder> overlayProvider;
+    public final Provider4<BannerHolder> bannerProvider;
+    public final Provider4<RewardedAdWrapper> rewardedProvider;
+    public final Provider4<ImageHolder> imageProvider;
+    public final Provider4<VideoHolder> videoProvider;
     public final SdkVersionInfo versionInfo;
     /**
      * Once true, renderAd and trackVisibility do nothing, and reportImpression returns true
@@ -318,7 +318,7 @@ public final class NativeAdController extends AdBase {
         return this.adRenderer.getAdInfo(clickManager, assets, context);
     }
 
-    public NativeAdController(AdContext runtime, Executor executor, PrimarySource adData, NativeAdViewHandler adRenderer, WebViewPresenter adTracker, SettingsFlags omidConfig, AdConfig2 adConfig, Provider2<VideoHolder> videoProvider, Provider2<ImageHolder> imageProvider, Provider2<RewardedAdWrapper> rewardedProvider, Provider2<BannerHolder> bannerProvider, Provider2<OverlayHolder> overlayProvider, AdExposureTracker exposureTracker, ConfigStore configStore, SdkVersionInfo versionInfo, Context context, ResponseHolder responseHolder, RemoteCallbackHolder remoteCallbackHolder) {
+    public NativeAdController(AdContext runtime, Executor executor, PrimarySource adData, NativeAdViewHandler adRenderer, WebViewPresenter adTracker, SettingsFlags omidConfig, AdConfig2 adConfig, Provider4<VideoHolder> videoProvider, Provider4<ImageHolder> imageProvider, Provider4<RewardedAdWrapper> rewardedProvider, Provider4<BannerHolder> bannerProvider, Provider4<OverlayHolder> overlayProvider, AdExposureTracker exposureTracker, ConfigStore configStore, SdkVersionInfo versionInfo, Context context, ResponseHolder responseHolder, RemoteCallbackHolder remoteCallbackHolder) {
         super(runtime);
         this.executor = executor;
         this.adData = adData;

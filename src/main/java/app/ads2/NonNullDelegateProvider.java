@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.common.Utils;
 
-public final class NonNullDelegateProvider implements Provider2 {
+public final class NonNullDelegateProvider implements Provider4 {
 
     public final Provider4<Clock> provider;
 

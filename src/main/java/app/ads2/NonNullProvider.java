@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.util.AdLogger;
 
-public final class NonNullProvider implements Provider3 {
+public final class NonNullProvider implements Provider4 {
     public NonNullProvider(ContextBundle module) {}
 
     @Override

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.common.AdUtils;
 
-public final class NonNullProvider2 implements Provider3 {
+public final class NonNullProvider2 implements Provider4 {
 
 
     public NonNullProvider2(SignedJsonResponse module, Provider4<DelegateValue> delegate) {

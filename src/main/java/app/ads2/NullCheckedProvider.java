@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.util.AdLogger;
 
-public final class NullCheckedProvider implements Provider3 {
+public final class NullCheckedProvider implements Provider4 {
 
     public final Module module;
 

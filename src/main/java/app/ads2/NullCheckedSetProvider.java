@@ -5,7 +5,7 @@ import java.util.Set;
 
 import logging.AdLogger;
 
-public final class NullCheckedSetProvider implements Provider3 {
+public final class NullCheckedSetProvider implements Provider4 {
     public final ListenerSet2 listenerSet;
 
     @Override

@@ -3,7 +3,7 @@ package app.ads2;
 import app.util.AdUtils;
 
 /** Chooses between two ad providers based on the request config and a flag. */
-public final class NullableProviderChooser<T> implements Provider3<T> {
+public final class NullableProviderChooser<T> implements Provider4<T> {
   public final Provider4<AdSourceProvider> adSourceProvider;
   public final Provider4<ContextualSignalProvider> contextualSignalProvider;
   public final Provider4<AdRequestConfig2> requestConfigProvider;

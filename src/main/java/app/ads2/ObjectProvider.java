@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class ObjectProvider implements Provider2 {
-    public final ValueSource<ListeningExecutor> executorSource;
+public final class ObjectProvider implements Provider4 {
+    public final Provider4<ListeningExecutor> executorSource;
 
-    public ObjectProvider(ValueSource<ListeningExecutor> valueSource) {
+    public ObjectProvider(Provider4<ListeningExecutor> valueSource) {
         this.executorSource = valueSource;
     }
 

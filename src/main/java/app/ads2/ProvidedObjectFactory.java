@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.preconditions.AdLogger;
 
-public final class ProvidedObjectFactory implements Provider3 {
+public final class ProvidedObjectFactory implements Provider4 {
   public final ConfigHolder2 module;
 
   public ProvidedObjectFactory(ConfigHolder2 module) {

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.util.Checks;
 
-public final class ProvidedSetFactory2 implements Provider3 {
+public final class ProvidedSetFactory2 implements Provider4 {
     public final ServiceBinder module;
     public final Provider4<Config> inputProvider;
 

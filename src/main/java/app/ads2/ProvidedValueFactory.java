@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.log.AdLogger;
 
-public final class ProvidedValueFactory implements Provider3 {
+public final class ProvidedValueFactory implements Provider4 {
     public final SourceModule provider;
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.util.AdLogger;
 
-public final class ProviderFactory5 implements Provider3<ExecutableFuture<?>> {
+public final class ProviderFactory5 implements Provider4<ExecutableFuture<?>> {
   public final Provider4<ConfigStore> configStore;
   public final Provider4<Context> context;
   public final Provider4<ListeningExecutor> executor;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import logging.AdLogger;
 
-public final class ProviderOfAdInfo implements Provider3 {
+public final class ProviderOfAdInfo implements Provider4 {
     public final Provider4<EventSource> provider;
 
     public ProviderOfAdInfo(Provider4<EventSource> provider2) {

@@ -3,7 +3,7 @@ package app.ads2;
 import app.logging.AdLogger;
 
 /** Provides the value held by a ProviderModule. */
-public final class ProvidesFactory implements Provider3 {
+public final class ProvidesFactory implements Provider4 {
   public final ProviderModule provider;
 
   public ProvidesFactory(ProviderModule module) {

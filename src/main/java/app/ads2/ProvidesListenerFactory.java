@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import ads.logging.AdLogger;
 
-public final class ProvidesListenerFactory implements Provider3 {
+public final class ProvidesListenerFactory implements Provider4 {
   public final Provider4<ProvidedListener> executorProvider;
   public final Provider4<Executor> executorProvider2;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ProvidesSetProvider implements Provider3 {
+public final class ProvidesSetProvider implements Provider4 {
     public final ConfigModule module;
     public final Provider4<Set<Binding<ConfigSource>>> elements;
 

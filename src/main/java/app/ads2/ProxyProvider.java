@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class ProxyProvider implements Provider2 {
-    public final ValueSource<NamedEntrySource> delegate;
+public final class ProxyProvider implements Provider4 {
+    public final Provider4<NamedEntrySource> delegate;
 
-    public ProxyProvider(ValueSource<NamedEntrySource> valueSource) {
+    public ProxyProvider(Provider4<NamedEntrySource> valueSource) {
         this.delegate = valueSource;
     }
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.util.AdLogger;
 
-public final class RequestContextBuilderProvider implements Provider3 {
+public final class RequestContextBuilderProvider implements Provider4 {
     public final RequestContext module;
 
     /**

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.util.AdUtil;
 
-public final class ResponseStateProvider implements Provider3 {
+public final class ResponseStateProvider implements Provider4 {
     @Override
     public final Object get() {
         TaskHandler handler = new TaskHandler(RequestEventType.REQUEST_WILL_PROCESS_RESPONSE,

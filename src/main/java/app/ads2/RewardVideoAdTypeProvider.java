@@ -2,7 +2,7 @@ package app.ads2;
 
 import common.AdLogger;
 
-public final class RewardVideoAdTypeProvider implements Provider3 {
+public final class RewardVideoAdTypeProvider implements Provider4 {
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class RunnableProvider implements Provider3 {
+public final class RunnableProvider implements Provider4 {
     public final ExecutorTask2 module;
 
     public RunnableProvider(ExecutorTask2 module) {

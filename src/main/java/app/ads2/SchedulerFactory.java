@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.logging.AdLogger;
 
 /** Provides a listener binding for an ExecutorConfig. */
-public final class SchedulerFactory implements Provider3 {
+public final class SchedulerFactory implements Provider4 {
   public final Provider4<ExecutorConfig> hubProvider;
   public final Provider4<Executor> executorProvider;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SchedulerFactory2 implements Provider3 {
+public final class SchedulerFactory2 implements Provider4 {
     public final Provider4<ScheduledExecutorService> executorProvider;
     public final Provider4<ListeningExecutor> configProvider;
     public final Provider4<RemoteSignalsClient> eventProvider;
@@ -26,6 +26,6 @@ public final class SchedulerFactory2 implements Provider3 {
         ScheduledExecutorService scheduledExecutorService = this.executorProvider.get();
         ListeningExecutor listeningScheduledExecutorService = this.configProvider.get();
         RemoteSignalsClient executorService = this.eventProvider.get();
-        return new ExecutorBundle(scheduledExecutorService, listeningScheduledExecutorService, executorService, Providers.unwrap(this.clockProvider));
+        return new ExecutorBundle(scheduledExecutorService, listeningScheduledExecutorService, executorService, DoubleCheckProvider.lazy(this.clockProvider));
     }
 }

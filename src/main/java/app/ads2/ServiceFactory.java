@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider4 {
     public final Provider4<AdClient> clientProvider;
     public final Provider4<ListeningExecutor> sessionProvider;
     public final Provider4<RequestHandler> requestProvider;

@@ -7,7 +7,7 @@ import common.ErrorSource;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory11 implements Provider3 {
+public final class ServiceFactory11 implements Provider4 {
     public final Provider4<AdRequestParams> adRequestParams;
     public final Provider4<Executor> executor;
     public final Provider4<Context> context;

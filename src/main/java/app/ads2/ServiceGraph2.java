@@ -48,22 +48,22 @@ public final class ServiceGraph2 {
       this.schedulerProvider = new SchedulerProvider((Provider4)Defaults5.INSTANCE, this.parentComponent.scheduledExecutor, this.parentComponent.contextHolder);
       this.deviceProvider = new ObjectProvider(SingletonHolder2.instance);
       this.packageNameProvider = new PackageNameProvider(dataModule);
-      this.signalsProvider = ProviderUtil.of(EmptyFeatureHolder.instance);
-      this.buildUrlProvider = ProviderUtil.of(BuildUrlHolder.instance);
-      this.httpProvider = ProviderUtil.of(SharedInstances.SHARED_INSTANCE);
-      this.preProcessProvider = ProviderUtil.of(PreProcessInstances.instance);
+      this.signalsProvider = InstanceProvider.of(EmptyFeatureHolder.instance);
+      this.buildUrlProvider = InstanceProvider.of(BuildUrlHolder.instance);
+      this.httpProvider = InstanceProvider.of(SharedInstances.SHARED_INSTANCE);
+      this.preProcessProvider = InstanceProvider.of(PreProcessInstances.instance);
       MapFactoryBuilder mapBuilder = MapValueSupplier.newBuilder(4);
       mapBuilder.put(TaskKey.GMS_SIGNALS, this.signalsProvider);
       mapBuilder.put(TaskKey.BUILD_URL, this.buildUrlProvider);
       mapBuilder.put(TaskKey.HTTP, this.httpProvider);
       mapBuilder.put(TaskKey.PRE_PROCESS, this.preProcessProvider);
       MapValueSupplier signalMap = (MapValueSupplier)(this.signalMapProvider = mapBuilder.build());
-      this.signalSetProvider = ProviderUtil.of(new ListenerSetProvider3(this.packageNameProvider, this.parentComponent.contextHolder, (Provider4)SingletonHolder2.instance, signalMap));
-      SetUnionBuilder setBuilder = SetUnionProvider.builder(0, 1);
+      this.signalSetProvider = InstanceProvider.of(new ListenerSetProvider3(this.packageNameProvider, this.parentComponent.contextHolder, (Provider4)SingletonHolder2.instance, signalMap));
+      SetUnionBuilder setBuilder = SetUnionProvider.create(0, 1);
       setBuilder.collectionProviders.add(this.signalSetProvider);
       SetUnionProvider signalSet = (SetUnionProvider)(this.signalSet = setBuilder.build());
       SetProviderFactory2 signalsHelper = (SetProviderFactory2)(this.signalsHelper = new SetProviderFactory2(signalSet));
-      this.runtimeConfigProvider = ProviderUtil.of(new RuntimeConfigProvider(SingletonHolder2.instance, this.parentComponent.scheduledExecutor, signalsHelper));
+      this.runtimeConfigProvider = InstanceProvider.of(new RuntimeConfigProvider(SingletonHolder2.instance, this.parentComponent.scheduledExecutor, signalsHelper));
    }
 
    public final AdClient getRuntimeConfig() {

@@ -19,7 +19,7 @@ public final class ServiceModule {
     */
    public ServiceModule(AdsComponent component, Context context, String name, ComponentParent parent) {
       this.component = component;
-      Provider3 contextProvider = (Provider3)(this.context = Providers.of(context));
+      Provider4 contextProvider = (Provider4)(this.context = DoubleCheckProvider.provider(context));
       Provider4 signalHolderProvider = this.component.signalHolderProvider;
       Provider4 nameHolderProvider = this.component.nameHolderProvider;
       // The event logger reads the context through the provider built on the line above.
@@ -38,7 +38,7 @@ public final class ServiceModule {
       Provider4 uploaderProvider = this.uploaderProvider = Suppliers.of(new ControllerFactory(contextSource, executor, clockProvider, eventLogger, storeProvider, packageDefaults, configDefaults));
       this.workerProvider = Suppliers.of(new LoaderFactory(uploaderProvider, this.storeProvider, this.configProvider));
       // ofNullable allows a null account name.
-      Provider3 nameProvider = (Provider3)(this.accountName = Providers.ofNullable(name));
+      Provider4 nameProvider = (Provider4)(this.accountName = InstanceProvider.ofNullable(name));
       this.schedulerProvider = Suppliers.of(new ServiceFactory(nameProvider, this.uploaderProvider, this.context, this.storeProvider, this.configProvider));
    }
 }

@@ -7,12 +7,12 @@ import ads.log.AdLogger;
 /**
  * Exposes the listener set held by ListenerSet2.
  */
-public final class SetProvider2 implements Provider3 {
+public final class SetProvider2 implements Provider4 {
     public final ListenerSet2 provider;
 
     @Override
     public Object get() {
-        Set<Contribution<Listener2>> ret = provider.listeners;
+        Set<Binding<Listener2>> ret = provider.listeners;
         // Fails rather than return null, because the value is treated as non-null.
         AdLogger.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
         return ret;

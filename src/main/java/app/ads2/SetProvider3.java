@@ -2,11 +2,11 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProvider3 implements Provider2 {
-    public final ValueSource<Set<Contribution<RemoteDataListener>>> sets;
-    public final ValueSource<AdConfiguration> dependency;
+public final class SetProvider3 implements Provider4 {
+    public final Provider4<Set<Binding<RemoteDataListener>>> sets;
+    public final Provider4<AdConfiguration> dependency;
 
-    public SetProvider3(ValueSource<Set<Contribution<RemoteDataListener>>> setSource, ValueSource<AdConfiguration> configurationSource) {
+    public SetProvider3(Provider4<Set<Binding<RemoteDataListener>>> setSource, Provider4<AdConfiguration> configurationSource) {
         this.sets = setSource;
         this.dependency = configurationSource;
     }

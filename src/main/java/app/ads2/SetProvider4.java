@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProvider4 implements Provider3 {
+public final class SetProvider4 implements Provider4 {
     public final ListenerSet2 module;
 
     public SetProvider4(ListenerSet2 listenerSet2) {
@@ -13,7 +13,7 @@ public final class SetProvider4 implements Provider3 {
     public final Object get() {
         // Returns the module's own set. A null set fails this check instead of reaching the
         // consumers.
-        Set<ListenerEntry<AdEventListener>> listeners = this.module.listeners;
+        Set<Binding<AdEventListener>> listeners = this.module.listeners;
         Preconditions.AdLogger.checkNotNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
         return listeners;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Provides the subscriber set built from the source and the executor. The source is resolved
  * first.
  */
-public final class SetProvider6 implements Provider3 {
+public final class SetProvider6 implements Provider4 {
     public final Provider4<Executor> executor;
     public final Provider4<SubscriberSource> subscriberSource;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class SetUnionBuilder<T> {
 
-    public final List<Provider4<T>> providers;
+    public final List<Provider4<T>> individualProviders;
 
     public final List<Provider4<Collection<T>>> collectionProviders;
 
@@ -16,7 +16,7 @@ public final class SetUnionBuilder<T> {
      * only preallocates capacity.
      */
     public SetUnionBuilder(int providers, int collectionProviders, ReservedHolder2 infix) {
-        this.providers = providers == 0 ? Collections.emptyList() : new ArrayList<>(providers);
+        this.individualProviders = providers == 0 ? Collections.emptyList() : new ArrayList<>(providers);
         this.collectionProviders =
                 collectionProviders == 0
                         ? Collections.emptyList()
@@ -24,6 +24,6 @@ public final class SetUnionBuilder<T> {
     }
 
     public final SetUnionProvider<T> build() {
-        return new SetUnionProvider<T>(providers, collectionProviders, null);
+        return new SetUnionProvider<T>(individualProviders, collectionProviders, null);
     }
 }

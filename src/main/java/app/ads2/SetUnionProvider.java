@@ -8,13 +8,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-public final class SetUnionProvider<T> implements Provider3 {
+public final class SetUnionProvider<T> implements Provider4 {
 
     public final List<Provider4<T>> itemProviders;
     public final List<Provider4<Collection<T>>> collectionProviders;
 
     static {
-        ProviderUtil.constant(Collections.emptySet());
+        InstanceProvider.of(Collections.emptySet());
     }
 
     public SetUnionProvider(List itemProviders, List collectionProviders, ReservedHolder2 reservedHolder2) {
@@ -52,8 +52,8 @@ public final class SetUnionProvider<T> implements Provider3 {
         return Collections.unmodifiableSet(hashSet);
     }
 
-    public static <T> ProviderList<T> builder(int n, int n2) {
-        return new ProviderList<>(n, n2, null);
+    public static <T> SetUnionBuilder<T> create(int n, int n2) {
+        return new SetUnionBuilder<>(n, n2, null);
     }
 
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.common.AdLogger;
 
-public final class SignalCollectorProvider implements Provider3 {
+public final class SignalCollectorProvider implements Provider4 {
   public final ConfigHolder7 module;
   
   @Override

@@ -5,7 +5,7 @@ import common.AdLogger;
 /**
  * Provider for the {@link TaskChain}.
  */
-public final class SignalsAdapterProvider implements Provider3 {
+public final class SignalsAdapterProvider implements Provider4 {
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import common.ErrorSource;
 
-public final class SignalsStateProvider implements Provider3 {
+public final class SignalsStateProvider implements Provider4 {
 
     public final Provider4<StateSource> stateSourceProvider;
     public final Provider4<SdkVersionInfo> sdkVersionProvider;

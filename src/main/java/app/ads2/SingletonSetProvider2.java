@@ -5,7 +5,7 @@ import java.util.Set;
 
 import common.Checks;
 
-public final class SingletonSetProvider2 implements Provider3 {
+public final class SingletonSetProvider2 implements Provider4 {
   public final Provider4<Config> itemProvider;
 
   public SingletonSetProvider2(ServiceBinder binder, Provider4<Config> itemProvider) {

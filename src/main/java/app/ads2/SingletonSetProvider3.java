@@ -5,7 +5,7 @@ import java.util.Set;
 
 import logging.AdLogger;
 
-public final class SingletonSetProvider3 implements Provider3 {
+public final class SingletonSetProvider3 implements Provider4 {
     public final Provider4<CallbackAdapter2> adapterProvider;
 
     @Override

@@ -12,9 +12,9 @@ public final class StreamFetcher {
     public final ListeningExecutor fetchExecutor;
     public final ListeningExecutor callbackExecutor;
     public final RemoteAdRequestTask transformer;
-    public final Provider2<PersistFlagsOwner> cacheProvider;
+    public final Provider4<PersistFlagsOwner> cacheProvider;
 
-    public StreamFetcher(ListeningExecutor listeningExecutorService, ListeningExecutor listeningExecutorService2, RemoteAdRequestTask autogenRemoteAdRequestSignalsParcel, Provider2<PersistFlagsOwner> provider) {
+    public StreamFetcher(ListeningExecutor listeningExecutorService, ListeningExecutor listeningExecutorService2, RemoteAdRequestTask autogenRemoteAdRequestSignalsParcel, Provider4<PersistFlagsOwner> provider) {
         this.fetchExecutor = listeningExecutorService;
         this.callbackExecutor = listeningExecutorService2;
         this.transformer = autogenRemoteAdRequestSignalsParcel;

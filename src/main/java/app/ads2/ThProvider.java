@@ -3,7 +3,7 @@ package app.ads2;
 import app.loader.AdLogger;
 import app.runtime.ServiceLocator;
 
-public final class ThProvider implements Provider3 {
+public final class ThProvider implements Provider4 {
    public ThProvider(Holder2 holder) {
    }
 

@@ -4,7 +4,7 @@ import app.util.SdkUtils;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class ThreadFactoryProvider implements Provider3 {
+public final class ThreadFactoryProvider implements Provider4 {
     @Override
     public final Object get() {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory();

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import util.AdLogger;
 
-public final class TrackerBindingProvider implements Provider3 {
+public final class TrackerBindingProvider implements Provider4 {
     public final NativeAdViewBinder binder;
     public final Provider4<AdStateTracker> trackerProvider;
 

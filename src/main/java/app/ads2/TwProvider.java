@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.loader.AdLogger;
 
-public final class TwProvider implements Provider3 {
+public final class TwProvider implements Provider4 {
    public final Provider4 adConfigProvider;
    public final Provider4 adRequestConfigProvider;
    public final Provider4 contextProvider;

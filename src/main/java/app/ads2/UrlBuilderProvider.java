@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.common.AdLogger;
 
-public final class UrlBuilderProvider implements Provider3 {
+public final class UrlBuilderProvider implements Provider4 {
 	@Override
 	public final Object get() {
 		// Builds a new handler per call, tagged with the will-build, did-build and failed-to-build

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.preconditions.AdLogger;
 
-public final class ValueProvider4 implements Provider3 {
+public final class ValueProvider4 implements Provider4 {
 
     public final Provider4<LifecycleAdHandler> source;
 

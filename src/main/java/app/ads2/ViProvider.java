@@ -3,7 +3,7 @@ package app.ads2;
 import ads.util.AdLogger;
 
 /** Provides an {@link AdSignalSource2}. */
-public final class ViProvider implements Provider3 {
+public final class ViProvider implements Provider4 {
 
   public static AdSignalSource2 createVi() {
     AdIdProvider provider = new AdIdProvider();

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * This class creates an instance of {@link RewardedAdapter}.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Provider4 {
 
   public final Provider4<RequestTracker> primaryProvider;
 

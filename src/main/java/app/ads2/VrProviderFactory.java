@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class VrProviderFactory implements Provider2 {
+public final class VrProviderFactory implements Provider4 {
     public final Provider4<RvProvider> rvProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<Executor> executorProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.util.AdLogger;
 
-public final class WrappedProvider2 implements Provider3 {
+public final class WrappedProvider2 implements Provider4 {
   public final Provider4<SettingsHolder> provider;
 
   public WrappedProvider2(Placeholder5 module, Provider4<SettingsHolder> provider) {

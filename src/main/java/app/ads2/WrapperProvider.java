@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class WrapperProvider implements Provider2 {
-    public final ValueSource<WrappedComponent> provider;
+public final class WrapperProvider implements Provider4 {
+    public final Provider4<WrappedComponent> provider;
 
-    public WrapperProvider(ValueSource<WrappedComponent> valueSource) {
+    public WrapperProvider(Provider4<WrappedComponent> valueSource) {
         this.provider = valueSource;
     }
 

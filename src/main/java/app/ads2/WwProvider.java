@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.loader.AdLogger;
 
-public final class WwProvider implements Provider3 {
+public final class WwProvider implements Provider4 {
    public final ConnectorHolder value;
 
    public WwProvider(ConnectorHolder value) {

@@ -1,10 +1,10 @@
 package app.holder;
 
-import inject.ValueSource;
+import javax.inject.Provider;
 
 /**
  * Adds no members, so the ValueSource contract applies unchanged.
  */
-public interface Provider2<T> extends ValueSource<T> {
+public interface Provider2<T> extends Provider<T> {
 
 }

@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.holder.Provider2;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.request.RequestRunner;
 import app.storage.EventStore;
 import app.storage.sqlite.StringFlag;

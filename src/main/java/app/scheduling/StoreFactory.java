@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.holder.Provider2;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.media2.ImagePickerUtils;
 import app.queue.TaskQueue;
 import app.storage.EventStore;

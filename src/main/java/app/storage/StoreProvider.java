@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 
 import app.holder.Provider2;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  Provider that creates a {@link LongFlag} from a context, a name and a version.

@@ -35,99 +35,99 @@ public final class AppComponent5 extends ComponentBase {
     public final RequestModule requestFactory;
     public Provider4<CacheProvider> viewModelFactory;
     public Provider4 contextProvider;
-    public Provider4<Contribution<ContextEventListener>> pageLoader;
+    public Provider4<Binding<ContextEventListener>> pageLoader;
     public Provider4<NetConfig> netConfig;
     public Provider4<JSONObject> jsonSource;
     public Provider4<FileStore> fileStore;
     public Provider4<WebClient> webClient;
     public Provider4<LoginService> loginService;
     public Provider4<SessionStore> sessionStore;
-    public Provider4<Set<Contribution<ContextEventListener>>> appSet;
+    public Provider4<Set<Binding<ContextEventListener>>> appSet;
     public Provider4<AdWebView> adWebView;
     public Provider4<LifecycleAdHandler> lifecycleAdHandler;
-    public Provider4<Contribution<ContextEventListener>> pageSet;
-    public Provider4<Set<Contribution<ContextEventListener>>> pageSetB;
+    public Provider4<Binding<ContextEventListener>> pageSet;
+    public Provider4<Set<Binding<ContextEventListener>>> pageSetB;
     public Provider4<ContextEventDispatcher> contextEventDispatcher;
     public Provider4<BrowserOptions> browserOptionsSource;
-    public Provider4<Contribution<SyncListener>> browserSyncContribution;
+    public Provider4<Binding<SyncListener>> browserSyncContribution;
     public Provider4<SessionInfo> sessionInfoProvider;
     public Provider4<ModuleSettings> moduleSettingsProvider;
     public Provider4<RequestConfig> requestConfigProvider;
     public Provider4<View> nativeView;
     public Provider4<ExecutorConfig> executorConfig;
-    public Provider4<Contribution<SyncListener>> returnContribution;
+    public Provider4<Binding<SyncListener>> returnContribution;
     public Provider4<StaticContent> staticProvider;
-    public Provider4<Contribution<SignalListener>> switchContribution;
-    public Provider4<Contribution<SignalListener>> throwsContribution;
-    public Provider4<Contribution<ExtensionListener>> booleanContribution;
-    public Provider4<Set<Contribution<ExtensionListener>>> defaultSet;
+    public Provider4<Binding<SignalListener>> switchContribution;
+    public Provider4<Binding<SignalListener>> throwsContribution;
+    public Provider4<Binding<ExtensionListener>> booleanContribution;
+    public Provider4<Set<Binding<ExtensionListener>>> defaultSet;
     public Provider4<ExtensionDispatcher> extendsProvider;
-    public Provider4<Contribution<SignalListener>> finallyContribution;
-    public Provider4<Contribution<SignalListener>> packageContribution;
-    public Provider4<Set<Contribution<SignalListener>>> privateSet;
-    public Provider4<Set<Contribution<SignalListener>>> abstractSet;
+    public Provider4<Binding<SignalListener>> finallyContribution;
+    public Provider4<Binding<SignalListener>> packageContribution;
+    public Provider4<Set<Binding<SignalListener>>> privateSet;
+    public Provider4<Set<Binding<SignalListener>>> abstractSet;
     public Provider4<SignalDispatcher> signalListenerSet;
     public Provider4<ComponentConfig> config;
-    public Provider4<Set<Contribution<SyncListener>>> volatileSet;
+    public Provider4<Set<Binding<SyncListener>>> volatileSet;
     public Provider4<InterfaceBinding> interfaceProvider;
     public Provider4<View> protectedView;
     public Provider4<TrackedViewListener> transientProvider;
-    public Provider4<Contribution<SyncListener>> implementsContribution;
-    public Provider4<Set<Contribution<SyncListener>>> instanceofSet;
+    public Provider4<Binding<SyncListener>> implementsContribution;
+    public Provider4<Set<Binding<SyncListener>>> instanceofSet;
     public Provider4<SyncDispatcher> synchronizedProvider;
-    public Provider4<Contribution<ClickListener>> staticClickContribution;
-    public Provider4<Contribution<ClickListener>> browserClickContribution;
-    public Provider4<Contribution<ClickListener>> executorClickContribution;
-    public Provider4<Set<Contribution<ClickListener>>> clickListenerSet;
+    public Provider4<Binding<ClickListener>> staticClickContribution;
+    public Provider4<Binding<ClickListener>> browserClickContribution;
+    public Provider4<Binding<ClickListener>> executorClickContribution;
+    public Provider4<Set<Binding<ClickListener>>> clickListenerSet;
     public Provider4<ClickDispatcher> clickDispatcher;
     public Provider4<MetricSource> metricSourceProvider;
-    public Provider4<Contribution<MetricListener>> metricContribution;
-    public Provider4<Set<Contribution<MetricListener>>> metricListenerSet;
+    public Provider4<Binding<MetricListener>> metricContribution;
+    public Provider4<Set<Binding<MetricListener>>> metricListenerSet;
     public Provider4<MetricDispatcher> metricDispatcher;
-    public Provider4<Contribution<StateListener>> contextStateContribution;
-    public Provider4<Contribution<StateListener>> executorStateContribution;
+    public Provider4<Binding<StateListener>> contextStateContribution;
+    public Provider4<Binding<StateListener>> executorStateContribution;
     public Provider4<ViewMonitor> viewMonitor;
-    public Provider4<Contribution<StateListener>> viewMonitorStateContribution;
-    public Provider4<Contribution<StateListener>> configStateContribution;
-    public Provider4<Set<Contribution<StateListener>>> stateListenerSet;
+    public Provider4<Binding<StateListener>> viewMonitorStateContribution;
+    public Provider4<Binding<StateListener>> configStateContribution;
+    public Provider4<Set<Binding<StateListener>>> stateListenerSet;
     public Provider4<StateDispatcher> stateDispatcher;
     public Provider4<ExtensionMapper> extensionMapper;
-    public Provider4<Contribution<OverlayCallbacks>> mapperOverlayContribution;
-    public Provider4<Contribution<OverlayCallbacks>> browserOverlayContribution;
-    public Provider4<Set<Contribution<OverlayCallbacks>>> sessionOverlaySet;
-    public Provider4<Contribution<OverlayCallbacks>> viewMonitorOverlayContribution;
-    public Provider4<Set<Contribution<OverlayCallbacks>>> overlayListenerSet;
+    public Provider4<Binding<OverlayCallbacks>> mapperOverlayContribution;
+    public Provider4<Binding<OverlayCallbacks>> browserOverlayContribution;
+    public Provider4<Set<Binding<OverlayCallbacks>>> sessionOverlaySet;
+    public Provider4<Binding<OverlayCallbacks>> viewMonitorOverlayContribution;
+    public Provider4<Set<Binding<OverlayCallbacks>>> overlayListenerSet;
     public Provider4<OverlayDispatcher> overlayDispatcher;
-    public Provider4<Set<Contribution<VideoLifecycleCallbacks>>> videoListenerSet;
+    public Provider4<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSet;
     public Provider4<VideoDispatcher> videoDispatcher;
-    public Provider4<Contribution<LoadListener>> staticLoadContribution;
-    public Provider4<Set<Contribution<LoadListener>>> configLoadSet;
-    public Provider4<Set<Contribution<LoadListener>>> loadListenerSet;
+    public Provider4<Binding<LoadListener>> staticLoadContribution;
+    public Provider4<Set<Binding<LoadListener>>> configLoadSet;
+    public Provider4<Set<Binding<LoadListener>>> loadListenerSet;
     public Provider4<LoadDispatcher> loadDispatcher;
-    public Provider4<Contribution<RenderListener>> browserRenderContribution;
-    public Provider4<Contribution<RenderListener>> executorRenderContribution;
-    public Provider4<Set<Contribution<RenderListener>>> configRenderSet;
-    public Provider4<Set<Contribution<RenderListener>>> renderListenerSet;
+    public Provider4<Binding<RenderListener>> browserRenderContribution;
+    public Provider4<Binding<RenderListener>> executorRenderContribution;
+    public Provider4<Set<Binding<RenderListener>>> configRenderSet;
+    public Provider4<Set<Binding<RenderListener>>> renderListenerSet;
     public Provider4<RenderDispatcher> renderDispatcher;
-    public Provider4<Contribution<RenderHandler>> staticRenderHandlerContribution;
-    public Provider4<Set<Contribution<RenderHandler>>> renderHandlerSet;
+    public Provider4<Binding<RenderHandler>> staticRenderHandlerContribution;
+    public Provider4<Set<Binding<RenderHandler>>> renderHandlerSet;
     public Provider4<RenderCoordinator> renderCoordinator;
     public Provider4<AppEventSource> appEventSource;
-    public Provider4<Set<Contribution<AppEventListener>>> appEventSourceSet;
-    public Provider4<Set<Contribution<AppEventListener>>> appEventListenerSet;
+    public Provider4<Set<Binding<AppEventListener>>> appEventSourceSet;
+    public Provider4<Set<Binding<AppEventListener>>> appEventListenerSet;
     public Provider4<AppEventDispatcher> appEventDispatcher;
     public Provider4<OverlayAppEventBridge> overlayAppEventBridge;
     public Provider4<SyncMonitor> syncMonitor;
-    public Provider4<Contribution<ThrottleListener>> throttleContribution;
-    public Provider4<Set<Contribution<ThrottleListener>>> throttleListenerSet;
+    public Provider4<Binding<ThrottleListener>> throttleContribution;
+    public Provider4<Set<Binding<ThrottleListener>>> throttleListenerSet;
     public Provider4<ThrottleDispatcher> throttleDispatcher;
-    public Provider4<Set<Contribution<ReportListener>>> sessionReportSet;
-    public Provider4<Set<Contribution<ReportListener>>> reportListenerSet;
+    public Provider4<Set<Binding<ReportListener>>> sessionReportSet;
+    public Provider4<Set<Binding<ReportListener>>> reportListenerSet;
     public Provider4<ReportDispatcher> reportDispatcher;
     public Provider4<RequestBuilder> requestBuilder;
     public Provider4<PendingRequest> pendingRequest;
-    public Provider4<Contribution<PolicyListener>> configPolicyContribution;
-    public Provider4<Set<Contribution<PolicyListener>>> policyListenerSet;
+    public Provider4<Binding<PolicyListener>> configPolicyContribution;
+    public Provider4<Set<Binding<PolicyListener>>> policyListenerSet;
     public Provider4<PolicyDispatcher> policyDispatcher;
     public Provider4<Router> router;
     public Provider4<SnapshotSource> snapshotSource;
@@ -186,7 +186,7 @@ public final class AppComponent5 extends ComponentBase {
         this.pageSet = pageSetFactory;
 
         // Single contributions and whole contribution sets are collected separately.
-        ProviderSetBuilder pageSetBuilder = ProviderSet.builder(2, 3);
+        SetUnionBuilder pageSetBuilder = SetUnionProvider.create(2, 3);
 
         pageSetBuilder.collectionProviders.add(this.parent.contextEventListeners);
 
@@ -269,7 +269,7 @@ public final class AppComponent5 extends ComponentBase {
 
 
         // One single source (booleanContribution) and one set (the parent extension listeners).
-        ProviderSetBuilder extensionSetBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder extensionSetBuilder = SetUnionProvider.create(1, 1);
 
 
         extensionSetBuilder.collectionProviders.add(this.parent.extensionListeners);
@@ -291,7 +291,7 @@ public final class AppComponent5 extends ComponentBase {
 
         // Six single sources (two from the parent, then the switch, throws, finally and package
         // contributions) and three sets (two parent sets and privateSet).
-        ProviderSetBuilder signalSetBuilder = ProviderSet.builder(6, 3);
+        SetUnionBuilder signalSetBuilder = SetUnionProvider.create(6, 3);
 
         signalSetBuilder.individualProviders.add(this.parent.signalContribution);
 
@@ -342,7 +342,7 @@ public final class AppComponent5 extends ComponentBase {
 
         // Five single sources (two parent contributions, browserSync, return, implements) and
         // three sets (two parent sets and volatileSet).
-        ProviderSetBuilder syncSetBuilder = ProviderSet.builder(5, 3);
+        SetUnionBuilder syncSetBuilder = SetUnionProvider.create(5, 3);
 
         syncSetBuilder.individualProviders.add(this.parent.syncContribution);
 
@@ -374,7 +374,7 @@ public final class AppComponent5 extends ComponentBase {
 
         // Five single sources (two parent contributions, static, browser, executor) and two parent
         // sets.
-        ProviderSetBuilder clickSetBuilder = ProviderSet.builder(5, 2);
+        SetUnionBuilder clickSetBuilder = SetUnionProvider.create(5, 2);
 
         clickSetBuilder.individualProviders.add(this.parent.clickContribution);
 
@@ -403,7 +403,7 @@ public final class AppComponent5 extends ComponentBase {
 
         this.metricContribution = new MetricContributionFactory(metricSourceProvider, (CallbackExecutorFactories.INSTANCE));
 
-        ProviderSetBuilder metricSetBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder metricSetBuilder = SetUnionProvider.create(1, 1);
 
         metricSetBuilder.collectionProviders.add(this.parent.metricListeners);
 
@@ -431,7 +431,7 @@ public final class AppComponent5 extends ComponentBase {
 
         // Eight single sources (four parent contributions plus the context, executor, view-monitor
         // and config contributions) and three parent sets.
-        ProviderSetBuilder stateSetBuilder = ProviderSet.builder(8, 3);
+        SetUnionBuilder stateSetBuilder = SetUnionProvider.create(8, 3);
 
         stateSetBuilder.individualProviders.add(this.parent.firstStateContribution);
 
@@ -481,7 +481,7 @@ public final class AppComponent5 extends ComponentBase {
 
         // Three single sources (mapper, browser, view monitor) and two sets (parent overlay
         // listeners and sessionOverlaySet).
-        ProviderSetBuilder overlaySetBuilder = ProviderSet.builder(3, 2);
+        SetUnionBuilder overlaySetBuilder = SetUnionProvider.create(3, 2);
 
         overlaySetBuilder.collectionProviders.add(this.parent.overlayListeners);
 
@@ -500,7 +500,7 @@ public final class AppComponent5 extends ComponentBase {
         this.overlayDispatcher = CachedProvider.of(overlayDispatcherFactory);
 
         // No single sources; the parent's video listeners are the only set.
-        ProviderSetBuilder videoSetBuilder = ProviderSet.builder(0, 1);
+        SetUnionBuilder videoSetBuilder = SetUnionProvider.create(0, 1);
 
         videoSetBuilder.collectionProviders.add(this.parent.videoListeners);
 
@@ -515,7 +515,7 @@ public final class AppComponent5 extends ComponentBase {
 
         this.configLoadSet = new ConfigLoadSetFactory(configHolder, config);
 
-        ProviderSetBuilder loadSetBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder loadSetBuilder = SetUnionProvider.create(1, 1);
 
 
         loadSetBuilder.individualProviders.add(staticLoadContribution);
@@ -536,7 +536,7 @@ public final class AppComponent5 extends ComponentBase {
 
         // Two single sources (browser and executor contributions) and two sets (parent render
         // listeners and configRenderSet).
-        ProviderSetBuilder renderSetBuilder = ProviderSet.builder(2, 2);
+        SetUnionBuilder renderSetBuilder = SetUnionProvider.create(2, 2);
 
         renderSetBuilder.collectionProviders.add(this.parent.renderListeners);
 
@@ -557,7 +557,7 @@ public final class AppComponent5 extends ComponentBase {
         this.staticRenderHandlerContribution = CachedProvider.of(staticRenderHandlerFactory);
 
         // One single source and no sets.
-        ProviderSetBuilder renderHandlerSetBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder renderHandlerSetBuilder = SetUnionProvider.create(1, 0);
 
         renderHandlerSetBuilder.individualProviders.add(staticRenderHandlerContribution);
 
@@ -580,7 +580,7 @@ public final class AppComponent5 extends ComponentBase {
 
 
         // No single sources; appEventSourceSet is the only set.
-        ProviderSetBuilder appEventSetBuilder = ProviderSet.builder(0, 1);
+        SetUnionBuilder appEventSetBuilder = SetUnionProvider.create(0, 1);
 
 
         appEventSetBuilder.collectionProviders.add(appEventSourceSet);
@@ -603,7 +603,7 @@ public final class AppComponent5 extends ComponentBase {
         this.throttleContribution = new ThrottleContributionFactory(configHolder, syncMonitor);
 
         // One single source and no sets.
-        ProviderSetBuilder throttleSetBuilder = ProviderSet.builder(1, 0);
+        SetUnionBuilder throttleSetBuilder = SetUnionProvider.create(1, 0);
         throttleSetBuilder.individualProviders.add(throttleContribution);
 
         this.throttleListenerSet = throttleSetBuilder.build();
@@ -617,7 +617,7 @@ public final class AppComponent5 extends ComponentBase {
                 jsonSource));
 
         // No single sources; the parent's report listeners and sessionReportSet are the two sets.
-        ProviderSetBuilder reportSetBuilder = ProviderSet.builder(0, 2);
+        SetUnionBuilder reportSetBuilder = SetUnionProvider.create(0, 2);
 
 
         reportSetBuilder.collectionProviders.add(this.parent.reportListeners);
@@ -647,7 +647,7 @@ public final class AppComponent5 extends ComponentBase {
         this.configPolicyContribution = new ConfigPolicyContributionFactory(configHolder,
                 parent.shared.executorProvider);
 
-        ProviderSetBuilder policySetBuilder = ProviderSet.builder(1, 1);
+        SetUnionBuilder policySetBuilder = SetUnionProvider.create(1, 1);
 
 
         policySetBuilder.collectionProviders.add(this.parent.policyListeners);
@@ -744,18 +744,18 @@ public final class AppComponent5 extends ComponentBase {
         // between, so a null is rejected here rather than passed into RequestHandler.
         Checks.checkNotNull(fingerprintLoader, "Cannot return null from a non-@Nullable @Provides method");
         // Holds the configured view listeners plus the one tracked-view contribution added below.
-        SetBuilder listenerBuilder = FixedSet.builder(2);
+        SetBuilder listenerBuilder = ImmutableSet.builderWithExpectedSize(2);
         // The view listeners are derived from config.get() on every call, and a null set from the
         // config module is rejected before it reaches the builder.
-        Set<Contribution<ViewListener>> viewListeners = configHolder.viewListeners(config.get());
+        Set<Binding<ViewListener>> viewListeners = configHolder.viewListeners(config.get());
         Checks.checkNotNull(viewListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.addAll(viewListeners);
         // Built fresh on each call around transientProvider's value and set to run on the
         // background executor.
-        Contribution trackedContribution = new Contribution<>(transientProvider.get(), AppExecutors.backgroundExecutor);
+        Binding trackedContribution = new Binding<>(transientProvider.get(), AppExecutors.backgroundExecutor);
         Checks.checkNotNull(trackedContribution, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.add(trackedContribution);
-        FixedSet listeners = listenerBuilder.build();
+        ImmutableSet listeners = listenerBuilder.build();
         ViewEventDispatcher loader = new ViewEventDispatcher(listeners);
         RenderCoordinator extender = renderCoordinator.get();
         CookieProvider prebidCookieProvider = parent.cookieProvider.get();

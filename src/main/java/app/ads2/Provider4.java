@@ -1,5 +1,5 @@
 package app.ads2;
 
-public interface Provider3<T> {
+public interface Provider4<T> {
     T get();
 }
