@@ -15,11 +15,11 @@ import com.ralmevia.videoplayermy.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.ui.ByteUnit;
 
 @SuppressLint("ValidFragment")
-public class FileInfoDialog2 extends BaseDialogFragment {
+public class FileInfoDialog2 extends DialogFragment {
 
     //..VARIABLE
     public Dialog dialog;
@@ -39,19 +39,18 @@ public class FileInfoDialog2 extends BaseDialogFragment {
         try {
 
             // .. VARIABLE
-            this.dialog = new Dialog(getHostActivity());
+            this.dialog = new Dialog(getActivity());
             this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.dialog.setContentView(R.layout.dialog_multi_information);
             // Full width, wrap-content height.
             this.dialog.getWindow().setLayout(-1, -2);
-            arguments.getInt("id", 0);
             this.okButton = (Button) this.dialog.findViewById(R.id.btn_ok);
 
             // ..CLICK
             this.okButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    FileInfoDialog2.this.dismissInternal(false, false);
+                    FileInfoDialog2.this.dismiss();
                 }
             });
 

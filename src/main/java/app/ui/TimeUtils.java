@@ -85,4 +85,13 @@ public class TimeUtils {
 		}
 		return filename.substring(0, pos);
 	}
+
+	/**
+	 * A file name as a title: the extension cut and dots and underscores turned into spaces, so
+	 * "The.Movie_2019.mkv" gives "The Movie 2019".
+	 */
+	public static String cleanName(String filename) {
+		if (filename == null) return null;
+		return stripExtension(filename).replaceAll("[._]+", " ").trim();
+	}
 }

@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.model2.AppListResponse;
 
-import insets.InsetsDispatcher;
+import com.google.android.gms.ads.MobileAds;
 
 import database.DbHelper;
 
@@ -114,7 +114,7 @@ public class MainApplication extends Application {
         super.onCreate();
         AudienceNetworkAds.initialize(this);
 
-        InsetsDispatcher.initialize(this);
+        MobileAds.initialize(this);
         FirebaseAnalytics.getInstance(this);
         // appContext must be set before the handler below, which reads its main looper.
         appContext = getApplicationContext();
