@@ -23,7 +23,7 @@ import com.ralmevia.videoplayermy.videoplayer.view.ZoomableVideoPlayer;
 import java.io.File;
 import java.util.List;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.player.ui.PlayerScreenListener;
 import app.util.MiscUtils;
 
@@ -32,7 +32,7 @@ import app.util.MiscUtils;
  * recreation.
  */
 @SuppressLint("ValidFragment")
-public class AudioTrackDialog extends BaseDialogFragment {
+public class AudioTrackDialog extends DialogFragment {
 
     //..VARIABLE
     public Dialog dialog;
@@ -68,14 +68,14 @@ public class AudioTrackDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
 
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_audio_language);
         dialog.getWindow().setLayout(-2, -2);
 
         recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_recentque);
-        recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         adapter = new AudioTrackAdapter();
         recyclerView.setAdapter(this.adapter);
         return dialog;
@@ -114,7 +114,7 @@ public class AudioTrackDialog extends BaseDialogFragment {
                 // deselect.
                 public void onClick(View view) {
                     selectedIndex = i;
-                    mObservable.notifyChanged();
+                    notifyDataSetChanged();
 
                     // The player is changed 100 ms later, after the check mark rebind is
                     // requested, and the dialog always closes at the end.
@@ -133,10 +133,10 @@ public class AudioTrackDialog extends BaseDialogFragment {
                             ZoomableVideoPlayer.mediaPlayer.selectTrack(trackIndex);
                             // The list position, not the mapped index, is saved under the video's
                             // file name. Restoring it needs the same row order.
-                            MainApplication.saveAudioTrack(screenListener.activity,
+                            MainApplication.setLanguage(screenListener.activity,
                                     new File(screenListener.activity.videoPath).getName(), i);
                             System.out.println("111 Audio Track ==== >>>>> " + i);
-                            System.out.println(MiscUtils.builderOf("Load 222 Audio Track ==== >>>>> ")
+                            System.out.println(MiscUtils.newBuilderWithString("Load 222 Audio Track ==== >>>>> ")
                                     .append(screenListener.activity.audioTrackIndexes.get(i)).toString());
                             dialog.dismiss();
                         }

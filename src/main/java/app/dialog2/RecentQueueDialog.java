@@ -35,17 +35,16 @@ import app.util.MiscUtils;
 import com.ralmevia.videoplayermy.R;
 import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2;
 
-import database.DatabaseHelper;
-import fragment.BaseDialogFragment;
-import gesture.GestureDetectorHelper;
-import image.ImageLoader;
-import menu.MenuPopup;
-import model.VideoItem;
-import res.Dimen;
+import database.DbHelper;
+import androidx.fragment.app.DialogFragment;
+import com.bumptech.glide.Glide;
+import androidx.appcompat.widget.PopupMenu;
+import app.model.VideoItem;
 import ui.swipe.Draggable;
 import ui.swipe.SwipeCallback;
+import ui.swipe.SwipeCallbacks;
 import ui.swipe.SwipeData;
-import touch.SwipeDragHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -57,10 +56,10 @@ import java.util.List;
  * row can be played, shared or deleted, and the list has a swipe/drag helper attached.
  */
 @SuppressLint("ValidFragment")
-public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
+public class RecentQueueDialog extends DialogFragment implements Draggable {
     public Dialog dialog;
     public RelativeLayout rootLayout;
-    public DatabaseHelper database;
+    public DbHelper database;
     public ImageView closeButton;
     public RecyclerView recyclerView;
     public QueueAdapter adapter;
@@ -88,7 +87,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
         rootLayout = dialog.findViewById(R.id.lv_root);
         closeButton = dialog.findViewById(R.id.iv_close);
         recyclerView = dialog.findViewById(R.id.rv_recentque);
-        database = new DatabaseHelper(requireContext());
+        database = new DbHelper(requireContext());
         requireContext();
         ArrayList<VideoItem> arrayList = new ArrayList<>();
         try {
@@ -127,65 +126,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
         this.adapter = recentQueueAdapter;
         this.recyclerView.setAdapter(recentQueueAdapter);
         // The swipe callback wraps the adapter, so swipe and drag results act on the adapter.
-        SwipeDragHelper helper = new SwipeDragHelper(new SwipeCallback(this.adapter));
-        RecyclerView recyclerView = this.recyclerView;
-        // attach the swipe/drag helper to the list, detaching it from any previous one first
-        if (helper.recyclerView != recyclerView) {
-            // Before the helper is attached to a new list, the old list must drop every hook to
-            // it: decorations, touch listener, child-attach listeners and gesture state.
-            if (helper.recyclerView != null) {
-                helper.recyclerView.if__10(helper);
-                helper.recyclerView.class__3.remove(helper.itemTouchListener);
-                if (helper.recyclerView.const__3 == helper.itemTouchListener) {
-                    helper.recyclerView.const__3 = null;
-                }
-                List<RecyclerView.break__2> list = helper.recyclerView.static__3;
-                if (list != null) {
-                    list.remove(helper);
-                }
-                for (int size = helper.recoverAnimations.size() - 1; size >= 0; size--) {
-                    SwipeDragHelper.RecoverAnimation recoverAnimation = helper.recoverAnimations.get(0);
-                    helper.callback.clearView(helper.recyclerView, recoverAnimation.viewHolder);
-                }
-                helper.recoverAnimations.clear();
-                helper.selected = null;
-                helper.activePointerId = -1;
-                if (helper.velocityTracker != null) {
-                    helper.velocityTracker.recycle();
-                    helper.velocityTracker = null;
-                }
-                if (helper.gestureListener != null) {
-                    helper.gestureListener.shouldReactToLongPress = false;
-                    helper.gestureListener = null;
-                }
-                if (helper.gestureDetector != null) {
-                    helper.gestureDetector = null;
-                }
-            }
-            // Attach steps run only when the target list is non-null; a null target leaves the
-            // helper detached.
-            helper.recyclerView = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // getDimension returns pixels, so both swipe velocity thresholds follow screen
-                // density.
-                helper.swipeEscapeVelocity = resources.getDimension(Dimen.item_touch_helper_swipe_escape_velocity);
-                helper.maxSwipeVelocity = resources.getDimension(Dimen.item_touch_helper_swipe_escape_max_velocity);
-                // Touch slop is the scaled distance a pointer must move before a gesture counts as
-                // a drag.
-                helper.slop = ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
-                helper.recyclerView.do__7(helper);
-                helper.recyclerView.class__3.add(helper.itemTouchListener);
-                RecyclerView recyclerView2 = helper.recyclerView;
-                // The listener list is created on first use.
-                if (recyclerView2.static__3 == null) {
-                    recyclerView2.static__3 = new ArrayList<>();
-                }
-                recyclerView2.static__3.add(helper);
-                helper.gestureListener = helper.new GestureListener();
-                helper.gestureDetector = new GestureDetectorHelper(helper.recyclerView.getContext(), helper.gestureListener);
-            }
-        }
+        new ItemTouchHelper(new SwipeCallback(this.adapter)).attachToRecyclerView(this.recyclerView);
         // Tapping anywhere on the root layout closes the dialog, the same as the close button.
         this.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,6 +156,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
     public class QueueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeData {
         public Boolean flag = false;
         public Draggable callback;
+        public SwipeCallbacks callbacks;
 
         public QueueAdapter(Draggable callback) {
             this.callback = callback;
@@ -231,7 +173,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
             viewHolder2.folderName.setText(new File(RecentQueueDialog.this.recentList.get(i).path).getName());
             // The duration is passed to the formatter as the decimal string of the stored long.
             viewHolder2.videoCount.setText(TimeUtils.formatTimestamp(String.valueOf(RecentQueueDialog.this.recentList.get(i).duration)));
-            ImageLoader.with(RecentQueueDialog.this.requireContext()).load(RecentQueueDialog.this.recentList.get(i).path).into(viewHolder2.thumbnail);
+            Glide.with(RecentQueueDialog.this.requireContext()).load(RecentQueueDialog.this.recentList.get(i).path).into(viewHolder2.thumbnail);
             viewHolder2.dragHandle.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     if ((RecentQueueDialog) callback == null) {
@@ -248,7 +190,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
             });
             // Tapping a row starts that file in the host's player and hands the whole list over as
             // its playlist.
-            viewHolder2.if__3.setOnClickListener(new View.OnClickListener() {
+            viewHolder2.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DialogHost dialogObj = host;
@@ -327,7 +269,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
             public void onClick(View view) {
 
                 ContextThemeWrapper wrapper = new ContextThemeWrapper(requireContext(), R.style.PopupMenu1);
-               MenuPopup popupMenu = new MenuPopup(wrapper, view);
+               PopupMenu popupMenu = new PopupMenu(wrapper, view);
 
                 // force the popup menu to show its item icons
                 try {
@@ -348,14 +290,14 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
                 }
 
                 popupMenu.inflate(R.menu.menu_recentqueue);
-                popupMenu.menuItemClickListener = new ShareDeleteMenuListener(this);
+                popupMenu.setOnMenuItemClickListener(new ShareDeleteMenuListener(this));
                 popupMenu.show();
             }
 
             /**
              * Handles the delete and send items for the opener's row.
              */
-            public class ShareDeleteMenuListener implements MenuPopup.MenuItemClickListener {
+            public class ShareDeleteMenuListener implements PopupMenu.OnMenuItemClickListener {
                 public final PopupMenuOpener opener;
 
                 public ShareDeleteMenuListener(PopupMenuOpener recentQueueAdapter) {
@@ -371,7 +313,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
                         database.deleteByPath(recentList.get(recentQueueAdapter.position).path);
                         PopupMenuOpener recentQueueAdapter2 = this.opener;
                         recentList.remove(recentQueueAdapter2.position);
-                        opener.queueAdapter.do__5.if__3();
+                        opener.queueAdapter.notifyDataSetChanged();
                     }
                     if (menuItem.getItemId() == R.id.menu_send) {
                         PopupMenuOpener recentQueueAdapter3 = this.opener;
@@ -398,7 +340,7 @@ public class RecentQueueDialog extends BaseDialogFragment implements Draggable {
                             e.printStackTrace();
                         }
 
-                        opener.queueAdapter.do__5.if__3();
+                        opener.queueAdapter.notifyDataSetChanged();
                         try {
                             dialog.dismiss();
                         } catch (Exception e) {

@@ -14,13 +14,13 @@ import com.ralmevia.videoplayermy.R;
 
 import java.io.File;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Neither button dismisses the dialog. Each one passes it to the listener, which must close it.
  */
 @SuppressLint("ValidFragment")
-public class ResumeDialog extends BaseDialogFragment {
+public class ResumeDialog extends DialogFragment {
 
     //..VARIABLE
     public String path;
@@ -48,7 +48,7 @@ public class ResumeDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_resume_video);

@@ -20,7 +20,7 @@ import com.ralmevia.videoplayermy.R;
 import java.io.File;
 import java.util.List;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.player.ui.SubtitleChooserListener;
 import app.util.MiscUtils;
 
@@ -29,7 +29,7 @@ import app.util.MiscUtils;
  * live only in fields and are not restored if the system recreates the fragment.
  */
 @SuppressLint("ValidFragment")
-public class SubtitleSelectDialog extends BaseDialogFragment {
+public class SubtitleSelectDialog extends DialogFragment {
 
     //..VARIABLE
     public Dialog dialog;
@@ -64,7 +64,7 @@ public class SubtitleSelectDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // This reuses the audio-language layout, so the title is overwritten below.
@@ -76,7 +76,7 @@ public class SubtitleSelectDialog extends BaseDialogFragment {
         tv_title.setText("Select Subtitle");
 
         recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_recentque);
-        recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         adapter = new SubtitleAdapter();
         recyclerView.setAdapter(this.adapter);
 
@@ -127,7 +127,7 @@ public class SubtitleSelectDialog extends BaseDialogFragment {
                         selectedIndex = -1;
 
                         // ..UPDATE
-                        mObservable.notifyChanged();
+                        notifyDataSetChanged();
 
                         // ..NOTIFY
                         new Handler().postDelayed(new Runnable() {
@@ -136,7 +136,7 @@ public class SubtitleSelectDialog extends BaseDialogFragment {
                             // listener decides whether to dismiss it.
                             @Override
                             public void run() {
-                                ((SubtitleChooserListener) listener).subtitleFiles(dialog, -1);
+                                ((SubtitleChooserListener) listener).onSubtitleSelected(dialog, -1);
                             }
                         }, 100);
 
@@ -146,13 +146,13 @@ public class SubtitleSelectDialog extends BaseDialogFragment {
                         selectedIndex = i;
 
                         // ..UPDATE
-                        mObservable.notifyChanged();
+                        notifyDataSetChanged();
 
                         // Reports the position in subtitlePaths, not a file or path.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ((SubtitleChooserListener) listener).subtitleFiles(dialog, i);
+                                ((SubtitleChooserListener) listener).onSubtitleSelected(dialog, i);
                             }
                         }, 100);
                     }

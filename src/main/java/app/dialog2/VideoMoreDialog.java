@@ -18,16 +18,16 @@ import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2
 
 import java.io.File;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.model.MovieInfo;
-import app.ui.FileNameUtils;
+import app.ui.TimeUtils;
 
 /**
  * The only callback used is ZoomablePlayerScreenActivity2$VideoMoreCallback. Any other listener
  * type throws ClassCastException on click.
  */
 @SuppressLint("ValidFragment")
-public class VideoMoreDialog extends BaseDialogFragment {
+public class VideoMoreDialog extends DialogFragment {
 
     //..VARIABLE
     public Dialog dialog;
@@ -45,7 +45,7 @@ public class VideoMoreDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
         // .. VARIABLE
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_videoplayer_more);
@@ -81,7 +81,7 @@ public class VideoMoreDialog extends BaseDialogFragment {
                 DownloadSubtitlesActivity.start(activity,
                         new MovieInfo(title, callback.this$0.videoPath,
                                 Double.valueOf(new File(callback.this$0.videoPath).length())),
-                        FileNameUtils.cleanName(new File(callback.this$0.videoPath).getName()));
+                        TimeUtils.cleanName(new File(callback.this$0.videoPath).getName()));
             }
         });
 

@@ -4,18 +4,42 @@ import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import touch.IntFlag;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.dialog2.RecentQueueDialog;
 
 /**
  * Fades a row as it is swiped and restores its opacity when the gesture ends.
  */
-public class SwipeCallback extends IntFlag.Callback {
+public class SwipeCallback extends ItemTouchHelper.Callback {
 
     public final SwipeData swipeData;
     public SwipeCallback(SwipeData listener) {
         swipeData = listener;
+    }
+
+    /**
+     * Rows are swiped sideways, not dragged.
+     */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(0, ItemTouchHelper.START | ItemTouchHelper.END);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /**
+     * A row swiped away leaves the recent queue, as its menu's delete does.
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        RecentQueueDialog.QueueAdapter adapter = (RecentQueueDialog.QueueAdapter) swipeData;
+        RecentQueueDialog dialog = (RecentQueueDialog) adapter.callback;
+        dialog.database.deleteByPath(dialog.recentList.remove(viewHolder.getAdapterPosition()).path);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.player.gesture;
 
-import app.queue.PlaybackQueue;
+import photoeditor.PlaybackQueue;
 
 /**
  * Receives the chosen queue item together with its position.

@@ -22,8 +22,8 @@ public class DelayedUpdateTask implements Runnable {
     @Override
     public void run() {
         ZoomablePlayerScreenActivity2 activity = screenBinding.activity;
-        // Saves the current path with the item's position; index must be valid and items must hold
+        // Saves the current path with the item's duration; index must be valid and items must hold
         // VideoItem objects.
-        activity.saveRecentQueue(activity.currentPath, ((VideoItem) items.get(index)).position);
+        activity.saveRecentQueue(activity.currentPath, ((VideoItem) items.get(index)).duration);
     }
 }

@@ -21,7 +21,7 @@ public class StartTimerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Log.e("Tag", MiscUtils.newStringBuilder("Duretion--").append(activity.timeInputToMillis()).toString());
+        Log.e("Tag", MiscUtils.newBuilderWithString("Duretion--").append(activity.timeInputToMillis()).toString());
 
         // Starts a timer that closes the player after the entered duration, ticking every second.
         // This listener keeps no reference to the timer.
