@@ -20,9 +20,9 @@ import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-public class ForgetPinDialog extends BaseDialogFragment {
+public class ForgetPinDialog extends DialogFragment {
 
     //..VARIABLE
     public Dialog dialog;
@@ -76,7 +76,7 @@ public class ForgetPinDialog extends BaseDialogFragment {
                 if (s.toString().length() > 4) {
                     ForgetPinDialog.this.doneButton.setEnabled(true);
                 } else {
-                    Toast.makeText(ForgetPinDialog.this.getHostActivity(), "Please set Character more than 4", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ForgetPinDialog.this.getActivity(), "Please set Character more than 4", Toast.LENGTH_SHORT).show();
                     ForgetPinDialog.this.doneButton.setEnabled(false);
                 }
             }
@@ -85,7 +85,7 @@ public class ForgetPinDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 // Mode 0 is MODE_PRIVATE. The key names, including the spelling "recoveryQuetion",
                 // must match whatever reads them back.
-                SharedPreferences preferences = ForgetPinDialog.this.getHostActivity().getSharedPreferences("ForgetPin", 0);
+                SharedPreferences preferences = ForgetPinDialog.this.getActivity().getSharedPreferences("ForgetPin", 0);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("recoveryQuetion", niceSpinner.getSelectedIndex());
                 editor.putString("setAns", ForgetPinDialog.this.keyEdit.getText().toString());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ralmevia.videoplayermy.R;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import pin.PinCallback;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Asks the saved recovery question and checks the typed answer against the saved answer. The
  * PinCallback listener decides what happens next.
  */
-public class ForgotPasswordDialog extends BaseDialogFragment {
+public class ForgotPasswordDialog extends DialogFragment {
     public Dialog dialog;
     public ForgotPasswordListener listener;
     public TextView hintText;
@@ -57,10 +57,10 @@ public class ForgotPasswordDialog extends BaseDialogFragment {
         // throw IndexOutOfBoundsException.
         ArrayList<String> questions = new ArrayList<>();
         questions.add("Whats your father name ?");
-        questions.add("Whats your favorite movie ?");
+        questions.add("Whats your First School name ?");
+        questions.add("Whats your favorite Food ?");
         questions.add("Whats your favorite Actor ?");
         questions.add("Whats your favorite Actress ?");
-        questions.add("Whats your First School?");
 
         this.keyEditText = (EditText) this.dialog.findViewById(R.id.get_security_key);
         this.hintText = (TextView) this.dialog.findViewById(R.id.tv);

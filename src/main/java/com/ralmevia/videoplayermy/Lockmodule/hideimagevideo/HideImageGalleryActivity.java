@@ -25,21 +25,21 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import dialogs.RenameDialog;
-import loader.CursorLoader2;
-import loader.Loader2;
-import app.loader.LoaderManager2;
+import app.dialog2.FileBrowserDialog;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager;
 import app.util.MiscUtils;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of device images from MediaStore, newest first. Selected images are moved into a folder
  * picked in a dialog.
  */
-public class HideImageGalleryActivity extends BaseActivity  implements LoaderManager2.LoaderCallbacks{
+public class HideImageGalleryActivity extends AppCompatActivity  implements LoaderManager.LoaderCallbacks{
     public RecyclerView recyclerView;
     public GalleryAdapter adapter;
     public TextView titleText;
@@ -78,7 +78,7 @@ public class HideImageGalleryActivity extends BaseActivity  implements LoaderMan
         }
         // Loader id 10 must match the checks in onCreateLoader and onLoadFinished; any other id
         // yields no loader.
-        LoaderManager2.create(this).initLoader(10, null, this);
+        LoaderManager.getInstance(this).initLoader(10, null, this);
         hideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class HideImageGalleryActivity extends BaseActivity  implements LoaderMan
                     // The selection is read once here, and the loop below moves exactly these
                     // paths.
                     final List<String>files=adapter.getSelectionData();
-                    RenameDialog renameDialog = new RenameDialog(new RenameDialog.ActionListener() {
+                    FileBrowserDialog renameDialog = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
                         @Override
                         public void onConfirm(Dialog dialog, String string, int t) {
                             File file=new File(string);
@@ -120,9 +120,9 @@ public class HideImageGalleryActivity extends BaseActivity  implements LoaderMan
                     Bundle bundle = new Bundle();
                     bundle.putInt("type",0);
 
-                    renameDialog.new__3(bundle);
-                    renameDialog.int__6(false);
-                    renameDialog.do__23(break__3(),"");
+                    renameDialog.setArguments(bundle);
+                    renameDialog.setCancelable(false);
+                    renameDialog.show(getSupportFragmentManager(),"");
                 }
             }
         });
@@ -152,7 +152,7 @@ public class HideImageGalleryActivity extends BaseActivity  implements LoaderMan
             // Selection lives in images, not in the holder, so a recycled view is redrawn from the
             // model on every bind.
             final int position=i;
-            ImageLoader.with(getApplicationContext())
+            Glide.with(getApplicationContext())
                     .load(images.get(i).path)
                     .into(holder.thumbnail);
             if (images.get(i).selected) {
@@ -235,7 +235,7 @@ public class HideImageGalleryActivity extends BaseActivity  implements LoaderMan
         }
     }
     @Override
-    public void onLoaderReset(Loader2 loader) {
+    public void onLoaderReset(Loader loader) {
 
     }
 
@@ -253,22 +253,22 @@ public class HideImageGalleryActivity extends BaseActivity  implements LoaderMan
         }
     }
     @Override
-    public Loader2<Cursor> onCreateLoader(int loaderId, Bundle args) {
-        Loader2<Cursor> cursorLoader = null;
+    public Loader<Cursor> onCreateLoader(int loaderId, Bundle args) {
+        Loader<Cursor> cursorLoader = null;
         if (loaderId == 10) {
             // A null projection returns all columns, and DATE_ADDED DESC puts the newest images
             // first.
-            cursorLoader = new CursorLoader2(getApplicationContext(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+            cursorLoader = new CursorLoader(getApplicationContext(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
         }
         // Null for any id other than 10.
         return cursorLoader;
     }
 
     @Override
-    public void onLoadFinished(Loader2 loader, Object cursa) {
+    public void onLoadFinished(Loader loader, Object cursa) {
 
         Cursor cursor = (Cursor) cursa;
-        if (loader.id == 10) {
+        if (loader.getId() == 10) {
             try {
                 // Replaces the list the adapter reads through the outer field, so
                 // notifyDataSetChanged below is needed to redraw.

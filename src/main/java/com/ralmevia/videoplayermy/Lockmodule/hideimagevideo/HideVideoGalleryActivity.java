@@ -23,19 +23,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
-import content.CursorLoader2;
-import content.Loader2;
-import app.dialog2.RenameDialog;
-import image.ImageLoader;
-import app.loader.LoaderManager2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+import app.dialog2.FileBrowserDialog;
+import com.bumptech.glide.Glide;
+import androidx.loader.app.LoaderManager;
 import app.util.MiscUtils;
 
 /**
  * Lists every video in the MediaStore external video collection, newest first. The user can select
- * several and move them into a folder chosen in a RenameDialog.
+ * several and move them into a folder chosen in a FileBrowserDialog.
  */
-public class HideVideoGalleryActivity extends BaseActivity implements LoaderManager2.LoaderCallbacks {
+public class HideVideoGalleryActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks {
 
     public RecyclerView galleryList;
     public TextView titleView;
@@ -45,11 +45,11 @@ public class HideVideoGalleryActivity extends BaseActivity implements LoaderMana
     public ArrayList<VideoItem> items = new ArrayList<>();
 
     @Override
-    public void onLoadFinished(Loader2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor)data;
         // 11 is the loader id passed to initLoader and handled in onCreateLoader. Results from
         // other ids are ignored.
-        if (loader.id == 11) {
+        if (loader.getId() == 11) {
             try {
                 this.items = new ArrayList<>();
                 // With an empty cursor, the first column read throws and is caught, and moveToNext
@@ -78,16 +78,16 @@ public class HideVideoGalleryActivity extends BaseActivity implements LoaderMana
     }
 
     @Override
-    public void onLoaderReset(Loader2 loader) {
+    public void onLoaderReset(Loader loader) {
     }
 
     @Override
-    public Loader2<Cursor> onCreateLoader(int id, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         if (id == 11) {
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             // A null projection returns all columns, including "_data", and sorting by date_added
             // DESC puts the newest videos first.
-            return new CursorLoader2(this.getApplicationContext(), uri, null, null, null, "date_added DESC");
+            return new CursorLoader(this.getApplicationContext(), uri, null, null, null, "date_added DESC");
         } else {
             return null;
         }
@@ -122,7 +122,7 @@ public class HideVideoGalleryActivity extends BaseActivity implements LoaderMana
 
         // The loader starts after the adapter is attached, so onLoadFinished always has an adapter
         // to notify.
-        LoaderManager2.create(this).initLoader(11, (Bundle)null, this);
+        LoaderManager.getInstance(this).initLoader(11, (Bundle)null, this);
         this.hideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -143,7 +143,7 @@ public class HideVideoGalleryActivity extends BaseActivity implements LoaderMana
 
                 } else {
 
-                    RenameDialog br = new RenameDialog(new RenameDialog.ActionListener() {
+                    FileBrowserDialog br = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
                         @Override
                         public void onConfirm(Dialog dialog, String path, int mode) {
                             // Moves the selected videos into the chosen folder.
@@ -220,14 +220,14 @@ public class HideVideoGalleryActivity extends BaseActivity implements LoaderMana
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-            View view = MiscUtils.inflate(group, R.layout.adepter_image_list_vault, group, false);
+            View view = MiscUtils.inflate2(group, R.layout.adepter_image_list_vault, group, false);
             return this.new VideoViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             VideoAdapter.VideoViewHolder adapter = (VideoAdapter.VideoViewHolder)holder;
-            ImageLoader.with(HideVideoGalleryActivity.this.getApplicationContext()).load(HideVideoGalleryActivity.this.items.get(position).path).into(adapter.imageView);
+            Glide.with(HideVideoGalleryActivity.this.getApplicationContext()).load(HideVideoGalleryActivity.this.items.get(position).path).into(adapter.imageView);
             adapter.videoThumb.setVisibility(View.VISIBLE);
 
             // Selection state is always shown, so a rebind restores the icon and overlay from the
