@@ -24,7 +24,7 @@ import com.ralmevia.videoplayermy.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.dialog2.DeleteConfirmDialog;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class PhotoVaultFragment extends Fragment {
                 if (file.exists()) {
                     // delete vault image item
                     if (file.delete()) {
-                        MediaScannerConnection.scanFile(try__4(), new String[]{
+                        MediaScannerConnection.scanFile(getActivity(), new String[]{
                                 pathFiles.get(j)}, new String[]{"image/*"},
 
                                 new PhotoScanListener(this));
@@ -125,7 +125,7 @@ public class PhotoVaultFragment extends Fragment {
                 }
             }
 
-            Toast.makeText(try__4(), "Delete", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Delete", Toast.LENGTH_LONG).show();
             dialog.dismiss();
             loadFolders(folder.getAbsolutePath());
 
@@ -159,7 +159,7 @@ public class PhotoVaultFragment extends Fragment {
 
         photoFolderAdapter = new PhotoFolderAdapter();
         rv_hideimageFolder.setHasFixedSize(true);
-        rv_hideimageFolder.setLayoutManager(new GridLayoutManager(try__4(), 2));
+        rv_hideimageFolder.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rv_hideimageFolder.setAdapter(photoFolderAdapter);
 
 
@@ -182,7 +182,7 @@ public class PhotoVaultFragment extends Fragment {
                 (new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(try__4(), HideImageGalleryActivity.class));
+                        startActivity(new Intent(getActivity(), HideImageGalleryActivity.class));
                     }
                 });
 
@@ -204,10 +204,10 @@ public class PhotoVaultFragment extends Fragment {
             DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog(new PhotoDeleteConfirmListener(this));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
-            deleteConfirmDialog.new__3(bundle);
-            deleteConfirmDialog.int__6(false);
+            deleteConfirmDialog.setArguments(bundle);
+            deleteConfirmDialog.setCancelable(false);
 
-            deleteConfirmDialog.do__23(PhotoVaultFragment.this.final__3, "");
+            deleteConfirmDialog.show(PhotoVaultFragment.this.getParentFragmentManager(), "");
         }
     }
 
@@ -242,12 +242,12 @@ public class PhotoVaultFragment extends Fragment {
             String foldername = new File(photoFolderListArrayList.get(position).folderName).getName();
             holder.folderNameText.setText(foldername);
             holder.imageCountText.setText("" + photoFolderListArrayList.get(position).imageCount);
-            ImageLoader.from(try__4()).load(photoFolderListArrayList.get(position).firstImagePath).into(holder.thumbnail);
+            Glide.with(getActivity()).load(photoFolderListArrayList.get(position).firstImagePath).into(holder.thumbnail);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     File file = new File(photoFolderListArrayList.get(position).firstImagePath);
-                    startActivity(new Intent(try__4(), HideImageListActivity.class)
+                    startActivity(new Intent(getActivity(), HideImageListActivity.class)
                             .putExtra("folderpath", file.getParentFile().getAbsolutePath())
                             .putExtra("isPhotos", true));
                 }

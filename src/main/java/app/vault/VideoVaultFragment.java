@@ -24,7 +24,7 @@ import com.ralmevia.videoplayermy.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.dialog2.DeleteConfirmDialog;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class VideoVaultFragment extends Fragment {
                 if (file.exists()) {
                     // delete vault image item
                     if (file.delete()) {
-                        MediaScannerConnection.scanFile(try__4(), new String[]{
+                        MediaScannerConnection.scanFile(getActivity(), new String[]{
                                 pathFiles.get(j)}, new String[]{"image/*"},
 
                                 new VideoScanListener(this));
@@ -121,7 +121,7 @@ public class VideoVaultFragment extends Fragment {
                 }
             }
 
-            Toast.makeText(try__4(), "Delete", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Delete", Toast.LENGTH_LONG).show();
             dialog.dismiss();
             loadFolders(folder.getAbsolutePath());
 
@@ -153,7 +153,7 @@ public class VideoVaultFragment extends Fragment {
 
         videoFolderAdapter = new VideoFolderAdapter();
         rv_hidevideoFolder.setHasFixedSize(true);
-        rv_hidevideoFolder.setLayoutManager(new GridLayoutManager(try__4(), 2));
+        rv_hidevideoFolder.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rv_hidevideoFolder.setAdapter(videoFolderAdapter);
 
         // create the hidden vault directories if missing
@@ -173,7 +173,7 @@ public class VideoVaultFragment extends Fragment {
                 (new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(try__4(), HideVideoGalleryActivity.class));
+                        startActivity(new Intent(getActivity(), HideVideoGalleryActivity.class));
                     }
                 });
 
@@ -194,10 +194,10 @@ public class VideoVaultFragment extends Fragment {
             DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog(new VideoDeleteConfirmListener(this));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
-            deleteConfirmDialog.new__3(bundle);
-            deleteConfirmDialog.int__6(false);
+            deleteConfirmDialog.setArguments(bundle);
+            deleteConfirmDialog.setCancelable(false);
 
-            deleteConfirmDialog.do__23(VideoVaultFragment.this.final__3, "");
+            deleteConfirmDialog.show(VideoVaultFragment.this.getParentFragmentManager(), "");
         }
     }
 
@@ -233,12 +233,12 @@ public class VideoVaultFragment extends Fragment {
             holder.folderNameText.setText(foldername);
             holder.imageCountText.setText("" + videoFolderListArrayList.get(position).imageCount);
             holder.videoThumb.setVisibility(View.VISIBLE);
-            ImageLoader.from(try__4()).load(videoFolderListArrayList.get(position).firstImagePath).into(holder.thumbnail);
+            Glide.with(getActivity()).load(videoFolderListArrayList.get(position).firstImagePath).into(holder.thumbnail);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     File file = new File(videoFolderListArrayList.get(position).firstImagePath);
-                    startActivity(new Intent(try__4(), HideImageListActivity.class)
+                    startActivity(new Intent(getActivity(), HideImageListActivity.class)
                             .putExtra("folderpath", file.getParentFile().getAbsolutePath())
                             .putExtra("isPhotos", false));
                 }

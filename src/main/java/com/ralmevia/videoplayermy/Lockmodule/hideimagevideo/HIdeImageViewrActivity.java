@@ -23,12 +23,12 @@ import com.ralmevia.videoplayermy.R;
 import app.ui.ArticlePagerAdapter;
 import app.ui.TimeUtils;
 
-import model.ImageItem;
+import app.model.ImageItem;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
@@ -37,7 +37,7 @@ import app.dialog2.FileBrowserDialog;
  * Full-screen pager over the .png, .jpg and .jpeg files of one folder, with delete, move and share
  * acting on the page shown.
  */
-public class HIdeImageViewrActivity extends BaseActivity implements View.OnClickListener {
+public class HIdeImageViewrActivity extends AppCompatActivity implements View.OnClickListener {
     public CardView cardView;
     public ImageView deleteButton;
     public ImageView editButton;
@@ -78,7 +78,7 @@ public class HIdeImageViewrActivity extends BaseActivity implements View.OnClick
         currentPath=getIntent().getStringExtra("currentpath");
         pager =(ViewPager)findViewById(R.id.pager);
         pager.setPageMargin(this.getResources().getDimensionPixelSize(R.dimen.view_pager_margin));
-        pager.do__16(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -149,7 +149,7 @@ public class HIdeImageViewrActivity extends BaseActivity implements View.OnClick
 
                         imageItems.add(new ImageItem(0L,file.getAbsolutePath(),file.getAbsolutePath()));
                         imagePaths.add(file.getAbsolutePath());
-                        if(positionPending&&currentPath.equalsIgnoreCase(path)){
+                        if(positionPending&&currentPath.equalsIgnoreCase(file.getAbsolutePath())){
                             position=imagePaths.size()-1;
                         }
 
@@ -278,9 +278,9 @@ public class HIdeImageViewrActivity extends BaseActivity implements View.OnClick
                     });
                     Bundle delete_bundle = new Bundle();
                     delete_bundle.putInt("type",1);
-                    deleteConfirmDialog.new__3(delete_bundle);
-                    deleteConfirmDialog.int__6(false);
-                    deleteConfirmDialog.do__23(break__3(),"");
+                    deleteConfirmDialog.setArguments(delete_bundle);
+                    deleteConfirmDialog.setCancelable(false);
+                    deleteConfirmDialog.show(getSupportFragmentManager(),"");
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -331,9 +331,9 @@ public class HIdeImageViewrActivity extends BaseActivity implements View.OnClick
                 Bundle bundle = new Bundle();
                 bundle.putInt("type",2);
 
-                fileBrowserDialog.new__3(bundle);
-                fileBrowserDialog.int__6(false);
-                fileBrowserDialog.do__23(break__3(),"");
+                fileBrowserDialog.setArguments(bundle);
+                fileBrowserDialog.setCancelable(false);
+                fileBrowserDialog.show(getSupportFragmentManager(),"");
                 break;
             case R.id.lv_bottom_share:
                 try {

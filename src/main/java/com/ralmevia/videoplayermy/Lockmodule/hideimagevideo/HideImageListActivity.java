@@ -22,9 +22,9 @@ import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialog2.FileBrowserDialog;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.MiscUtils;
 
 /**
@@ -32,7 +32,7 @@ import app.util.MiscUtils;
  * and move them to a folder picked in a browser dialog. The "folderpath" extra names the folder.
  * The "isPhotos" extra, which defaults to true, decides whether items open as images or as videos.
  */
-public class HideImageListActivity extends BaseActivity {
+public class HideImageListActivity extends AppCompatActivity {
     public RecyclerView imageList;
     public TextView titleView;
     public ImageView unhideButton, backButton;
@@ -208,7 +208,7 @@ public class HideImageListActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-            View view = MiscUtils.inflate(group, R.layout.adepter_image_list_vault, group, false);
+            View view = MiscUtils.inflate2(group, R.layout.adepter_image_list_vault, group, false);
             return this.new ImageViewHolder(view);
         }
 
@@ -216,7 +216,7 @@ public class HideImageListActivity extends BaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
 
             ImageViewHolder imageHolder = (ImageViewHolder)holder;
-            ImageLoader.with(HideImageListActivity.this.getApplicationContext()).load(HideImageListActivity.this.items.get(pos).path).into(imageHolder.imageView);
+            Glide.with(HideImageListActivity.this.getApplicationContext()).load(HideImageListActivity.this.items.get(pos).path).into(imageHolder.imageView);
             if (!HideImageListActivity.this.isPhotos){
                 imageHolder.videoThumb.setVisibility(View.VISIBLE);
             }else {

@@ -26,19 +26,19 @@ import app.ui.TimeUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog2.DeleteConfirmDialog;
-import dialogs.RenameDialog;
+import app.dialog2.FileBrowserDialog;
 
-import model.ImageItem;
+import app.model.ImageItem;
 
 /**
  * Full-screen pager over the image files of one folder. It is opened with the extras
  * "parentFIlepath", "position" and "imagepath", and can delete, move or share the image currently
  * shown.
  */
-public class UnhideImageViewrActivity extends BaseActivity implements View.OnClickListener {
+public class UnhideImageViewrActivity extends AppCompatActivity implements View.OnClickListener {
     public CardView cardView;
     public ArrayList<String> imagePaths = new ArrayList<>();
     public ImageView imageView, deleteIcon, shareIcon, editIcon, backIcon;
@@ -290,9 +290,9 @@ public class UnhideImageViewrActivity extends BaseActivity implements View.OnCli
                 // The path is captured when the dialog opens, so the callback acts on that image
                 // even if the pager moves in the meantime.
                 final String currentPath = UnhideImageViewrActivity.this.imagePaths.get(UnhideImageViewrActivity.this.viewPager.getCurrentItem());
-                RenameDialog renameDialog = new RenameDialog(new RenameDialog.RenameListener() {
+                FileBrowserDialog renameDialog = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
                     @Override
-                    public void onRename(Dialog dialog, String newPathName, int count) {
+                    public void onConfirm(Dialog dialog, String newPathName, int count) {
 
 
                         File file = new File(newPathName);

@@ -25,8 +25,8 @@ import com.ralmevia.videoplayermy.Lockmodule.views.PinCompatActivity;
 import com.ralmevia.videoplayermy.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import fragments.BasePagerAdapter;
-import fragments.PagerContainer;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.AdManager;
 import app.ads.InterstitialAds;
@@ -267,7 +267,7 @@ public class HideActivity extends PinActivity implements View.OnClickListener {
                     // Called before the static activeLock below is read.
                     ServiceRegistry.getInstance();
                     // a pin is enabled when a lock exists and one of the pin screens has a listener set
-                    if (ServiceRegistry.activeLock != null && (PinActivity.pinListener != null
+                    if (ServiceRegistry.currentComponent != null && (PinActivity.pinListener != null
                             || PinScreen.pinListener != null
                             || PinCompatActivity.pinListener != null)) {
                         popup.getMenu().findItem(R.id.menu_enable).setVisible(false);
@@ -453,10 +453,10 @@ public class HideActivity extends PinActivity implements View.OnClickListener {
      * every getItem, so the outer photosFragment and videosFragment fields refer to the very
      * instances the pager shows.
      */
-    public class TabsAdapter extends BasePagerAdapter {
+    public class TabsAdapter extends FragmentPagerAdapter {
         public int pageCount = 2;
 
-        public TabsAdapter(PagerContainer mContainer) {
+        public TabsAdapter(FragmentManager mContainer) {
             super(mContainer);
             photosFragment = new PhotoVaultFragment();
             videosFragment = new VideoVaultFragment();

@@ -33,13 +33,13 @@ import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.R;
 import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog;
 import app.dialog2.FileInfoDialog2;
-import dialogs.RenameDialog;
+import app.dialog2.FileBrowserDialog;
 import app.dialog2.RenameDialog2;
 
 import app.ui.AdManager;
@@ -57,12 +57,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import model.FolderItem;
-import model.MediaItem;
+import app.model.FolderItem;
+import app.model.MediaItem;
 
 import app.util.MiscUtils;
 
-public class HideVideoActivity extends BaseActivity implements LoaderManager.LoaderCallbacks
+public class HideVideoActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks
 {
 	public RecyclerView mainRecyclerView;
 	public RecyclerView videoRecyclerView;
@@ -385,7 +385,7 @@ public class HideVideoActivity extends BaseActivity implements LoaderManager.Loa
 		}
 		else
 		{
-			adHelper.show();
+			getOnBackPressedDispatcher().onBackPressed();
 		}
 	}
 
@@ -457,12 +457,12 @@ public class HideVideoActivity extends BaseActivity implements LoaderManager.Loa
 					Toast.makeText(getApplicationContext(), "video selection is empty!", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				RenameDialog dialog = new RenameDialog(new RenameDialog.ActionCallback()
+				FileBrowserDialog dialog = new FileBrowserDialog(new FileBrowserDialog.ActionListener()
 				{
 					@Override
 					public void onConfirm(Dialog dialog, String name, int count)
 					{
-						// The name returned by RenameDialog is used as a target directory path.
+						// The name returned by FileBrowserDialog is used as a target directory path.
 						// Files are moved into it only if it is an existing directory; otherwise
 						// nothing is moved.
 						final File folder = new File(name);
@@ -491,7 +491,7 @@ public class HideVideoActivity extends BaseActivity implements LoaderManager.Loa
 					}
 				});
 				Bundle args = new Bundle();
-				// The "type" argument is read by RenameDialog; its meaning is defined there.
+				// The "type" argument is read by FileBrowserDialog; its meaning is defined there.
 				args.putInt("type", 1);
 				dialog.setArguments(args);
 				dialog.setCancelable(false);

@@ -22,7 +22,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,17 +32,18 @@ import app.ads.NativeAds;
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog;
-import dialogs.RenameDialog;
+import app.dialog2.FileBrowserDialog;
 import app.dialog2.RenameDialog2;
-import app.loader.do_;
-import j.for_;
-import model.FolderItem;
-import model.MediaItem;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import app.model.FolderItem;
+import app.model.MediaItem;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
 import app.ui.TimeUtils;
 import app.util.MiscUtils;
 
+import com.bumptech.glide.Glide;
 import com.ralmevia.videoplayermy.Lockmodule.hideimagevideo.UnhideImageViewrActivity;
 import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.R;
@@ -59,7 +62,7 @@ import java.util.ArrayList;
  * the folder list and each folder's items may hold a null as a native ad row, and every loop over
  * them has to expect it.
  */
-public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
+public class HidephotoActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks {
 
     public FolderAdapter folderAdapter;
     public TextView emptyView;
@@ -94,11 +97,11 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
     }
 
     @Override
-    public void do__9(for_ loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         Cursor c = (Cursor) data;
         // Only loader id 2 is handled. It is the id onCreateLoader turns into a sorted image
         // query, and every restart in this class passes 2.
-        if (loader.do__5 == 2) {
+        if (loader.getId() == 2) {
             // Both lists are rebuilt from scratch on each delivery. Selection flags and in-memory
             // removals are dropped and replaced by what the cursor now holds.
             folders = new ArrayList<>();
@@ -271,7 +274,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
     }
 
     @Override
-    public void do__10(for_ loader) {
+    public void onLoaderReset(Loader loader) {
     }
 
     @Override
@@ -306,7 +309,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                 if (selectedPaths.size() == 0) {
                     Toast.makeText(getApplicationContext(), "image selection is empty!", Toast.LENGTH_SHORT).show();
                 } else {
-                    RenameDialog moveDialog = new RenameDialog(new RenameDialog.ActionListener() {
+                    FileBrowserDialog moveDialog = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
                         @Override
                         public void onConfirm(Dialog dialog, String targetPath, int flag) {
                             File folder = new File(targetPath);
@@ -333,9 +336,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                     });
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
-                    moveDialog.new__3(bundle);
-                    moveDialog.int__6(false);
-                    moveDialog.do__23(break__3(), "");
+                    moveDialog.setArguments(bundle);
+                    moveDialog.setCancelable(false);
+                    moveDialog.show(getSupportFragmentManager(), "");
                 }
             }
 
@@ -388,7 +391,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
         videoRecycler.setVisibility(View.GONE);
         folderRecycler.setVisibility(View.VISIBLE);
         // Passes loader id 2, the only id do__9 handles.
-        do_.do__5(this).do__6(2, null, this);
+        LoaderManager.getInstance(this).initLoader(2, null, this);
         new MediaScanner(this, new ScanListener() {
             public void onFileScanned(String path, Uri uri) {
                 System.out.println("====>>>> MediaScan ===>>> " + path);
@@ -402,7 +405,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                 // which notifies adapters, are therefore posted to the UI thread.
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        do_.do__5(HidephotoActivity.this).do__6(2, null, HidephotoActivity.this);
+                        LoaderManager.getInstance(HidephotoActivity.this).initLoader(2, null, HidephotoActivity.this);
                         clearSelection();
                     }
                 });
@@ -508,7 +511,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
             }
             // Index 0 is always a photo, because the null is only ever appended after one, so it
             // serves as the folder thumbnail.
-            h1.if_.do__8(HidephotoActivity.this).do__7(folders.get(position).items.get(0).path).do__18(folderHolder.thumb);
+            Glide.with(HidephotoActivity.this).load(folders.get(position).items.get(0).path).into(folderHolder.thumb);
             ImageView imageView;
             if (selectionMode) {
                 folderHolder.moreIcon.setVisibility(View.GONE);
@@ -605,7 +608,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                                                 // queues several reloads.
                                                                 new Handler().postDelayed(new Runnable() {
                                                                     public void run() {
-                                                                        do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                        LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                         folderAdapter.notifyDataSetChanged();
                                                                     }
                                                                 }, 1000);
@@ -631,9 +634,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                     });
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putInt("type", 1);
-                                    deleteDialog.new__3(bundle2);
-                                    deleteDialog.int__6(false);
-                                    deleteDialog.do__23(break__3(), "");
+                                    deleteDialog.setArguments(bundle2);
+                                    deleteDialog.setCancelable(false);
+                                    deleteDialog.show(getSupportFragmentManager(), "");
                                     return true;
                                 }
                                 case R.id.menu_info: {
@@ -680,7 +683,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                                     });
                                                     new Handler().postDelayed(new Runnable() {
                                                         public void run() {
-                                                            do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                            LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                             folderAdapter.notifyDataSetChanged();
                                                         }
                                                     }, 1000);
@@ -692,8 +695,8 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                     });
                                     Bundle bundle = new Bundle();
                                     bundle.putString("filename", TimeUtils.stripExtension(new File(folders.get(position).path).getName()));
-                                    renameDialog.new__3(bundle);
-                                    renameDialog.do__23(break__3(), "");
+                                    renameDialog.setArguments(bundle);
+                                    renameDialog.show(getSupportFragmentManager(), "");
                                     return true;
                                 }
                                 case R.id.menu_share: {
@@ -824,7 +827,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
             if (this.useOwnList) {
                 videoHolder.nameText.setText(new File(this.videos.get(position).path).getName());
                 videoHolder.countText.setVisibility(View.GONE);
-                h1.if_.for__3(HidephotoActivity.this.getApplicationContext()).do__7(this.videos.get(position).path).do__18(videoHolder.thumb);
+                Glide.with(HidephotoActivity.this.getApplicationContext()).load(this.videos.get(position).path).into(videoHolder.thumb);
                 if (HidephotoActivity.this.selectionMode) {
                     videoHolder.moreIcon.setVisibility(View.GONE);
                     if (this.videos.get(position).selected) {
@@ -866,7 +869,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                                         });
                                                         new Handler().postDelayed(new Runnable() {
                                                             public void run() {
-                                                                do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                 videoAdapter.notifyDataSetChanged();
                                                             }
                                                         }, 1000);
@@ -879,9 +882,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                             });
                                             Bundle args = new Bundle();
                                             args.putInt("type", 0);
-                                            fileBrowserDialog.new__3(args);
-                                            fileBrowserDialog.int__6(false);
-                                            fileBrowserDialog.do__23(break__3(), "");
+                                            fileBrowserDialog.setArguments(args);
+                                            fileBrowserDialog.setCancelable(false);
+                                            fileBrowserDialog.show(getSupportFragmentManager(), "");
                                         } catch (Exception e22) {
                                             e22.printStackTrace();
                                         }
@@ -905,7 +908,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
 
                                                                 new Handler().postDelayed(new Runnable() {
                                                                     public void run() {
-                                                                        do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                        LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                         videoAdapter.notifyDataSetChanged();
                                                                     }
                                                                 }, 1000);
@@ -928,9 +931,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                             });
                                             Bundle args2 = new Bundle();
                                             args2.putInt("type", 0);
-                                            deleteConfirmDialog.new__3(args2);
-                                            deleteConfirmDialog.int__6(false);
-                                            deleteConfirmDialog.do__23(break__3(), "");
+                                            deleteConfirmDialog.setArguments(args2);
+                                            deleteConfirmDialog.setCancelable(false);
+                                            deleteConfirmDialog.show(getSupportFragmentManager(), "");
                                         } catch (Exception e2) {
                                             e2.printStackTrace();
                                         }
@@ -939,7 +942,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                     case R.id.menu_info:
 
                                         try {
-                                            new FileInfoDialog(videos.get(position).path).do__23(break__3(), "");
+                                            new FileInfoDialog(videos.get(position).path).show(getSupportFragmentManager(), "");
                                         } catch (Exception e4) {
                                             e4.printStackTrace();
                                         }
@@ -972,7 +975,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                                             videoAdapter.notifyDataSetChanged();
                                                             new Handler().postDelayed(new Runnable() {
                                                                 public void run() {
-                                                                    do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                    LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                     videoAdapter.notifyDataSetChanged();
                                                                 }
                                                             }, 1000);
@@ -986,9 +989,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                             });
                                             Bundle args22 = new Bundle();
                                             args22.putInt("type", 1);
-                                            fileBrowserDialog2.new__3(args22);
-                                            fileBrowserDialog2.int__6(false);
-                                            fileBrowserDialog2.do__23(break__3(), "");
+                                            fileBrowserDialog2.setArguments(args22);
+                                            fileBrowserDialog2.setCancelable(false);
+                                            fileBrowserDialog2.show(getSupportFragmentManager(), "");
                                         } catch (Exception e222) {
                                             e222.printStackTrace();
                                         }
@@ -1023,7 +1026,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
 
                                                         new Handler().postDelayed(new Runnable() {
                                                             public void run() {
-                                                                do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                 videoAdapter.notifyDataSetChanged();
                                                             }
                                                         }, 1000);
@@ -1034,8 +1037,8 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                             });
                                             Bundle args3 = new Bundle();
                                             args3.putString("filename", TimeUtils.stripExtension(new File(videos.get(position).path).getName()));
-                                            intent.new__3(args3);
-                                            intent.do__23(break__3(), "");
+                                            intent.setArguments(args3);
+                                            intent.show(getSupportFragmentManager(), "");
                                         } catch (Exception e3) {
                                             e3.printStackTrace();
                                         }
@@ -1084,7 +1087,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
             }
             videoHolder.nameText.setText(new File(folders.get(this.folderIndex).items.get(position).path).getName());
             videoHolder.countText.setVisibility(View.GONE);
-            h1.if_.do__8(HidephotoActivity.this).do__7(folders.get(this.folderIndex).items.get(position).path).do__18(videoHolder.thumb);
+            Glide.with(HidephotoActivity.this).load(folders.get(this.folderIndex).items.get(position).path).into(videoHolder.thumb);
             if (HidephotoActivity.this.selectionMode) {
                 videoHolder.moreIcon.setVisibility(View.GONE);
                 if (folders.get(this.folderIndex).items.get(position).selected) {
@@ -1157,7 +1160,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                                     });
                                                     new Handler().postDelayed(new Runnable() {
                                                         public void run() {
-                                                            do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                            LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                             videoAdapter.notifyDataSetChanged();
                                                         }
                                                     }, 1000);
@@ -1169,9 +1172,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                         });
                                         Bundle args = new Bundle();
                                         args.putInt("type", 0);
-                                        fileBrowserDialog2.new__3(args);
-                                        fileBrowserDialog2.int__6(false);
-                                        fileBrowserDialog2.do__23(break__3(), "");
+                                        fileBrowserDialog2.setArguments(args);
+                                        fileBrowserDialog2.setCancelable(false);
+                                        fileBrowserDialog2.show(getSupportFragmentManager(), "");
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -1194,7 +1197,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
 
                                                             new Handler().postDelayed(new Runnable() {
                                                                 public void run() {
-                                                                    do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                    LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                     videoAdapter.notifyDataSetChanged();
                                                                 }
                                                             }, 1000);
@@ -1217,9 +1220,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                         });
                                         Bundle args2 = new Bundle();
                                         args2.putInt("type", 0);
-                                        deleteDialog.new__3(args2);
-                                        deleteDialog.int__6(false);
-                                        deleteDialog.do__23(break__3(), "");
+                                        deleteDialog.setArguments(args2);
+                                        deleteDialog.setCancelable(false);
+                                        deleteDialog.show(getSupportFragmentManager(), "");
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -1228,7 +1231,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                 case R.id.menu_info:
 
                                     try {
-                                        new FileInfoDialog(folders.get(folderIndex).items.get(position).path).do__23(break__3(), "");
+                                        new FileInfoDialog(folders.get(folderIndex).items.get(position).path).show(getSupportFragmentManager(), "");
                                     } catch (Exception e3) {
                                         e3.printStackTrace();
                                     }
@@ -1260,7 +1263,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                                         videoAdapter.notifyDataSetChanged();
                                                         new Handler().postDelayed(new Runnable() {
                                                             public void run() {
-                                                                do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                                LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                                 videoAdapter.notifyDataSetChanged();
                                                             }
                                                         }, 1000);
@@ -1273,9 +1276,9 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                         });
                                         Bundle args22 = new Bundle();
                                         args22.putInt("type", 1);
-                                        fileBrowserDialog.new__3(args22);
-                                        fileBrowserDialog.int__6(false);
-                                        fileBrowserDialog.do__23(break__3(), "");
+                                        fileBrowserDialog.setArguments(args22);
+                                        fileBrowserDialog.setCancelable(false);
+                                        fileBrowserDialog.show(getSupportFragmentManager(), "");
                                     } catch (Exception e222) {
                                         e222.printStackTrace();
                                     }
@@ -1307,7 +1310,7 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
 
                                                     new Handler().postDelayed(new Runnable() {
                                                         public void run() {
-                                                            do_.do__5(HidephotoActivity.this).if__3(2, null, HidephotoActivity.this);
+                                                            LoaderManager.getInstance(HidephotoActivity.this).restartLoader(2, null, HidephotoActivity.this);
                                                             videoAdapter.notifyDataSetChanged();
                                                         }
                                                     }, 1000);
@@ -1317,8 +1320,8 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
                                         });
                                         Bundle args3 = new Bundle();
                                         args3.putString("filename", TimeUtils.stripExtension(new File(((MediaItem) folders.get(folderIndex).items.get(position)).path).getName()));
-                                        intent2.new__3(args3);
-                                        intent2.do__23(break__3(), "");
+                                        intent2.setArguments(args3);
+                                        intent2.show(getSupportFragmentManager(), "");
                                     } catch (Exception e32) {
                                         e32.printStackTrace();
                                     }
@@ -1506,27 +1509,27 @@ public class HidephotoActivity extends long_.case__2 implements do_.do__2 {
     }
 
     @Override
-    public for_<Cursor> onCreateLoader(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
         // Sort settings 0 to 5 map to title, date_added and _size, each descending then ascending.
         // Any other setting, or any other loader id, gets title DESC. The query has no projection
         // or selection, so every image row and every column is returned.
         if (i == 2) {
             int sortming = MainApplication.getSortingOrder(this);
             if (sortming == 0) {
-                return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
+                return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
             } else if (sortming == 1) {
-                return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
+                return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
             } else if (sortming == 2) {
-                return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+                return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
             } else if (sortming == 3) {
-                return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
+                return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
             } else if (sortming == 4) {
-                return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
+                return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
             } else if (sortming == 5) {
-                return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
+                return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
             }
         }
-        return new j.if_(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
+        return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
     }
 
 

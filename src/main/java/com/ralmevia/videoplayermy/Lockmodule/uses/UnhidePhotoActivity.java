@@ -20,18 +20,18 @@ import com.ralmevia.videoplayermy.Lockmodule.hideimagevideo.HideImageGalleryActi
 import com.ralmevia.videoplayermy.Lockmodule.hideimagevideo.HideImageListActivity;
 import com.ralmevia.videoplayermy.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the sub folders of the hidden photo directory as a two column grid; each tile opens that
  * folder or deletes its contents.
  */
-public class UnhidePhotoActivity extends BaseActivity {
+public class UnhidePhotoActivity extends AppCompatActivity {
 
     /**
      * Replaced, not cleared, on each load; the adapter and the delete listeners index into it, so
@@ -71,7 +71,7 @@ public class UnhidePhotoActivity extends BaseActivity {
         // Runs even after a failure, so the empty view always matches the list, empty or not.
         emptyView.setVisibility(folders.size() == 0 ? View.VISIBLE : View.GONE);
         // Full refresh, since the whole list object was swapped.
-        folderAdapter.mObservable.notifyChanged();
+        folderAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class UnhidePhotoActivity extends BaseActivity {
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backHandler.onBackPressed();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
@@ -163,7 +163,7 @@ public class UnhidePhotoActivity extends BaseActivity {
             // Built as a string because setText with an int would be read as a string resource id.
             photoFolderViewHolder.imageCount.setText(MiscUtils.newBuilderWithString("").append(folders.get(position).fileCount).toString());
 
-            ImageLoader.with(UnhidePhotoActivity.this).load(folders.get(position).firstFilePath).into(photoFolderViewHolder.thumbnail);
+            Glide.with(UnhidePhotoActivity.this).load(folders.get(position).firstFilePath).into(photoFolderViewHolder.thumbnail);
 
             photoFolderViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -22,18 +22,18 @@ import com.ralmevia.videoplayermy.Lockmodule.hideimagevideo.HideImageListActivit
 import com.ralmevia.videoplayermy.Lockmodule.hideimagevideo.HideVideoGalleryActivity;
 import com.ralmevia.videoplayermy.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the sub folders of the hidden video directory as a two column grid; each tile opens that
  * folder or deletes its contents.
  */
-public class UnhideoVideoActivity extends BaseActivity {
+public class UnhideoVideoActivity extends AppCompatActivity {
 
 
     /**
@@ -75,7 +75,7 @@ public class UnhideoVideoActivity extends BaseActivity {
         // Runs even after a failure, so the empty view always matches the list, empty or not.
         emptyView.setVisibility(folders.size() == 0 ? View.VISIBLE : View.GONE);
         // Full refresh, since the whole list object was swapped.
-        folderAdapter.mObservable.notifyChanged();
+        folderAdapter.notifyDataSetChanged();
     }
 
 
@@ -138,7 +138,7 @@ public class UnhideoVideoActivity extends BaseActivity {
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backHandler.onBackPressed();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
     }
@@ -180,7 +180,7 @@ public class UnhideoVideoActivity extends BaseActivity {
             videoFolderViewHolder.imageCount.setText(MiscUtils.newBuilderWithString("").append(folders.get(position).fileCount).toString());
             videoFolderViewHolder.playIcon.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(UnhideoVideoActivity.this).load(folders.get(position).firstFilePath).into(videoFolderViewHolder.thumbnail);
+            Glide.with(UnhideoVideoActivity.this).load(folders.get(position).firstFilePath).into(videoFolderViewHolder.thumbnail);
 
             videoFolderViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
