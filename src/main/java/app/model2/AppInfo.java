@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
 
