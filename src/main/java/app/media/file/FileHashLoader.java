@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import subtitle.ConsentValue;
-import subtitle.SubtitleStore;
-import loader.AsyncLoader;
+import store.SubtitleStore;
+import androidx.loader.content.AsyncTaskLoader;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
  * Loader that looks up subtitle data by file hash. The result is kept after delivery, so a restart
  * reuses it instead of hashing again.
  */
-public class FileHashLoader extends AsyncLoader {
+public class FileHashLoader extends AsyncTaskLoader {
 	public final String filePath;
 	public ConsentValue result;
 
@@ -28,7 +28,7 @@ public class FileHashLoader extends AsyncLoader {
 		try {
 			// A missing or unreadable file throws IOException here, and the load then delivers
 			// null.
-			consentValue = new SubtitleStore().fetch(FileHash.computeFileHash(this.filePath));
+			consentValue = new SubtitleStore().findByMovieHash(FileHash.computeFileHash(this.filePath));
 		} catch (IOException e) {
 			Log.e("for", e.getMessage(), e);
 			consentValue = null;
@@ -41,7 +41,7 @@ public class FileHashLoader extends AsyncLoader {
 		// The result is stored even while stopped, so onStartLoading can hand it over later.
 		ConsentValue consentValue = (ConsentValue) o;
 		this.result = consentValue;
-		if (this.mStarted) {
+		if (isStarted()) {
 			super.deliverResult(consentValue);
 		}
 	}

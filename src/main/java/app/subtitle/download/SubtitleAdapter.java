@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.ralmevia.videoplayermy.R;
 import com.ralmevia.videoplayermy.subtitle.opensubtitlelibrary.Models.UserResult.Subtitle;
@@ -46,15 +49,15 @@ public class SubtitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     int iconId= context.getResources().getIdentifier(subtitleFormat, "drawable", context.getPackageName());
     if(iconId < 1)
       iconId = R.drawable.download;
-    h1.if_.for__3(context).do__6(iconId).do__18(subtitleViewHolder.selectIcon);
+    Glide.with(context).load(iconId).into(subtitleViewHolder.selectIcon);
 		int textColor,bgColor;
 		// Downloaded subtitles get a distinct background with white text; the others get black
 		// text.
 		if (subtitle.selected) {
-			bgColor = finally_.do_.do__5(subtitleViewHolder.context, R.color.colorDownloadedSubtitle);
+			bgColor = ContextCompat.getColor(subtitleViewHolder.context, R.color.colorDownloadedSubtitle);
 			textColor = Color.WHITE;
 		} else {
-			bgColor= finally_.do_.do__5(subtitleViewHolder.context, R.color.colorSubtitleNotDownloaded);
+			bgColor= ContextCompat.getColor(subtitleViewHolder.context, R.color.colorSubtitleNotDownloaded);
 			textColor = Color.BLACK;
 		}
 		subtitleViewHolder.subtitleName.setTextColor(textColor);

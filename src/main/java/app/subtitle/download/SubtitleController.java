@@ -50,10 +50,10 @@ import org.simpleframework.xml.core.Persister;
 
 import retrofit2.Call;
 
-import app.subtitle.ui.DownloadCancelListener;
+import app.subtitle.ui.CancelDownloadListener;
 import app.subtitle.ui.SubtitleDialogPresenter;
 import helper.ParcelHelper;
-import model.MovieInfo;
+import app.model.MovieInfo;
 import store.SubtitleStore;
 
 /**
@@ -88,7 +88,7 @@ public class SubtitleController implements SearchSubtitleCallback.OnSearchSubtit
 	 * The token is kept for the later search and download calls, and the search starts right away.
 	 */
 	@Override
-	public void onLogin(String token) {
+	public void onTokenReceived(String token) {
 		Log.i(toString(), "Log in with success");
 		loginToken = token;
 		searchSubtitles();
@@ -188,7 +188,7 @@ public class SubtitleController implements SearchSubtitleCallback.OnSearchSubtit
 				presenter.progressDialog = new ProgressDialog(presenter.context);
 				presenter.progressDialog.setTitle("Download subtitle");
 				presenter.progressDialog.setMessage("Downloading...");
-				presenter.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DownloadCancelListener(presenter));
+				presenter.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelDownloadListener(presenter));
 				presenter.progressDialog.show();
 				Log.i(controller.toString(), "Start downloading subtitle");
 				controller.taskType = 3;
@@ -241,7 +241,7 @@ public class SubtitleController implements SearchSubtitleCallback.OnSearchSubtit
 	}
 
 	@Override
-	public void onSubtitlesExtract(List<SubtitleLanguage> languages) {
+	public void onLanguagesExtracted(List<SubtitleLanguage> languages) {
 		// Sorting happens before the combined entry is inserted, so that entry stays at position
 		// 0. The list must allow adding. For ids x, y and z, the first entry gets "x,y,z".
 		Collections.sort(languages);
@@ -251,7 +251,7 @@ public class SubtitleController implements SearchSubtitleCallback.OnSearchSubtit
 			if (i != 0) {
 				allLanguages.append(",");
 			}
-			allLanguages.append(languages.get(i).languageId);
+			allLanguages.append(languages.get(i).languageCode);
 		}
 		languages.add(0, new SubtitleLanguage(allLanguages.toString(), dialog.context));
 		ArrayAdapter<SubtitleLanguage> adapter = new ArrayAdapter<>(dialog.context, android.R.layout.simple_spinner_item, languages);
@@ -260,7 +260,7 @@ public class SubtitleController implements SearchSubtitleCallback.OnSearchSubtit
 	}
 
 	@Override
-	public void onDownloaded(DownloadedSubtitle subtitle) {
+	public void onSubtitleDownloaded(DownloadedSubtitle subtitle) {
 		// The file name is the download link, resolved through ParcelHelper unless this subtitle
 		// was downloaded before, plus the language code. For example, a base of "movie" with code
 		// "en" gives "movie[en].srt".

@@ -38,10 +38,10 @@ public class SubtitleViewHolder extends RecyclerView.ViewHolder {
 				// constructor is early enough. It must be a SubtitleDialogPresenter, or the cast
 				// throws.
 				SubtitleSelectListener listener = SubtitleViewHolder.this.selectListener;
-				int position = for__3();
+				int position = getAdapterPosition();
 				SubtitleDialogPresenter presenter = (SubtitleDialogPresenter) listener;
 				Subtitle subtitle = ((SubtitleAdapter) presenter.views.subtitleList.getAdapter()).subtitles.get(position);
-				SubtitleController controller = presenter.controller;
+				SubtitleController controller = presenter.downloader;
 				controller.selectedSubtitle = subtitle;
 				if (subtitle.selected) {
 					// already downloaded: ask before downloading it again

@@ -18,9 +18,9 @@ public class CancelDownloadListener implements DialogInterface.OnClickListener {
         SubtitleController downloader = presenter.downloader;
         Log.i(downloader.toString(), "Check if can stop downloading subtitle");
         // With no task, the click only dismisses the progress dialog, which must already exist.
-        if (downloader.downloadTask != null) {
+        if (downloader.requester != null) {
             Log.i(downloader.toString(), "Send signal for stopping subtitle download process");
-            downloader.downloadTask.cancel();
+            downloader.requester.cancel();
         }
         presenter.progressDialog.dismiss();
     }

@@ -13,14 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageloader.ImageLoadRequest;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
-
-import imageconfig.DefaultImageConfig;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model2.AppInfo;
 import app.model2.AppListResponse;
@@ -29,8 +27,8 @@ import app.ui.SpacingItemDecoration;
 
 import app.util.MiscUtils;
 
+import api.ApiClient;
 import api.ApiService;
-import api.RetrofitClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,7 +38,7 @@ import retrofit2.Response;
  * Lists apps from the shared app-list response. The first six go in a top grid and the rest in a
  * main grid. Tapping a tile opens the Play Store page for that app's package.
  */
-public class AdsActivity extends BaseActivity {
+public class AdsActivity extends AppCompatActivity {
 
     public ImageView backButton;
     public RecyclerView recyclerView, topRecyclerView;
@@ -108,7 +106,7 @@ public class AdsActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else {
-            ApiService apiService = RetrofitClient.getRetrofit().create(ApiService.class);
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
             // Retrofit delivers this callback on the main thread, so the views are touched
             // directly.
             apiService.getAppList("com.ralmevia.videoplayermy").enqueue(new Callback<AppListResponse>() {
@@ -200,7 +198,7 @@ public class AdsActivity extends BaseActivity {
             // Position 0 here is the seventh app of the response, because the first six went to
             // the top grid.
             final AppInfo appInfo = remainingAppsList.get(position);
-            ((ImageLoadRequest) ImageLoader.getInstance(getApplicationContext()).load(appInfo.appImage).placeholder(DefaultImageConfig.placeholderImage)).into(appViewHolder.iconImage);
+            Glide.with(getApplicationContext()).load(appInfo.appImage).diskCacheStrategy(DiskCacheStrategy.ALL).into(appViewHolder.iconImage);
             appViewHolder.appNameText.setText(appInfo.appName);
             appViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -244,7 +242,7 @@ public class AdsActivity extends BaseActivity {
         public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
             TopAppViewHolder topAppViewHolder = (TopAppViewHolder) viewHolder;
             final AppInfo appInfo = topAppsList.get(position);
-            ((ImageLoadRequest) ImageLoader.getInstance(getApplicationContext()).load(appInfo.appImage).placeholder(DefaultImageConfig.placeholderImage)).into(topAppViewHolder.iconImage);
+            Glide.with(getApplicationContext()).load(appInfo.appImage).diskCacheStrategy(DiskCacheStrategy.ALL).into(topAppViewHolder.iconImage);
             topAppViewHolder.appNameText.setText(appInfo.appName);
             topAppViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

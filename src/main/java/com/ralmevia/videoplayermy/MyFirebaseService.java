@@ -1,9 +1,8 @@
 package com.ralmevia.videoplayermy;
 
-import app.task.OnCompleteListener;
-import app.task.Result;
-import app.task.TaskExecutors;
-import app.task.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,15 +20,15 @@ import android.widget.RemoteViews;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import compat.TaskBase;
+import androidx.core.app.NotificationCompat;
 
-import support.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 
-import instanceid.EventParcel;
+import com.google.firebase.iid.InstanceIdResult;
 
-import app.media2.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Shows each incoming message as a custom-layout notification that opens SplashActivity.
@@ -44,7 +43,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
 
             Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
             String id = getString(R.string.app_name);
 
@@ -63,7 +62,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             builder.setContent(notificationLayoutSmall)
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
-                    .setColor(ColorUtils.getColor(getApplicationContext(), R.color.colorPrimary));
+                    .setColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
             notification = builder.build();
 
             // The channel is IMPORTANCE_LOW, which makes no sound, so the sound is played here. A
@@ -99,11 +98,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
             notificationLayoutSmall.setTextViewText(R.id.tv_sub2, (String) remoteMessage.getData().get("text"));
             notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
 
-            TaskBase builder = new TaskBase(getApplicationContext(), getString(R.string.app_name));
-            builder.notification.icon = R.drawable.logo;
-            builder.notification.contentView = notificationLayoutSmall;
-            builder.contentIntent=(pendingIntent);
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), getString(R.string.app_name));
+            builder.setSmallIcon(R.drawable.logo);
+            builder.setContent(notificationLayoutSmall);
+            builder.setContentIntent(pendingIntent);
+            builder.setAutoCancel(true);
             notification = builder.build();
 
             try {
@@ -127,10 +126,10 @@ public class MyFirebaseService extends FirebaseMessagingService {
      */
     @Override
     public void onNewToken(String s) {
-        Result<EventParcel> instanceIdResult = FirebaseInstanceId.getInstance().getInstanceId();
-        OnCompleteListener<EventParcel> onCompleteListener = new OnCompleteListener<EventParcel>() {
+        Task<InstanceIdResult> instanceIdResult = FirebaseInstanceId.getInstance().getInstanceId();
+        OnCompleteListener<InstanceIdResult> onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void onComplete( Result<EventParcel> task) {
+            public void onComplete( Task<InstanceIdResult> task) {
                 if (!task.isSuccessful()) {
                     Log.w("ContentValues", "getInstanceId failed", task.getException());
                     return;
@@ -146,11 +145,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
             }
         };
-        TaskImpl baseTask = (TaskImpl) instanceIdResult;
+        Task<InstanceIdResult> baseTask = instanceIdResult;
 
         if (baseTask == null) throw null;
         baseTask.addOnCompleteListener(
-                TaskExecutors.mainThread,
+                TaskExecutors.MAIN_THREAD,
                 onCompleteListener);
 
 

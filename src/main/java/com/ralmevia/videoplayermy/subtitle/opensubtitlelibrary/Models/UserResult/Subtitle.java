@@ -22,4 +22,24 @@ public class Subtitle implements Comparable {
     public String toString() {
         return subtitleName;
     }
+
+    public void setSubtitleName(String subtitleName) {
+        this.subtitleName = subtitleName;
+    }
+
+    public void setDownloadLink(String downloadLink) {
+        this.downloadLink = downloadLink;
+    }
+
+    public void setLanguageId(String languageId) {
+        this.languageId = languageId;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
 }

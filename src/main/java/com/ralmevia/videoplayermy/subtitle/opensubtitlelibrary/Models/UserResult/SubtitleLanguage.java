@@ -34,4 +34,12 @@ public class SubtitleLanguage implements Comparable {
     public String toString() {
         return languageName;
     }
+
+    public void setLanguageName(String languageName) {
+        this.languageName = languageName;
+    }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
 }

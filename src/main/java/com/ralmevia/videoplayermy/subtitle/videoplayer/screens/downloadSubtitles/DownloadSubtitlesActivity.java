@@ -14,11 +14,11 @@ import app.subtitle.download.SubtitleController;
 import app.subtitle.ui.SubtitleDialogPresenter;
 import app.subtitle.ui.SubtitleViews;
 
-import movie.MovieInfo;
+import app.model.MovieInfo;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DownloadSubtitlesActivity extends BaseActivity {
+public class DownloadSubtitlesActivity extends AppCompatActivity {
 
     public SubtitleController presenter;
 
@@ -34,13 +34,13 @@ public class DownloadSubtitlesActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so the default back behaviour does not run here. The result carries
-        // the controller's download flag and subtitle path.
+        // The result carries the controller's download flag and subtitle path; the dispatcher then
+        // closes the screen.
         Intent intent = new Intent();
         intent.putExtra("areNewSubtitlesDownloaded", presenter.downloadDone);
         intent.putExtra("NewSubtitleFileName", presenter.subtitlePath);
         setResult(RESULT_OK, intent);
-        loader.onError();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
