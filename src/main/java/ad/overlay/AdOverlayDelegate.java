@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.ads2.AdOverlayStub;
 import app.runtime.ServiceLocator;
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Forwards the overlay activity's lifecycle to overlayInfo.int__4 and reports closing at most

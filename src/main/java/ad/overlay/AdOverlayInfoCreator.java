@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.ads2.SdkVersionInfo;
 import app.runtime.PlaybackSettings;
-import util.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Rebuilds an AdOverlayInfoParcel from a parcel of id-tagged fields.
@@ -69,10 +69,10 @@ public final class AdOverlayInfoCreator implements Parcelable.Creator {
                     iBinder5 = ParcelHelper.readIBinder(parcel, readInt);
                     break;
                 case 11:
-                    i = ParcelHelper.readIntValue(parcel, readInt);
+                    i = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 12:
-                    i2 = ParcelHelper.readIntValue(parcel, readInt);
+                    i2 = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 13:
                     str3 = ParcelHelper.readString(parcel, readInt);
@@ -99,7 +99,7 @@ public final class AdOverlayInfoCreator implements Parcelable.Creator {
         }
         // Leaves the parcel at this object's end, so whatever follows is read from the right
         // place.
-        ParcelHelper.skipToEnd(parcel, readHeader);
+        ParcelHelper.ensureAtEnd(parcel, readHeader);
         // Arguments follow ascending field id, from 2 through 18. A new field must be slotted in
         // at the matching position.
         return new AdOverlayInfoParcel(overlayParcel, iBinder, iBinder2, iBinder3, iBinder4, str, z, str2, iBinder5, i, i2, str3, sdkVersionInfo, str4, playbackSettings, iBinder6);

@@ -3,7 +3,8 @@ package ad.overlay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import util.ParcelHelper;
+import parcel.ParcelHelper;
+import app.ads2.Preconditions;
 
 /**
  * Used when the overlay parcel is missing or has no valid type. It logs, records OTHER as the
@@ -17,7 +18,7 @@ public final class InvalidOverlayActivity extends OverlayActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ParcelHelper.logError("AdOverlayParcel is null or does not contain valid overlay type.");
+        Preconditions.AdLogger.error("AdOverlayParcel is null or does not contain valid overlay type.");
         this.closeReason = OverlayCloseReason.OTHER;
         this.activity.finish();
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.BaseParcelable;
-import util.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Overlay launch data, given either as an Intent or as separate descriptive strings.

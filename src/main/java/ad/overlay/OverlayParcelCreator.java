@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Reads an OverlayParcel. Ids 2–9 mirror OverlayParcel.writeToParcel.
@@ -57,7 +57,7 @@ public final class OverlayParcelCreator implements Parcelable.Creator {
             }
         }
         // Leaves the parcel at this object's end for whatever follows.
-        ParcelHelper.skipToEnd(parcel, readHeader);
+        ParcelHelper.ensureAtEnd(parcel, readHeader);
         // str to str7 become packageName, dataUrl, mimeType, title, message, source and extra, in
         // that order.
         return new OverlayParcel(str, str2, str3, str4, str5, str6, str7, intent);

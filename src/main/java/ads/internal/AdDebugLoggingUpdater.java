@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import adcore.DebugSettings;
 import adid.AdIdHelper;
-import adlog.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import common.ModelException;
 
 public final class AdDebugLoggingUpdater extends ThreadedTask {
@@ -23,7 +23,7 @@ public final class AdDebugLoggingUpdater extends ThreadedTask {
 		try {
 			z = AdIdHelper.isAdIdFakeForDebugLogging(this.context);
 		} catch (IOException | IllegalStateException | ModelException e) {
-			AdLogger.error("Fail to get isAdIdFakeForDebugLogging", e);
+			AdLogger.logError("Fail to get isAdIdFakeForDebugLogging", e);
 			z = false;
 		}
 		DebugSettings.setLoggingEnabled(z);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import adcore.AdErrorInfo;
 import adcore.Strings;
-import adlog.AdLogger;
-import helper.ParcelHelper;
+import app.ads2.Preconditions.AdLogger;
+import parcel.ParcelHelper;
 import parcel.BaseParcelable;
 
 public final class AdError2 extends BaseParcelable {

@@ -23,7 +23,7 @@ import app.ads2.ContentFetcher;
 import app.ads2.Executors2;
 import app.ads2.ListenableFuture;
 import app.ads2.SettingsSnapshot;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 import org.json.JSONArray;
@@ -118,7 +118,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
         // Stores the array back so that a new array for an unseen ad unit is kept.
         nativeAdvancedSettings.put(adUnitId, adUnitSettings);
       } catch (JSONException e) {
-        AdLogger.error("Could not update native advanced settings", e);
+        AdLogger.logError("Could not update native advanced settings", e);
       }
 
       if (editor != null) {
@@ -172,7 +172,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
       preloadFuture.get(1, TimeUnit.SECONDS);
     } catch (InterruptedException ex) {
       Thread.currentThread().interrupt();
-      AdLogger.error("Interrupted while waiting for preferences loaded.", ex);
+      AdLogger.logError("Interrupted while waiting for preferences loaded.", ex);
     } catch (CancellationException | ExecutionException | TimeoutException ex) {
       AdLogger.warn("Fail to initialize AdSharedPreferenceManager.", ex);
     }
@@ -336,7 +336,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
                 try {
                   nativeAdvancedSettings = new JSONObject(string_nativeAdvancedSettings);
                 } catch (JSONException ex) {
-                  AdLogger.error("Could not convert native advanced settings to json object", ex);
+                  AdLogger.logError("Could not convert native advanced settings to json object", ex);
                 }
 
                 fetchContentAsync();

@@ -27,7 +27,7 @@ import app.ads2.ErrorReporter;
 import app.ads2.NetworkType;
 import app.ads2.TaskLogger;
 import helpers.ParcelHelper;
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 /**

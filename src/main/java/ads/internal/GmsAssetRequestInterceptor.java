@@ -12,7 +12,8 @@ import adcore.GmsAssetFetcher;
 import app.ads2.HttpResponse;
 import app.ads2.NetworkRequest;
 import adcore.RequestError;
-import helper.ParcelHelper;
+import parcel.ParcelHelper;
+import app.ads2.Preconditions;
 
 public final class GmsAssetRequestInterceptor extends BaseInterceptor {
 	public final Context context;
@@ -32,10 +33,10 @@ public final class GmsAssetRequestInterceptor extends BaseInterceptor {
 					HttpResponse response = new GmsAssetFetcher(this.context).fetch(request);
 					// A null response falls through to the normal network path.
 					if (response != null) {
-						ParcelHelper.log("Got gmscore asset response: ".concat(String.valueOf(request.url)));
+						Preconditions.AdLogger.debug("Got gmscore asset response: ".concat(String.valueOf(request.url)));
 						return response;
 					}
-					ParcelHelper.log("Failed to get gmscore asset response: ".concat(String.valueOf(request.url)));
+					Preconditions.AdLogger.debug("Failed to get gmscore asset response: ".concat(String.valueOf(request.url)));
 				}
 			}
 		}

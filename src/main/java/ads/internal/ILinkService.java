@@ -3,7 +3,7 @@ package ads.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface, so each call can fail with RemoteException.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.runtime.ServiceLocator;
+import app.ads2.Preconditions;
 
 public final class LinkDeviceTask implements Runnable {
   public final TouchCallback params;
@@ -28,7 +29,7 @@ public final class LinkDeviceTask implements Runnable {
       if (!preserve && !TextUtils.isEmpty(id)) {
         broadcastRouter.saveLinkedDevice(context, sessionId, id, oracleSignalsUrl);
       }
-      Preconditions.AdLogger.logInfo("Device is linked for debug signals.");
+      Preconditions.AdLogger.info("Device is linked for debug signals.");
       broadcastRouter.showMessage(context, "The device is successfully linked for troubleshooting.", false, true);
     } else {
       // Any failed link attempt is reported with the same token and secret.

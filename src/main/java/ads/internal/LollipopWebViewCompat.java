@@ -15,7 +15,7 @@ import app.ads2.CustomWebViewClient;
 import app.ads2.ErrorLogEntry;
 import app.ads2.ErrorReporter;
 import app.ads2.TaskLogger;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 /**

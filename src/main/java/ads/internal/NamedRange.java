@@ -3,6 +3,8 @@ package ads.internal;
 import app.account.internal.ToStringHelper;
 
 import java.util.Arrays;
+import parcel.ParcelHelper;
+import app.ads2.Preconditions;
 
 /**
  * Immutable value pairing a name with a min/max interval, a percent and a count; equals and
@@ -44,7 +46,7 @@ public final class NamedRange {
     }
     NamedRange other1 = (NamedRange) other;
     // Bounds compare with ==, while percent compares with Double.compare.
-    return AppLog.ParcelHelper.equal(this.name, other1.name)
+    return Preconditions.equal(this.name, other1.name)
             && this.maxBound == other1.maxBound
             && this.minBound == other1.minBound
             && this.count == other1.count
@@ -53,7 +55,7 @@ public final class NamedRange {
 
   @Override
   public final String toString() {
-    ToStringHelper toStringHelper = AppLog.ParcelHelper.toStringHelper(this);
+    ToStringHelper toStringHelper = new ToStringHelper(this, null);
     toStringHelper.addField("name", this.name);
     toStringHelper.addField("minBound", this.minBound);
     toStringHelper.addField("maxBound", this.maxBound);

@@ -10,7 +10,7 @@ import app.ads2.ErrorCallback;
 import app.ads2.HttpResponse;
 import app.ads2.NetworkRequest;
 import app.ads2.Result;
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * A canned request for retrieving the response body at a given URL as a String.

@@ -2,7 +2,7 @@ package ads.internal;
 
 import app.ads2.ErrorCallback;
 import app.ads2.RequestError;
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Logs a failed load of url and completes the callback with null.

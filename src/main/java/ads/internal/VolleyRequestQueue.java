@@ -20,7 +20,7 @@ import adcore.NetworkStack;
 import app.ads2.RequestJsonWriter;
 import adcore.RequestQueue;
 import app.ads2.VolleyCacheDirProvider;
-import adlog.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /** Sends string requests through one shared request queue. */
 @ParametersAreNonnullByDefault

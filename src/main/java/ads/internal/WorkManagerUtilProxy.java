@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.ads2.ParcelUtils;
 import app.ads2.RemoteInterfaceProxy;
-import dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder client proxy. Transaction codes 1 and 2 and the argument order must match the remote
@@ -20,7 +20,7 @@ public final class WorkManagerUtilProxy extends RemoteInterfaceProxy implements 
     @Override
     public final void attachSession(ObjectWrapper session) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtils.writeWrapper(data, session);
+        ParcelUtils.writeInterface(data, session);
         // One-way call. It returns without waiting and gets no reply.
         transactOneway(2, data);
     }
@@ -28,7 +28,7 @@ public final class WorkManagerUtilProxy extends RemoteInterfaceProxy implements 
     @Override
     public final boolean linkDevice(ObjectWrapper callerContext, String deviceId, String deviceName) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtils.writeWrapper(data, callerContext);
+        ParcelUtils.writeInterface(data, callerContext);
         data.writeString(deviceId);
         data.writeString(deviceName);
         // Blocks for the reply. The reply parcel is recycled after its boolean is read.

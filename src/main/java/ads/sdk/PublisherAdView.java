@@ -2,7 +2,7 @@ package ads.sdk;
 
 import android.content.Context;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 import app.ads2.AdViewDelegate;
 

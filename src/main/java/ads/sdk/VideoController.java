@@ -4,12 +4,12 @@ import android.os.RemoteException;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 import app.ads2.PlaybackControlAdapter;
 import app.ads2.VideoControllerDelegate;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Keeps lifecycle callbacks until an inner controller is attached. Both fields are read and
@@ -55,7 +55,7 @@ public final class VideoController {
                     this.innerController.setCallback(new PlaybackControlAdapter(videoLifecycleCallbacks));
                 } catch (RemoteException remoteException) {
                     // A failed forward is only logged, and the callbacks stay stored.
-                    AdLogger.logWarning("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
+                    AdLogger.warn("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
                 }
             }
         }

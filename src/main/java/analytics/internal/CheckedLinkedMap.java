@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import app.ads2.Preconditions;
 
 public final class CheckedLinkedMap<K, V> extends LinkedHashMap<K, V> {
 

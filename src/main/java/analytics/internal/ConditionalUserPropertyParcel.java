@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.BaseParcelable;
-import safeparcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ConditionalUserPropertyParcel extends BaseParcelable {
   public final long creationTime;
@@ -28,7 +28,7 @@ public final class ConditionalUserPropertyParcel extends BaseParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int headerPosition = ParcelHelper.beginObjectHeader(parcel);
+    int headerPosition = ParcelHelper.beginHeader(parcel);
     ParcelHelper.writeLong(parcel, 1, this.creationTime);
     ParcelHelper.writeLong(parcel, 2, this.timeToLive);
     ParcelHelper.writeBoolean(parcel, 3, this.active);
@@ -36,7 +36,7 @@ public final class ConditionalUserPropertyParcel extends BaseParcelable {
     ParcelHelper.writeString(parcel, 5, this.origin, false);
     ParcelHelper.writeString(parcel, 6, this.value, false);
     ParcelHelper.writeBundle(parcel, 7, this.extras, false);
-    ParcelHelper.finishObjectHeader(parcel, headerPosition);
+    ParcelHelper.finishHeader(parcel, headerPosition);
   }
 
   public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new EventParcelCreator();

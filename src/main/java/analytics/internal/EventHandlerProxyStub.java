@@ -3,6 +3,7 @@ package analytics.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import app.ads2.ParcelUtils;
 
 public abstract class EventHandlerProxyStub extends BinderStub implements InsetsDispatcher {
     public EventHandlerProxyStub() {
@@ -13,7 +14,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements Insets
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
-                onEvent(parcel.readString(), parcel.readString(), ParcelWriter.readParcelable(parcel, Bundle.CREATOR), parcel.readLong());
+                onEvent(parcel.readString(), parcel.readString(), ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readLong());
                 parcel2.writeNoException();
                 break;
             case 2:

@@ -16,7 +16,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
         String str2 = null;
         String str3 = null;
         Bundle bundle = null;
-        int objectHeader = ParcelHelper.readObjectHeader(parcel);
+        int objectHeader = ParcelHelper.readHeader(parcel);
         while (parcel.dataPosition() < objectHeader) {
             int header = parcel.readInt();
             switch (65535 & header) {
@@ -46,7 +46,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.finishObjectHeader(parcel, objectHeader);
+        ParcelHelper.finishHeader(parcel, objectHeader);
         return new ConditionalUserPropertyParcel(j, j2, z, str, str2, str3, bundle);
     }
 

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 import collect.ElementChecks;
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 public abstract class ImmutableList<E> extends ImmutableCollection<E> implements List<E>, RandomAccess {
     public static final UnmodifiableListIterator<Object> EMPTY = new ListItr(RegularImmutableList.EMPTY2, 0);

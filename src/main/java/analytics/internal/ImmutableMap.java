@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 public abstract class ImmutableMap<K, V> implements Serializable, Map<K, V> {
     public transient ImmutableSetBase<K> keySetView;

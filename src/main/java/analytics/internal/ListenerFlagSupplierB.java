@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class ListenerFlagSupplierB implements Supplier {
 

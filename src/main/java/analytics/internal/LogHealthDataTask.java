@@ -1,6 +1,7 @@
 package analytics.internal;
 
 import android.os.RemoteException;
+import app.ads2.Wrapper;
 
 public final class LogHealthDataTask extends AppMeasurementDelegate.BaseTask {
     public final String appId;
@@ -14,7 +15,7 @@ public final class LogHealthDataTask extends AppMeasurementDelegate.BaseTask {
         int i = this.logType;
         String str = this.appId;
         Object obj = this.payload;
-        measurementService.logHealthData(i, str, new ObjectWrapper.Wrapper(obj), new ObjectWrapper.Wrapper(null), new ObjectWrapper.Wrapper(null));
+        measurementService.logHealthData(i, str, new Wrapper<>(obj), new Wrapper<>(null), new Wrapper<>(null));
     }
 
     public LogHealthDataTask(AppMeasurementDelegate appMeasurementDelegate, String str, Object obj) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class MapEntryView extends AbstractEntry {
   @NullableDecl public final Object key;

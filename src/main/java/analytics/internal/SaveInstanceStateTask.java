@@ -2,6 +2,7 @@ package analytics.internal;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import app.ads2.Wrapper;
 
 public final class SaveInstanceStateTask extends AppMeasurementDelegate.BaseTask {
     public final Activity activity;
@@ -18,7 +19,7 @@ public final class SaveInstanceStateTask extends AppMeasurementDelegate.BaseTask
     @Override
     public final void run() throws RemoteException {
         MeasurementService service = helper.delegate.service;
-        l5.if_<Activity> activityWrapper = new l5.if_<>(activity);
+        Wrapper<Activity> activityWrapper = new Wrapper<>(activity);
         service.onActivitySaveInstanceState(activityWrapper, callback, outState);
     }
 }

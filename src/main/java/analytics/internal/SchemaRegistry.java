@@ -2,6 +2,7 @@ package analytics.internal;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import app.ads2.Preconditions;
 
 public final class SchemaRegistry {
     public static final SchemaRegistry instance = new SchemaRegistry();

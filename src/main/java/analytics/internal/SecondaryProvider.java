@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class SecondaryProvider implements Supplier {
     public static SecondaryProvider INSTANCE = new SecondaryProvider();

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import dynamic.ObjectWrapper;
+import app.ads2.Wrapper;
 
 public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
     public final String appId;
@@ -78,7 +79,7 @@ public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
                 max = primaryVersion > 0 ? primaryVersion : fallbackVersion;
             }
             ConditionalUserPropertyParcel conditionalUserPropertyParcel = new ConditionalUserPropertyParcel(33025L, max, primaryPreferred, tag, appId, packageName, this.params);
-            this.owner.service.initialize(new ObjectWrapper<>(this.context), conditionalUserPropertyParcel, this.enabled);
+            this.owner.service.initialize(new Wrapper<>(this.context), conditionalUserPropertyParcel, this.enabled);
             return;
         } catch (Exception e2) {
             this.owner.handleException(e2, true, false);

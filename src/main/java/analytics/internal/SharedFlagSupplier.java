@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 public final class SharedFlagSupplier implements Supplier {
     public static SharedFlagSupplier INSTANCE = new SharedFlagSupplier();

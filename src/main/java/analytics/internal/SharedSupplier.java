@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 public final class SharedSupplier implements Supplier {
     public static SharedSupplier INSTANCE = new SharedSupplier();

@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class ValidatorHolder implements Supplier {
   public static ValidatorHolder INSTANCE = new ValidatorHolder();

@@ -2,7 +2,8 @@ package api.manager;
 
 import app.callback.GmsCallbacks;
 import app.callback.GmsCallbacks.ClientApi;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
+import app.ads2.Preconditions;
 
 /**
  * Key identifying one client.
@@ -35,7 +36,7 @@ public final class ApiKey<O extends ClientApi> {
         // Identity always matches. Another key matches only if it is not disabled and has neither
         // connection nor client.
         return !other.disabled &&
-                ParcelHelper.objectsEqual(null, other.connection) &&
-                ParcelHelper.objectsEqual(null, other.client);
+                Preconditions.equal(null, other.connection) &&
+                Preconditions.equal(null, other.client);
     }
 }

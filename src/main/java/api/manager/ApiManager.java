@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import app.account.internal.ClientAuthRequest;
 import app.account.internal.ErrorCodeHolder;
 import app.account.internal.IAccountAccessor;
@@ -55,7 +55,7 @@ import app.model.StatusCodes;
 import app.settings.ClientSettings;
 import app.settings.GmsClient;
 import app.task.TaskCompletionSource;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Singleton that manages the client connections on a dedicated handler thread.
@@ -119,8 +119,8 @@ public class ApiManager
             // so equal keys hash alike.
             return (object != null)
                 && (object instanceof FeatureKey)
-                && ParcelHelper.objectsEqual(key, ((FeatureKey)object). key)
-                && ParcelHelper.objectsEqual(feature, ((FeatureKey)object). feature);
+                && Preconditions.equal(key, ((FeatureKey)object). key)
+                && Preconditions.equal(feature, ((FeatureKey)object). feature);
         }
 
         @Override
@@ -130,7 +130,7 @@ public class ApiManager
 
         @Override
         public final String toString() {
-            ToStringHelper helper = ParcelHelper.toStringHelper(this);
+            ToStringHelper helper = new ToStringHelper(this, null);
             helper.addField("key", key);
             helper.addField("feature", feature);
             return helper.toString();
@@ -801,7 +801,7 @@ public class ApiManager
          */
         public final void failPendingRequests(ConnectionResult connectionResult) {
             for (final PendingRequest pendingRequest : pendingRequests) {
-                if (ParcelHelper.objectsEqual(connectionResult, ConnectionResult.SUCCESS)) {
+                if (Preconditions.equal(connectionResult, ConnectionResult.SUCCESS)) {
                     client.reconnect();
                 }
                 throw null;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import ads.internal.AdUtil;
 import ads.internal.IntervalThrottle;
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 /**
@@ -117,7 +117,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
                 view.getLocationOnScreen(screenLocation);
                 view.getLocationInWindow(windowLocation);
             } catch (Exception e) {
-                AdLogger.logException("Failure getting view location.", e);
+                AdLogger.logError("Failure getting view location.", e);
             }
             locationRect.left = screenLocation[0];
             locationRect.top = screenLocation[1];
@@ -173,7 +173,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
         }
         // The event carries the raw window visibility, not the override. All rects are converted
         // to dp.
-        VisibilityEvent visibilityEvent = new VisibilityEvent(ServiceLocator.INSTANCE.prefsStore.getSessionId(), this.powerManager.isScreenOn(),
+        VisibilityEvent visibilityEvent = new VisibilityEvent(ServiceLocator.INSTANCE.prefsStore.elapsedRealtime(), this.powerManager.isScreenOn(),
                 view != null && ServiceLocator.INSTANCE.serviceClient.isAttachedToWindow(view),
                 view != null ? view.getWindowVisibility() : 8, toDpRect(this.screenRect), toDpRect(locationRect), toDpRect(globalRect),
                 globalVisible, toDpRect(localRect), localVisible, toDpRect(hitRect), this.displayMetrics.density, isVisible, parentScrollRects);
@@ -201,7 +201,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
                 this.observerRef = null;
             }
         } catch (Exception e) {
-            AdLogger.logException("Error while unregistering listeners from the last ViewTreeObserver.", e);
+            AdLogger.logError("Error while unregistering listeners from the last ViewTreeObserver.", e);
         }
         try {
             ViewTreeObserver viewTreeObserver2 = view.getViewTreeObserver();
@@ -210,13 +210,13 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
                 viewTreeObserver2.removeGlobalOnLayoutListener(this);
             }
         } catch (Exception e) {
-            AdLogger.logException("Error while unregistering listeners from the ViewTreeObserver.", e);
+            AdLogger.logError("Error while unregistering listeners from the ViewTreeObserver.", e);
         }
         if (this.screenStateReceiver != null) {
             try {
                 ServiceLocator.INSTANCE.eventBus.unregisterReceiver(this.appContext, this.screenStateReceiver);
             } catch (IllegalStateException e) {
-                AdLogger.logException("Failed trying to unregister the receiver", e);
+                AdLogger.logError("Failed trying to unregister the receiver", e);
             } catch (Exception e) {
                 ErrorLogEntry errorLogEntry = ServiceLocator.INSTANCE.fileCache;
                 ErrorReporter.create(errorLogEntry.context, errorLogEntry.logFile).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
@@ -227,7 +227,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
             try {
                 this.application.unregisterActivityLifecycleCallbacks(this.activityCallbacks);
             } catch (Exception e) {
-                AdLogger.logException("Error registering activity lifecycle callbacks.", e);
+                AdLogger.logError("Error registering activity lifecycle callbacks.", e);
             }
         }
     }
@@ -255,7 +255,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
             try {
                 this.application.registerActivityLifecycleCallbacks(this.activityCallbacks);
             } catch (Exception e) {
-                AdLogger.logException("Error registering activity lifecycle callbacks.", e);
+                AdLogger.logError("Error registering activity lifecycle callbacks.", e);
             }
         }
     }

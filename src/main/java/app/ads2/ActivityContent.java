@@ -88,7 +88,7 @@ public final class ActivityContent {
 		addTextEntry(text, visible, x, y, w, h);
 		synchronized(lock) {
 			if(webViewCount < 0) {
-				AdLogger.INSTANCE.logError("ActivityContent: negative number of WebViews.");
+				AdLogger.error("ActivityContent: negative number of WebViews.");
 			}
 			updateTexts();
 		}

@@ -61,7 +61,7 @@ public final class ActivityTracker {
             }
             Application application = (Application) appContext;
             if (application == null) {
-                Preconditions.AdLogger.logError("Can not cast Context to Application");
+                Preconditions.AdLogger.error("Can not cast Context to Application");
                 return;
             }
             if (tracker == null) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class AdCacheFactory implements Provider4 {
+public final class AdCacheFactory implements Provider3 {
   public final Provider4<Clock> configProvider;
   public final Provider4<RequestContext.Builder> settingsProvider;
   public final Provider4<ConnectorHolder> scheduleProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class AdComponentsFactory implements Provider4 {
+public final class AdComponentsFactory implements Provider3 {
 
   public final Provider4<AdSignalCollector> firstProvider;
   public final Provider4<AdEventSender> secondProvider;

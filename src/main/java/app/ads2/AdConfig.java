@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.parcel.BaseParcelable;
-import app.parcelutil.ParcelHelper;
+import parcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
 public final class AdConfig extends BaseParcelable {
@@ -31,7 +31,7 @@ public final class AdConfig extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginObjectHeader(parcel);
+        int header = ParcelHelper.beginHeader(parcel);
         ParcelHelper.writeInt(parcel, 1, formatIndex);
         ParcelHelper.writeInt(parcel, 2, minWidth);
         ParcelHelper.writeInt(parcel, 3, maxWidth);
@@ -39,7 +39,7 @@ public final class AdConfig extends BaseParcelable {
         ParcelHelper.writeString(parcel, 5, placement, false);
         ParcelHelper.writeInt(parcel, 6, sizeIndex);
         ParcelHelper.writeInt(parcel, 7, typeIndex);
-        ParcelHelper.finishObjectHeader(parcel, header);
+        ParcelHelper.finishHeader(parcel, header);
 
     }
 

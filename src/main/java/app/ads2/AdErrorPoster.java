@@ -1,6 +1,6 @@
 package app.ads2;
 
-import errors.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AdErrorPoster implements Runnable {
 

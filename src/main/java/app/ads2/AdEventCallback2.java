@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 import ad.overlay.OverlayCloseReason;
 
 public final class AdEventCallback2 extends RewardedVideoListenerStub {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class AdEventComponentFactory implements Provider4 {
+public final class AdEventComponentFactory implements Provider3 {
     public final Provider4<SignalSource> signalSourceProvider;
     public final Provider4<BrowserOptionsSource> browserOptionsProvider;
     public final Provider4<AdConfiguration> adConfigurationProvider;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.internal.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AdFormatTypeProvider implements Provider4 {
+public final class AdFormatTypeProvider implements Provider3 {
 
     public final NamedSource formatSource;
 

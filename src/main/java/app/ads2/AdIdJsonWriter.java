@@ -2,6 +2,7 @@ package app.ads2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import parcel.ParcelHelper;
 
 public final class AdIdJsonWriter implements Sink {
     public final String adId;
@@ -20,7 +21,7 @@ public final class AdIdJsonWriter implements Sink {
         try {
             jsonObject.put("ms", this.adId);
         } catch (JSONException e) {
-            Logger2.ParcelHelper.logError("Failed putting Ad ID.", e);
+            Preconditions.AdLogger.logError("Failed putting Ad ID.", e);
         }
     }
 }

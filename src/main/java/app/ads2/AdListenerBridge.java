@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.util.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 
 /**
  * Forwards ad events to a {@link ClientToken}.
@@ -27,7 +27,7 @@ public final class AdListenerBridge implements
 
   @Override
   public final void onAdRequest(LinkEvent adParam) {
-    presenter.startRequest(source.getSourceId());
+    presenter.startRequest(source.elapsedRealtime());
   }
 
   @Override

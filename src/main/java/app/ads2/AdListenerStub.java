@@ -38,7 +38,7 @@ public abstract class AdListenerStub
         onAdImpression();
         break;
       case 8:
-        AdError2 error = (AdError2) ParcelUtils.createParcelable(parcel, AdError2.CREATOR);
+        AdError2 error = (AdError2) ParcelUtils.readParcelable(parcel, AdError2.CREATOR);
         onAdFailedToLoadWithError(error);
         break;
       default:

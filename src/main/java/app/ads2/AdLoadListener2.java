@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;

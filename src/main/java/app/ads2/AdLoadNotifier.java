@@ -22,7 +22,7 @@ public final class AdLoadNotifier implements Runnable {
             try {
                 AdManagerInterface adManager = state.adManagerProvider.get();
                 Context context = state.context;
-                dispatcher.dispatch(adManager, new Wrapper.Holder<>(context));
+                dispatcher.dispatch(adManager, new Wrapper<>(context));
             } catch (RemoteException e) {
                 Preconditions.AdLogger.logError("RemoteException when notifyAdLoad is called", e);
             }

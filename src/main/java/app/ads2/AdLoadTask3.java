@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AdLoadTask3 implements AdResponseTransformer {
    public final ContextualLoader loader;

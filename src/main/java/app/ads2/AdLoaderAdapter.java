@@ -38,7 +38,7 @@ public final class AdLoaderAdapter implements AdLoader {
               request.adUnitId,
               request.adSize.toString(),
               session.requestData.requestInfo.extras,
-              new Wrapper.ContextWrapper<>(context),
+              new Wrapper<>(context),
               new AdLoadCallback(this, listenerHolder),
               (RemoteCallbacks) listenerHolder.listener);
     } catch (RemoteException e) {

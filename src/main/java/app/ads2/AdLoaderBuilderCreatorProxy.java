@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public final class AdLoaderBuilderCreatorProxy extends RemoteInterfaceProxy implements IAdViewCreator {
     public AdLoaderBuilderCreatorProxy(IBinder binder) {
@@ -14,9 +14,9 @@ public final class AdLoaderBuilderCreatorProxy extends RemoteInterfaceProxy impl
     @Override
     public final IBinder createAdView(ObjectWrapper objectWrapper, String adUnitId, Callback2 callback, int id) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeBinder(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
         parcel.writeString(adUnitId);
-        ParcelUtils.writeBinder(parcel, callback);
+        ParcelUtils.writeInterface(parcel, callback);
         parcel.writeInt(203404000);
 
         Parcel reply = transactAndRead(1, parcel);

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.internal.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AdLoaderFactory2 implements Provider4 {
+public final class AdLoaderFactory2 implements Provider3 {
 
     public final Provider4<AdListenerBridge> adLoaderProvider;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface: any call can throw RemoteException if the remote side is gone.

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface: each method is a remote call and throws RemoteException when the transaction

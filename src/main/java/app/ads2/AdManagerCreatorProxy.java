@@ -12,7 +12,7 @@ public final class AdManagerCreatorProxy extends RemoteInterfaceProxy implements
 	}
 
 	@Override
-	public final IBinder createAdManager(Wrapper.ObjectWrapper objectWrapper, AdSizeSpec adSizeSpec, String value, Callback2 callback, int version, int flags) throws RemoteException {
+	public final IBinder createAdManager(ObjectWrapper objectWrapper, AdSizeSpec adSizeSpec, String value, Callback2 callback, int version, int flags) throws RemoteException {
 		// The write order must match the order the remote side reads the arguments.
 		Parcel data = obtainRequestParcel();
 		ParcelUtils.writeInterface(data, objectWrapper);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface for one ad manager. Every method throws RemoteException because calls may cross

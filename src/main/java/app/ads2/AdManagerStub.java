@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public final class AdManagerStub extends AdManagerBase {
     @Override

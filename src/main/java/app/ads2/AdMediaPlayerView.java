@@ -13,6 +13,7 @@ import android.view.TextureView;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import parcel.ParcelHelper;
 
 /**
  * TextureView-backed video view driving a MediaPlayer. playerState is what the player has reached
@@ -169,7 +170,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     @Override
     public final void stop() {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView play");
+        Preconditions.AdLogger.debug("AdMediaPlayerView play");
         if (isInPlaybackState()) {
             this.mediaPlayer.start();
             setPlayerState(3);
@@ -186,7 +187,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      * which is why both setVideoPath and the surface callback call it.
      */
     public final void initMediaPlayer() {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView init MediaPlayer");
+        Preconditions.AdLogger.debug("AdMediaPlayerView init MediaPlayer");
         SurfaceTexture surfaceTexture = getSurfaceTexture();
         if (this.videoUri != null && surfaceTexture != null) {
             // The previous player and renderer are released first, while targetState is kept so a
@@ -252,7 +253,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
                 StringBuilder sb = new StringBuilder(uriString.length() + 36);
                 sb.append("Failed to initialize MediaPlayer at ");
                 sb.append(uriString);
-                Preconditions.AdLogger.error(sb.toString(), e);
+                Preconditions.AdLogger.logError(sb.toString(), e);
                 // Setup failures take the same path as playback errors: state -1 and an error
                 // notification.
                 onError(this.mediaPlayer, 1, 0);
@@ -269,7 +270,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
             return;
         }
         if (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() > 0 && this.targetState != 3) {
-            Logger2.ParcelHelper.debug("AdMediaPlayerView nudging MediaPlayer");
+            Preconditions.AdLogger.debug("AdMediaPlayerView nudging MediaPlayer");
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 try {
@@ -346,7 +347,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      * so a re-created player can resume playing.
      */
     public final void releaseMediaPlayer(boolean clearTargetState) {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView release");
+        Preconditions.AdLogger.debug("AdMediaPlayerView release");
         if (this.sphericalRenderer != null) {
             this.sphericalRenderer.release();
             this.sphericalRenderer = null;
@@ -369,7 +370,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     @Override
     public final void release() {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView pause");
+        Preconditions.AdLogger.debug("AdMediaPlayerView pause");
         if (isInPlaybackState() && this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.pause();
             setPlayerState(4);
@@ -387,7 +388,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
         StringBuilder sb = new StringBuilder(34);
         sb.append("AdMediaPlayerView seek ");
         sb.append(msec);
-        Logger2.ParcelHelper.debug(sb.toString());
+        Preconditions.AdLogger.debug(sb.toString());
         if (isInPlaybackState()) {
             this.mediaPlayer.seekTo(msec);
             this.pendingSeekPosition = 0;
@@ -402,7 +403,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     @Override
     public final void prepare() {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView stop");
+        Preconditions.AdLogger.debug("AdMediaPlayerView stop");
         if (this.mediaPlayer != null) {
             this.mediaPlayer.stop();
             this.mediaPlayer.release();
@@ -505,7 +506,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView completion");
+        Preconditions.AdLogger.debug("AdMediaPlayerView completion");
         setPlayerState(5);
         this.targetState = 5;
         AdRuntime.AdUtil.handler.post(new FinalListenerRunner(this));
@@ -543,7 +544,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
         sb.append(whatName);
         sb.append(":");
         sb.append(extraName);
-        Logger2.ParcelHelper.debug(sb.toString());
+        Preconditions.AdLogger.debug(sb.toString());
         return true;
     }
 
@@ -641,7 +642,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView prepared");
+        Preconditions.AdLogger.debug("AdMediaPlayerView prepared");
         setPlayerState(2);
         this.adController.onFrameRendered();
         AdRuntime.AdUtil.handler.post(new UpdateRunner(this, mediaPlayer));
@@ -669,7 +670,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView surface created");
+        Preconditions.AdLogger.debug("AdMediaPlayerView surface created");
         initMediaPlayer();
         AdRuntime.AdUtil.handler.post(new SurfaceCreatedNotifier(this));
     }
@@ -680,7 +681,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView surface destroyed");
+        Preconditions.AdLogger.debug("AdMediaPlayerView surface destroyed");
         if (!(this.mediaPlayer == null || this.pendingSeekPosition != 0)) {
             this.pendingSeekPosition = this.mediaPlayer.getCurrentPosition();
         }
@@ -698,7 +699,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        Logger2.ParcelHelper.debug("AdMediaPlayerView surface changed");
+        Preconditions.AdLogger.debug("AdMediaPlayerView surface changed");
         boolean wantsPlayback = this.targetState == 3;
         boolean sizeMatches = this.videoWidth == width && this.videoHeight == height;
         if (this.mediaPlayer != null && wantsPlayback && sizeMatches) {
@@ -727,7 +728,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
         sb.append(width);
         sb.append(" x ");
         sb.append(height);
-        Logger2.ParcelHelper.debug(sb.toString());
+        Preconditions.AdLogger.debug(sb.toString());
         this.videoWidth = mediaPlayer.getVideoWidth();
         this.videoHeight = mediaPlayer.getVideoHeight();
         // Zero dimensions mean the size is not known yet, so layout is not requested.
@@ -741,7 +742,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
         StringBuilder sb = new StringBuilder(58);
         sb.append("AdMediaPlayerView window visibility changed to ");
         sb.append(visibility);
-        Logger2.ParcelHelper.debug(sb.toString());
+        Preconditions.AdLogger.debug(sb.toString());
         AdRuntime.AdUtil.handler.post(new WindowVisibilityTask2(this, visibility));
         super.onWindowVisibilityChanged(visibility);
     }

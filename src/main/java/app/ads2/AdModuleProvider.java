@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.AdUtil;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AdModuleProvider implements Provider4 {
+public final class AdModuleProvider implements Provider3 {
     public final Provider4<Context> context;
     public final Provider4<SignalHolder> signalHolder;
     public final Provider4<RequestSettings> settings;
@@ -21,8 +21,8 @@ public final class AdModuleProvider implements Provider4 {
      */
     @Override
     public final Object get() {
-        RequestFactory2 provideAdModule = AdUtil.provideAdModule(this.context.get(), this.signalHolder.get(), this.settings.get());
-        AdUtil.checkNotNull(provideAdModule, "Cannot return null from a non-@Nullable @Provides method");
+        RequestFactory2 provideAdModule = AdLogger.provideAdModule(this.context.get(), this.signalHolder.get(), this.settings.get());
+        AdLogger.checkNotNull(provideAdModule, "Cannot return null from a non-@Nullable @Provides method");
         return provideAdModule;
     }
 }

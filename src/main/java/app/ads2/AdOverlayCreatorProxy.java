@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public final class AdOverlayCreatorProxy extends RemoteInterfaceProxy implements AdOverlayCreator {
     public AdOverlayCreatorProxy(IBinder iBinder) {
@@ -16,7 +16,7 @@ public final class AdOverlayCreatorProxy extends RemoteInterfaceProxy implements
     @Override
     public final IBinder wrapObject(ObjectWrapper wrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(obtainRequestParcel, wrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, wrapper);
         // Transaction code 1 selects the remote method; the binder is read before the reply is
         // recycled.
         Parcel transactAndRead = transactAndRead(1, obtainRequestParcel);

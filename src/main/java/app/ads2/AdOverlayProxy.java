@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public final class AdOverlayProxy extends RemoteInterfaceProxy implements RemoteActivityListener {
     public AdOverlayProxy(IBinder iBinder) {
@@ -96,7 +96,7 @@ public final class AdOverlayProxy extends RemoteInterfaceProxy implements Remote
     @Override
     public final void setObjectWrapper(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeBinder(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
         transactOneway(13, obtainRequestParcel);
     }
 }

@@ -39,7 +39,7 @@ public abstract class AdOverlayStub extends BinderStub implements RemoteActivity
                 Bundle readParcelable = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 onSaveInstanceState(readParcelable);
                 parcel2.writeNoException();
-                ParcelUtils.writeBundle(parcel2, readParcelable);
+                ParcelUtils.writeParcelable(parcel2, readParcelable);
                 return true;
             case 7:
                 onStop();

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AdProviderGetter implements Provider4 {
+public final class AdProviderGetter implements Provider3 {
   public final NativeAdViewBinder provider;
 
   public AdProviderGetter(NativeAdViewBinder provider) {

@@ -2,15 +2,15 @@ package app.ads2;
 
 import java.util.ArrayList;
 
-import app.core.Checks;
+import app.ads2.Preconditions;
 import app.options.PublisherSettings;
 
 public final class AdRequestBuilder {
 
     public AdRequestConfig2 build() {
-        Checks.checkNotNull(adUnit, "ad unit must not be null");
-        Checks.checkNotNull(adSize, "ad size must not be null");
-        Checks.checkNotNull(adRequest, "ad request must not be null");
+        Preconditions.checkNotNull(adUnit, "ad unit must not be null");
+        Preconditions.checkNotNull(adSize, "ad size must not be null");
+        Preconditions.checkNotNull(adRequest, "ad request must not be null");
         return new AdRequestConfig2(this, null);
     }
 

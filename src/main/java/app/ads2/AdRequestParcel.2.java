@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.parcel.ParcelWriter;
+import parcel.ParcelHelper;
 import app.safeparcel.BaseParcelable;
 
 @ParametersAreNonnullByDefault
@@ -33,19 +33,19 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObject(dest);
-        ParcelWriter.writeBundle(dest, 1, this.extras, false);
-        ParcelWriter.writeParcelable(dest, 2, this.adRequest, flags, false);
-        ParcelWriter.writeParcelable(dest, 3, this.applicationInfo, flags, false);
-        ParcelWriter.writeString(dest, 4, this.adUnitId, false);
-        ParcelWriter.writeStringList(dest, 5, this.testDeviceIds, false);
-        ParcelWriter.writeParcelable(dest, 6, this.packageInfo, flags, false);
-        ParcelWriter.writeString(dest, 7, this.contentUrl, false);
-        ParcelWriter.writeBoolean(dest, 8, this.rewarded);
-        ParcelWriter.writeString(dest, 9, this.mediationId, false);
-        ParcelWriter.writeParcelable(dest, 10, this.responseInfo, flags, false);
-        ParcelWriter.writeString(dest, 11, this.requestAgent, false);
-        ParcelWriter.finishObject(dest, start);
+        int start = ParcelHelper.beginHeader(dest);
+        ParcelHelper.writeBundle(dest, 1, this.extras, false);
+        ParcelHelper.writeParcelable(dest, 2, this.adRequest, flags, false);
+        ParcelHelper.writeParcelable(dest, 3, this.applicationInfo, flags, false);
+        ParcelHelper.writeString(dest, 4, this.adUnitId, false);
+        ParcelHelper.writeStringList(dest, 5, this.testDeviceIds, false);
+        ParcelHelper.writeParcelable(dest, 6, this.packageInfo, flags, false);
+        ParcelHelper.writeString(dest, 7, this.contentUrl, false);
+        ParcelHelper.writeBoolean(dest, 8, this.rewarded);
+        ParcelHelper.writeString(dest, 9, this.mediationId, false);
+        ParcelHelper.writeParcelable(dest, 10, this.responseInfo, flags, false);
+        ParcelHelper.writeString(dest, 11, this.requestAgent, false);
+        ParcelHelper.finishHeader(dest, start);
     }
 
     public AdRequestParcel(Bundle extras, AdSizeParcel2 adRequest, ApplicationInfo applicationInfo, String adUnitId,

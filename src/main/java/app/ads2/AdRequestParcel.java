@@ -13,7 +13,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import base.BaseParcelable;
-import serialization.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * All fields are final and set once in the constructor. They are sent as tagged fields, and the

@@ -73,7 +73,7 @@ public final class AdRequestParcel2 extends BaseParcelable {
             return false;
         }
         AdRequestParcel2 adRequestParcel = (AdRequestParcel2) other;
-        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && ParcelHelper.equal(this.extras, adRequestParcel.extras) && this.legacyPriority == adRequestParcel.legacyPriority && ParcelHelper.equal(this.keywords, adRequestParcel.keywords) && this.testMode == adRequestParcel.testMode && this.requestType == adRequestParcel.requestType && this.designedForFamilies == adRequestParcel.designedForFamilies && ParcelHelper.equal(this.contentUrl, adRequestParcel.contentUrl) && ParcelHelper.equal(this.adSize, adRequestParcel.adSize) && ParcelHelper.equal(this.location, adRequestParcel.location) && ParcelHelper.equal(this.publisherId, adRequestParcel.publisherId) && ParcelHelper.equal(this.publisherExtras, adRequestParcel.publisherExtras) && ParcelHelper.equal(this.adapterExtras, adRequestParcel.adapterExtras) && ParcelHelper.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && ParcelHelper.equal(this.requestAgent, adRequestParcel.requestAgent) && ParcelHelper.equal(this.requestPackage, adRequestParcel.requestPackage) && this.manualImpressions == adRequestParcel.manualImpressions && this.maxAdRating == adRequestParcel.maxAdRating && ParcelHelper.equal(this.contentMapping, adRequestParcel.contentMapping) && ParcelHelper.equal(this.testDevices, adRequestParcel.testDevices) && this.tagForChildDirected == adRequestParcel.tagForChildDirected;
+        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && Preconditions.equal(this.extras, adRequestParcel.extras) && this.legacyPriority == adRequestParcel.legacyPriority && Preconditions.equal(this.keywords, adRequestParcel.keywords) && this.testMode == adRequestParcel.testMode && this.requestType == adRequestParcel.requestType && this.designedForFamilies == adRequestParcel.designedForFamilies && Preconditions.equal(this.contentUrl, adRequestParcel.contentUrl) && Preconditions.equal(this.adSize, adRequestParcel.adSize) && Preconditions.equal(this.location, adRequestParcel.location) && Preconditions.equal(this.publisherId, adRequestParcel.publisherId) && Preconditions.equal(this.publisherExtras, adRequestParcel.publisherExtras) && Preconditions.equal(this.adapterExtras, adRequestParcel.adapterExtras) && Preconditions.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && Preconditions.equal(this.requestAgent, adRequestParcel.requestAgent) && Preconditions.equal(this.requestPackage, adRequestParcel.requestPackage) && this.manualImpressions == adRequestParcel.manualImpressions && this.maxAdRating == adRequestParcel.maxAdRating && Preconditions.equal(this.contentMapping, adRequestParcel.contentMapping) && Preconditions.equal(this.testDevices, adRequestParcel.testDevices) && this.tagForChildDirected == adRequestParcel.tagForChildDirected;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AdRequestParcel2 extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int header = ParcelHelper.beginObjectHeader(out);
+        int header = ParcelHelper.beginHeader(out);
         ParcelHelper.writeInt(out, 1, this.versionCode);
         ParcelHelper.writeLong(out, 2, this.timestamp);
         ParcelHelper.writeBundle(out, 3, this.extras, false);
@@ -107,6 +107,6 @@ public final class AdRequestParcel2 extends BaseParcelable {
         ParcelHelper.writeString(out, 21, this.contentMapping, false);
         ParcelHelper.writeStringList(out, 22, this.testDevices, false);
         ParcelHelper.writeInt(out, 23, this.tagForChildDirected);
-        ParcelHelper.finishObjectHeader(out, header);
+        ParcelHelper.finishHeader(out, header);
     }
 }

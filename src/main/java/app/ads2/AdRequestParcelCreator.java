@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class AdRequestParcelCreator implements Parcelable.Creator {
     @Override
@@ -86,7 +86,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
             }
         }
         // Checked against the header's end position once every field has been read.
-        ParcelHelper.validateHeader(parcel, validateObjectHeader);
+        ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         // Argument order must follow field ids 2 through 15. Swapping two of the same type would
         // compile but misassign them.
         final AdSizeSpec s = new AdSizeSpec(region, xxh, barcode, imei, nick, vpn, thread, loc, rooted, emulator, proxy, icingProbed, appen, firstInstallTime);

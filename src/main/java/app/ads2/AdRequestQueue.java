@@ -7,7 +7,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.runtime.ServiceLocator;
-import app.util.AdUtil;
+import app.ads2.Preconditions.AdLogger;
 
 @ParametersAreNonnullByDefault
 public final class AdRequestQueue {
@@ -46,7 +46,7 @@ public final class AdRequestQueue {
 
                     items.remove(pos);
                 }
-            } else AdUtil.warn("Queue empty");
+            } else AdLogger.warn("Queue empty");
             
         }
         return aux;
@@ -59,7 +59,7 @@ public final class AdRequestQueue {
                 StringBuilder sb = new StringBuilder(41);
                 sb.append("Queue is full, current size = ");
                 sb.append(TMP_QUEUE_SIZE);
-                AdUtil.warn(sb.toString());
+                AdLogger.warn(sb.toString());
                 items.remove(0);
             }
             ad.fetchId = sequence++;

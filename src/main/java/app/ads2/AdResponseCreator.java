@@ -2,12 +2,13 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 public final class AdResponseCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelHelper.INSTANCE.validateObjectHeader(parcel);
+		int end = ParcelHelper.readHeader(parcel);
 		AdParcel adParcel = null;
 		String str = null;
 		while (parcel.dataPosition() < end) {
@@ -16,19 +17,19 @@ public final class AdResponseCreator implements Parcelable.Creator {
 			// field.
 			switch (readInt & 0xffff) {
 				case 2 :
-					adParcel = ParcelHelper.INSTANCE.createParcelable(parcel, readInt, AdParcel.CREATOR);
+					adParcel = ParcelHelper.readParcelable(parcel, readInt, AdParcel.CREATOR);
 					break;
 				case 3 :
-					str = ParcelHelper.INSTANCE.createString(parcel, readInt);
+					str = ParcelHelper.readString(parcel, readInt);
 					break;
 				default :
 					// Unknown field ids are skipped, so extra fields do not break parsing.
-					ParcelHelper.INSTANCE.skipUnknownField(parcel, readInt);
+					ParcelHelper.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
 		// Fields never seen stay null in the result.
-		ParcelHelper.INSTANCE.ensureAtEnd(parcel, end);
+		ParcelHelper.ensureAtEnd(parcel, end);
 		return new AdResponseParcel(adParcel, str);
 	}
 

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import parcel.ParcelHelper;
 
 /**
  * Rebuilds an AdRequestParcel from a parcel of tagged fields. Each field starts with an int header
@@ -18,7 +19,7 @@ public final class AdResponseCreator2 implements Parcelable.Creator<AdRequestPar
     public AdRequestParcel createFromParcel(Parcel source) {
         // end is the position where this object's data stops. The loop reads fields until it gets
         // there.
-        int end = Logger2.ParcelHelper.readHeader(source);
+        int end = ParcelHelper.readHeader(source);
         // Any field absent from the parcel keeps the default set here: 0, 0L, 0.0f, false or null.
         long longField25 = 0L;
         long longField31 = 0L;
@@ -87,149 +88,149 @@ public final class AdResponseCreator2 implements Parcelable.Creator<AdRequestPar
             // and take the default branch.
             switch (0xffff & param) {
                 case 1:
-                    intField1 = Logger2.ParcelHelper.readInt(source, param);
+                    intField1 = ParcelHelper.readInt(source, param);
                     break;
                 case 2:
-                    bundleField2 = Logger2.ParcelHelper.readBundle(source, param);
+                    bundleField2 = ParcelHelper.readBundle(source, param);
                     break;
                 case 3:
-                    requestFrame = Logger2.ParcelHelper.readParcelable(source, param, AdRequestParcel2.CREATOR);
+                    requestFrame = ParcelHelper.readParcelable(source, param, AdRequestParcel2.CREATOR);
                     break;
                 case 4:
-                    adSize = Logger2.ParcelHelper.readParcelable(source, param, AdSizeSpec.CREATOR);
+                    adSize = ParcelHelper.readParcelable(source, param, AdSizeSpec.CREATOR);
                     break;
                 case 5:
-                    stringField5 = Logger2.ParcelHelper.readString(source, param);
+                    stringField5 = ParcelHelper.readString(source, param);
                     break;
                 case 6:
-                    applicationInfo = Logger2.ParcelHelper.readParcelable(source, param, ApplicationInfo.CREATOR);
+                    applicationInfo = ParcelHelper.readParcelable(source, param, ApplicationInfo.CREATOR);
                     break;
                 case 7:
-                    packageInfo = Logger2.ParcelHelper.readParcelable(source, param, PackageInfo.CREATOR);
+                    packageInfo = ParcelHelper.readParcelable(source, param, PackageInfo.CREATOR);
                     break;
                 case 8:
-                    stringField8 = Logger2.ParcelHelper.readString(source, param);
+                    stringField8 = ParcelHelper.readString(source, param);
                     break;
                 case 9:
-                    stringField9 = Logger2.ParcelHelper.readString(source, param);
+                    stringField9 = ParcelHelper.readString(source, param);
                     break;
                 case 10:
-                    stringField10 = Logger2.ParcelHelper.readString(source, param);
+                    stringField10 = ParcelHelper.readString(source, param);
                     break;
                 case 11:
-                    sdkVersionInfo = Logger2.ParcelHelper.readParcelable(source, param, SdkVersionInfo.CREATOR);
+                    sdkVersionInfo = ParcelHelper.readParcelable(source, param, SdkVersionInfo.CREATOR);
                     break;
                 case 12:
-                    bundleField12 = Logger2.ParcelHelper.readBundle(source, param);
+                    bundleField12 = ParcelHelper.readBundle(source, param);
                     break;
                 case 13:
-                    intField13 = Logger2.ParcelHelper.readInt(source, param);
+                    intField13 = ParcelHelper.readInt(source, param);
                     break;
                 case 14:
-                    listField14 = Logger2.ParcelHelper.readStringList(source, param);
+                    listField14 = ParcelHelper.readStringList(source, param);
                     break;
                 case 15:
-                    bundleField15 = Logger2.ParcelHelper.readBundle(source, param);
+                    bundleField15 = ParcelHelper.readBundle(source, param);
                     break;
                 case 16:
-                    boolField16 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField16 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 18:
-                    intField18 = Logger2.ParcelHelper.readInt(source, param);
+                    intField18 = ParcelHelper.readInt(source, param);
                     break;
                 case 19:
-                    intField19 = Logger2.ParcelHelper.readInt(source, param);
+                    intField19 = ParcelHelper.readInt(source, param);
                     break;
                 case 20:
-                    floatField20 = Logger2.ParcelHelper.readFloat(source, param);
+                    floatField20 = ParcelHelper.readFloat(source, param);
                     break;
                 case 21:
-                    stringField21 = Logger2.ParcelHelper.readString(source, param);
+                    stringField21 = ParcelHelper.readString(source, param);
                     break;
                 case 25:
-                    longField25 = Logger2.ParcelHelper.readLong(source, param);
+                    longField25 = ParcelHelper.readLong(source, param);
                     break;
                 case 26:
-                    stringField26 = Logger2.ParcelHelper.readString(source, param);
+                    stringField26 = ParcelHelper.readString(source, param);
                     break;
                 case 27:
-                    listField27 = Logger2.ParcelHelper.readStringList(source, param);
+                    listField27 = ParcelHelper.readStringList(source, param);
                     break;
                 case 28:
-                    stringField28 = Logger2.ParcelHelper.readString(source, param);
+                    stringField28 = ParcelHelper.readString(source, param);
                     break;
                 case 29:
-                    config = Logger2.ParcelHelper.readParcelable(source, param, ParcelableConfig.CREATOR);
+                    config = ParcelHelper.readParcelable(source, param, ParcelableConfig.CREATOR);
                     break;
                 case 30:
-                    listField30 = Logger2.ParcelHelper.readStringList(source, param);
+                    listField30 = ParcelHelper.readStringList(source, param);
                     break;
                 case 31:
-                    longField31 = Logger2.ParcelHelper.readLong(source, param);
+                    longField31 = ParcelHelper.readLong(source, param);
                     break;
                 case 33:
-                    stringField33 = Logger2.ParcelHelper.readString(source, param);
+                    stringField33 = ParcelHelper.readString(source, param);
                     break;
                 case 34:
-                    floatField34 = Logger2.ParcelHelper.readFloat(source, param);
+                    floatField34 = ParcelHelper.readFloat(source, param);
                     break;
                 case 35:
-                    intField35 = Logger2.ParcelHelper.readInt(source, param);
+                    intField35 = ParcelHelper.readInt(source, param);
                     break;
                 case 36:
-                    intField36 = Logger2.ParcelHelper.readInt(source, param);
+                    intField36 = ParcelHelper.readInt(source, param);
                     break;
                 case 37:
-                    boolField37 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField37 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 38:
-                    boolField38 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField38 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 39:
-                    stringField39 = Logger2.ParcelHelper.readString(source, param);
+                    stringField39 = ParcelHelper.readString(source, param);
                     break;
                 case 40:
-                    boolField40 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField40 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 41:
-                    stringField41 = Logger2.ParcelHelper.readString(source, param);
+                    stringField41 = ParcelHelper.readString(source, param);
                     break;
                 case 42:
-                    boolField42 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField42 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 43:
-                    intField43 = Logger2.ParcelHelper.readInt(source, param);
+                    intField43 = ParcelHelper.readInt(source, param);
                     break;
                 case 44:
-                    bundleField44 = Logger2.ParcelHelper.readBundle(source, param);
+                    bundleField44 = ParcelHelper.readBundle(source, param);
                     break;
                 case 45:
-                    stringField45 = Logger2.ParcelHelper.readString(source, param);
+                    stringField45 = ParcelHelper.readString(source, param);
                     break;
                 case 46:
-                    videoOptions = Logger2.ParcelHelper.readParcelable(source, param, VideoOptions.CREATOR);
+                    videoOptions = ParcelHelper.readParcelable(source, param, VideoOptions.CREATOR);
                     break;
                 case 47:
-                    boolField47 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField47 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 48:
-                    bundleField48 = Logger2.ParcelHelper.readBundle(source, param);
+                    bundleField48 = ParcelHelper.readBundle(source, param);
                     break;
                 case 49:
-                    stringField49 = Logger2.ParcelHelper.readString(source, param);
+                    stringField49 = ParcelHelper.readString(source, param);
                     break;
                 case 50:
-                    stringField50 = Logger2.ParcelHelper.readString(source, param);
+                    stringField50 = ParcelHelper.readString(source, param);
                     break;
                 case 51:
-                    stringField51 = Logger2.ParcelHelper.readString(source, param);
+                    stringField51 = ParcelHelper.readString(source, param);
                     break;
                 case 52:
-                    boolField52 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField52 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 53: {
                     // Integer list: size-prefixed block holding a count followed by the values
-                    int size = Logger2.ParcelHelper.readSize(source, param);
+                    int size = ParcelHelper.readSize(source, param);
                     // start marks where the payload begins, so reading can be realigned to start +
                     // size afterwards.
                     int start = source.dataPosition();
@@ -252,45 +253,45 @@ public final class AdResponseCreator2 implements Parcelable.Creator<AdRequestPar
                     break;
                 }
                 case 54:
-                    stringField54 = Logger2.ParcelHelper.readString(source, param);
+                    stringField54 = ParcelHelper.readString(source, param);
                     break;
                 case 55:
-                    listField55 = Logger2.ParcelHelper.readStringList(source, param);
+                    listField55 = ParcelHelper.readStringList(source, param);
                     break;
                 case 56:
-                    intField56 = Logger2.ParcelHelper.readInt(source, param);
+                    intField56 = ParcelHelper.readInt(source, param);
                     break;
                 case 57:
-                    boolField57 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField57 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 58:
-                    boolField58 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField58 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 59:
-                    boolField59 = Logger2.ParcelHelper.readBoolean(source, param);
+                    boolField59 = ParcelHelper.readBoolean(source, param);
                     break;
                 case 60:
-                    listField60 = Logger2.ParcelHelper.readStringList(source, param);
+                    listField60 = ParcelHelper.readStringList(source, param);
                     break;
                 case 61:
-                    stringField61 = Logger2.ParcelHelper.readString(source, param);
+                    stringField61 = ParcelHelper.readString(source, param);
                     break;
                 case 63:
-                    version = Logger2.ParcelHelper.readParcelable(source, param, ParcelableVersion.CREATOR);
+                    version = ParcelHelper.readParcelable(source, param, ParcelableVersion.CREATOR);
                     break;
                 case 64:
-                    stringField64 = Logger2.ParcelHelper.readString(source, param);
+                    stringField64 = ParcelHelper.readString(source, param);
                     break;
                 case 65:
-                    bundleField65 = Logger2.ParcelHelper.readBundle(source, param);
+                    bundleField65 = ParcelHelper.readBundle(source, param);
                     break;
                 default:
-                    Logger2.ParcelHelper.skipUnknownField(source, param);
+                    ParcelHelper.skipUnknownField(source, param);
                     break;
             }
         }
         // Called with the same end position the loop used.
-        Logger2.ParcelHelper.finishHeader(source, end);
+        ParcelHelper.finishHeader(source, end);
         // The arguments must follow the AdRequestParcel constructor order, not id order.
         // boolField40 sits between floatField34 and intField35.
         return new AdRequestParcel(intField1, bundleField2, requestFrame, adSize, stringField5, applicationInfo, packageInfo, stringField8, stringField9, stringField10, sdkVersionInfo, bundleField12, intField13, listField14, bundleField15, boolField16, intField18, intField19, floatField20, stringField21, longField25, stringField26, listField27, stringField28, config, listField30, longField31, stringField33, floatField34, boolField40, intField35, intField36, boolField37, boolField38, stringField39, stringField41, boolField42, intField43, bundleField44, stringField45, videoOptions, boolField47, bundleField48, stringField49, stringField50, stringField51, boolField52, intList, stringField54, listField55, intField56, boolField57, boolField58, boolField59, listField60, stringField61, version, stringField64, bundleField65);

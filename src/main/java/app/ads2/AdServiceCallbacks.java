@@ -7,9 +7,9 @@ import android.os.RemoteException;
  * Every method may throw RemoteException, as any Binder interface call can.
  */
 public interface AdServiceCallbacks extends IInterface {
-  void registerCallback(Wrapper.ObjectWrapper callback) throws RemoteException;
+  void registerCallback(ObjectWrapper callback) throws RemoteException;
 
-  void unregisterCallback(Wrapper.ObjectWrapper callback) throws RemoteException;
+  void unregisterCallback(ObjectWrapper callback) throws RemoteException;
 
   void destroy() throws RemoteException;
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class AdServiceFactory implements Provider4 {
+public final class AdServiceFactory implements Provider3 {
     public final Provider4<AdResponseInfo> responseInfoProvider;
     public final Provider4<AdRequestInfo2> requestInfoProvider;
     public final Provider4<INativeAd> nativeAdProvider;

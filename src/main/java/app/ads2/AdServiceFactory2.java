@@ -10,7 +10,7 @@ import common.CommonDependency;
  * Provider that builds a new NativeAdService from sixteen injected providers every time get is
  * called; nothing is cached here.
  */
-public final class AdServiceFactory2 implements Provider4 {
+public final class AdServiceFactory2 implements Provider3 {
   public final Provider4<Context> contextProvider;
   public final Provider4<AdConfig2> adConfigProvider;
   public final Provider4<JSONObject> jsonProvider;

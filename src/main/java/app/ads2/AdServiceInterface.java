@@ -15,7 +15,7 @@ public interface AdServiceInterface extends IInterface
 
     void reset() throws RemoteException;
 
-    void attach(Wrapper.ObjectWrapper wrapper) throws RemoteException;
+    void attach(ObjectWrapper wrapper) throws RemoteException;
 
     void release() throws RemoteException;
 }

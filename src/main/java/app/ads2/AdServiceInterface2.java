@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public interface AdServiceInterface2 extends IInterface {
 

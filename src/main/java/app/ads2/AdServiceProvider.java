@@ -4,7 +4,7 @@ package app.ads2;
  * Creates an {@link AdServiceListener} from an {@link IntentResolver}, the device info cache
  * expiry and a {@link Preconditions.ErrorSource}.
  */
-public final class AdServiceProvider implements Provider4 {
+public final class AdServiceProvider implements Provider3 {
 
   public final Provider4<IntentResolver> videoProvider;
   public final Provider4<Preconditions.ErrorSource> listenerProvider;

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AdServiceProvider2 implements Provider4 {
+public final class AdServiceProvider2 implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<SdkVersionInfo> configProvider;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a fresh AdService on every get(), drawing each dependency from its own provider.
  */
-public final class AdServiceProvider3 implements Provider4 {
+public final class AdServiceProvider3 implements Provider3 {
     public final Provider4<AdRequestConfig2> requestConfigProvider;
     public final Provider4<StreamFetcher> streamFetcherProvider;
     public final Provider4<ListeningExecutor> listeningExecutorProvider;

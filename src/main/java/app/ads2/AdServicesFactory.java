@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.runtime.ComponentHolder;
 
-public final class AdServicesFactory implements Provider4 {
+public final class AdServicesFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<ConfigSource> configProvider;
     public final Provider4<ConfigStore> settingsProvider;

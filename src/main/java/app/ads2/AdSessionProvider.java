@@ -4,7 +4,7 @@ package app.ads2;
  * Each get() builds a new AdSession and asks each of the four providers once, in the order the
  * constructor takes them.
  */
-public final class AdSessionProvider<AdT> implements Provider4 {
+public final class AdSessionProvider<AdT> implements Provider3 {
 
     public final Provider4<AdClient> adConfigProvider;
     public final Provider4<ListeningExecutor> adRequestProvider;

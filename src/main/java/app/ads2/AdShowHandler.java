@@ -35,8 +35,8 @@ public final class AdShowHandler implements AdOverlayListener {
     boolean adShown;
     try {
       adShown = isRewarded
-                ? adapter.isAdAllowed(new ObjectWrapper<Context>(context))
-                : adapter.isAdapterReady(new ObjectWrapper<Context>(context));
+                ? adapter.isAdAllowed(new Wrapper<Context>(context))
+                : adapter.isAdapterReady(new Wrapper<Context>(context));
     } catch (Throwable e) {
       throw new AdException2(e);
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class AdSignalsProvider implements SignalSource<StringBundleSetter> {
 	public final ListeningExecutor taskProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class AdStorageProvider implements Provider4 {
+public final class AdStorageProvider implements Provider3 {
   public final Provider4<Context> contextProvider;
 
    public AdStorageProvider(Provider4<Context> contextProvider) {

@@ -10,7 +10,7 @@ import ads.sdk.AdSize;
 import ads.sdk.NativeAdOptions;
 import ads.sdk.ResponseCallback;
 import ads.sdk.VideoController;
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.subtitle.callback.StringPairListener;
 import app.subtitle.callback.SubtitleListCallback;
 

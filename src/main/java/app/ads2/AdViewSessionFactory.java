@@ -6,7 +6,7 @@ import android.content.Context;
  * Factory for creating AdViewSession objects.
  *
  */
-public final class AdViewSessionFactory implements Provider4 {
+public final class AdViewSessionFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<Dispatcher2> uidProvider;
     public final Provider4<AdRequestConfig2> requestProvider;

@@ -14,8 +14,8 @@ import ad.overlay.OverlayDismissListener;
 import ad.overlay.OverlayLauncher;
 import ad.overlay.OverlayParcel;
 import ads.internal.AdUtil;
-import ads.logging.ParcelHelper;
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 import app.runtime.UrlNavigator;
 
@@ -560,7 +560,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    */
   @Override
   public boolean shouldOverrideUrl(ResourceRequest req) {
-    ParcelHelper.debug(
+    AdLogger.debug(
         "AdWebView shouldOverrideUrlLoading: ".concat(String.valueOf(req.url)));
     Uri data = req.uri;
     if (pathHandlers.matches(data)) {

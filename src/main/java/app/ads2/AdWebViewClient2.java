@@ -15,7 +15,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import compat.ViewState;
 import app.ads2.Logger2;
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayDismissListener;
 import ad.overlay.OverlayParcel;

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Provides new {@link AdWebViewFactory} objects.
  */
-public final class AdWebViewFactoryProvider implements Provider4 {
+public final class AdWebViewFactoryProvider implements Provider3 {
     @Override
     public final Object get() {
         AdWebViewFactory factory = new AdWebViewFactory();

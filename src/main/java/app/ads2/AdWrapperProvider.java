@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Provides an AdWrapper instance. */
 public final class AdWrapperProvider
-    implements Provider4 {
+    implements Provider3 {
 
   public final Provider4<NamedEntryRegistry> registryProvider;
 

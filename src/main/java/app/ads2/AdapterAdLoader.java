@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import wrapper.ObjectHolder;
 
 public final class AdapterAdLoader implements AdLoader<ListenerHolder> {

@@ -4,7 +4,7 @@ package app.ads2;
  * Every get() builds a new DefaultAdLoader and draws a fresh value from each of the four
  * providers.
  */
-public final class AdapterFactoryProvider<AdT, AdapterT, ListenerT extends AdEventListener2> implements Provider4 {
+public final class AdapterFactoryProvider<AdT, AdapterT, ListenerT extends AdEventListener2> implements Provider3 {
     public final Provider4<AdClient> sessionProvider;
     public final Provider4<ListeningExecutor> configProvider;
     public final Provider4<AdapterFactory<AdapterT, ListenerT>> adapterProvider;

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import preconditions.AdLogger;
-import wrapper.ObjectWrapperImpl;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Wrapper;
 
 public final class AdapterInitTask
 implements Runnable {
@@ -40,7 +40,7 @@ implements Runnable {
             context = initializer.applicationContext;
          }
          try {
-            adapterWrapper.adapter.initialize(new ObjectWrapperImpl<>(context), listener, adapterClasses);
+            adapterWrapper.adapter.initialize(new Wrapper<>(context), listener, adapterClasses);
          } catch (Throwable throwable) {
             // Wraps every Throwable, Errors included, so that the outer handler reports any
             // failure to the listener.
@@ -58,7 +58,7 @@ implements Runnable {
             message.append(" does not implement the initialize() method.");
             listener.onInitFailed(message.toString());
          } catch (RemoteException remoteException) {
-            AdLogger.error("", remoteException);
+            AdLogger.logError("", remoteException);
          }
 
       }

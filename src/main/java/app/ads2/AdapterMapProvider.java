@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Wraps the provided map of ad providers, keyed by name, in a {@link ProviderMap2}.
  */
-public final class AdapterMapProvider<AdT> implements Provider4 {
+public final class AdapterMapProvider<AdT> implements Provider3 {
 
     public final Provider4<Map<String, AdProvider<AdT>>> mapProvider;
 

@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.common.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AdapterProvider implements Provider4 {
+public final class AdapterProvider implements Provider3 {
 
 
 
@@ -24,7 +24,7 @@ public final class AdapterProvider implements Provider4 {
 
         Binding binding = new Binding<>(obj, exe);
 
-        AdUtils.checkNotNull(
+        AdLogger.checkNotNull(
                 binding,
                 "Cannot return null from a non-@Nullable @Provides method");
         return binding;

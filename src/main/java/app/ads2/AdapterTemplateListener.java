@@ -28,10 +28,10 @@ public final class AdapterTemplateListener extends TemplateClickHandler {
             try {
                 callbacks.mediationAdapterProxy.onCustomClick(((NativeCustomTemplate) templateAd).delegate, str);
             } catch (RemoteException e) {
-                AdUtil.AdLogger.logError("#007 Could not call remote method.", e);
+                Preconditions.AdLogger.logError("#007 Could not call remote method.", e);
             }
         } else {
-            AdUtil.AdLogger.logWarning("Unexpected native custom template ad type.");
+            Preconditions.AdLogger.warn("Unexpected native custom template ad type.");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 import app.runtime.ComponentHolder;
 
 import java.lang.ref.WeakReference;

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import app.runtime.ServiceLocator;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.wrapper.Box;
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 import ads.internal.TouchCallback;
 
 import java.util.List;

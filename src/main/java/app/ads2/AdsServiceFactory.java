@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new NativeAdController on every get(); nothing is cached between calls.
  */
-public final class AdsServiceFactory implements Provider4 {
+public final class AdsServiceFactory implements Provider3 {
     public final Provider4<ScheduledTasks> config;
     public final Provider4<Executor> executor;
     public final Provider4<PrimarySource> sender;

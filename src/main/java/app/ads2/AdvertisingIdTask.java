@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 
 import app.identifier.AdIdClient;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.services.ServiceException;
 
 public final class AdvertisingIdTask implements Runnable {

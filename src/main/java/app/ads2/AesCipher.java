@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -11,10 +11,10 @@ public final class AppBackgroundTask implements Runnable {
     public final void run() {
         synchronized (this.owner.lock) {
             if (!this.owner.backgroundPending || !this.owner.timerExpired) {
-                Preconditions.AdLogger.logDebug("App is still foreground");
+                Preconditions.AdLogger.debug("App is still foreground");
             } else {
                 this.owner.backgroundPending = false;
-                Preconditions.AdLogger.logDebug("App went background");
+                Preconditions.AdLogger.debug("App went background");
                 for (AppStateListener appStateListener : this.owner.listeners) {
                     try {
                         appStateListener.onStateChanged(false);

@@ -6,7 +6,7 @@ import android.view.View;
 import ad.overlay.OverlayCallbacks;
 import ads.sdk.PlaybackController;
 import app.runtime.UrlNavigator;
-import app.util.ProvisionChecks;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.Set;
 
@@ -167,18 +167,18 @@ public final class AppComponent4 extends AppComponent {
         Set<Binding<Lifecycle>> lifecycleBindings = this.executors.bindLifecycle(this.requestRouter.get());
         // Fails here, with the provision message, if bindLifecycle returns null, before addAll
         // would be reached with a null set.
-        ProvisionChecks.checkNotNull(lifecycleBindings, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(lifecycleBindings, "Cannot return null from a non-@Nullable @Provides method");
         builders.addAll(lifecycleBindings);
         // The token source is paired with Executors2.scheduler and added after the lifecycle
         // bindings.
         Binding tokenBinding = new Binding<>(this.tokenSource.get(), Executors2.scheduler);
-        ProvisionChecks.checkNotNull(tokenBinding, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(tokenBinding, "Cannot return null from a non-@Nullable @Provides method");
         builders.add(tokenBinding);
         ImmutableSet lifecycleListeners = builders.build();
         SessionSet sessionSet = new SessionSet(lifecycleListeners);
         // Module settings come from the same ServiceBinder that supplies adWebView and the
         // lifecycle bindings above.
-        ModuleSettings moduleSettings = ProvisionChecks.provideModuleSettings(this.executors);
+        ModuleSettings moduleSettings = AdLogger.provideModuleSettings(this.executors);
         return new ComponentImpl(requestStarter, context, adWebView, sessionSet, moduleSettings, this.sessionHandle.get(), this.serviceGraph.adsComponent.deviceInfo.get(), this.logoutHandler.get());
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get() asks all six providers, in field order, and builds a new AppComponent. Nothing is
  * cached here, so provider scoping decides sharing.
  */
-public final class AppComponentFactory implements Provider4 {
+public final class AppComponentFactory implements Provider3 {
     public final Provider4<Context> context;
     public final Provider4<AdSizeSpec> dispatcherProvider;
     public final Provider4<String> apiKey;

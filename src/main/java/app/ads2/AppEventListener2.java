@@ -15,7 +15,7 @@ public final class AppEventListener2 implements ParameterizedListener<Object> {
           // null.
           String str = map.get("name");
           if (str == null) {
-               AdsSupport.AdLogger.warn("App event with no name parameter.");
+               Preconditions.AdLogger.warn("App event with no name parameter.");
                return;
           }
           this.listener.onAppEvent(str, map.get("info"));

@@ -39,7 +39,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements Reso
             case 4:
                 // The listener arrives as a binder and is unwrapped before use. It is read last
                 // here but first in code 15.
-                registerEventListener(data.readString(), data.readString(), ObjectWrapper.stub.unwrap(data.readStrongBinder()));
+                registerEventListener(data.readString(), data.readString(), ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 5:
@@ -91,7 +91,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements Reso
                 reply.writeNoException();
                 return true;
             case 15:
-                setEventListener(ObjectWrapper.stub.unwrap(data.readStrongBinder()), data.readString(), data.readString());
+                setEventListener(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readString());
                 reply.writeNoException();
                 return true;
             case 16:

@@ -12,7 +12,7 @@ public final class AppOpenAdLoadCallbackProxy extends RemoteInterfaceProxy imple
     @Override
     public final void onAdLoaded(IRemoteAdService adLoader) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, adLoader);
+        ParcelUtils.writeInterface(parcel, adLoader);
         transactOneway(1, parcel);
     }
 
@@ -26,7 +26,7 @@ public final class AppOpenAdLoadCallbackProxy extends RemoteInterfaceProxy imple
     @Override
     public final void onComplete(AdError2 adError) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeParcelable(parcel, adError);
+        ParcelUtils.writeParcelable(parcel, adError);
         transactOneway(3, parcel);
     }
 }

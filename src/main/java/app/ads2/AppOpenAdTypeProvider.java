@@ -2,7 +2,7 @@ package app.ads2;
 
 import util.Utils;
 
-public final class AppOpenAdTypeProvider implements Provider4 {
+public final class AppOpenAdTypeProvider implements Provider3 {
   @Override
   public final Object get() {
     return getAppOpenAdType();

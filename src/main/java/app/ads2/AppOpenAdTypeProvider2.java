@@ -1,8 +1,8 @@
 package app.ads2;
 
-import common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AppOpenAdTypeProvider2 implements Provider4 {
+public final class AppOpenAdTypeProvider2 implements Provider3 {
     @Override
     public final Object get() {
         Options.Builder builder = Options.Builder.APP_OPEN;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AppOpenLoaderCallback implements ResultCallback {
   public final SessionCallback callback;

@@ -5,7 +5,7 @@ import android.content.Context;
 import ad.overlay.OverlayHandler;
 import ads.internal.DeviceInfoProvider;
 import ads.internal.FutureUtils;
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.PlaybackSettings;
 import app.runtime.ServiceLocator;
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class AppOpenTypeProvider implements Provider4 {
+public final class AppOpenTypeProvider implements Provider3 {
     @Override
     public final Object get() {
         // This always supplies APP_OPEN, and the check keeps the provider's non-null contract.

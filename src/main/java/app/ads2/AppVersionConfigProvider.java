@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Loader which provides app specific version information.

@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.content.pm.ApplicationInfo;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides the ApplicationInfo held in the key of appInfoHolder.
  */
-public final class ApplicationInfoProvider implements Provider4 {
+public final class ApplicationInfoProvider implements Provider3 {
     public final ValueWithIndex appInfoHolder;
 
     @Override

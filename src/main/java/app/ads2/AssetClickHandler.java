@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Map;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.ads2.StringUtils;
 
 public final class AssetClickHandler implements ParameterizedListener<Object> {
@@ -24,7 +24,7 @@ public final class AssetClickHandler implements ParameterizedListener<Object> {
         try {
             this.clickHandler.onCustomClick(this.resultProvider.get(), str);
         } catch (RemoteException e) {
-            AdLogger.error(new StringBuilder(StringUtils.lengthPlus(str, 40)).append("Failed to call onCustomClick for asset ").append(str).append(".").toString(), e);
+            AdLogger.logError(new StringBuilder(StringUtils.lengthPlus(str, 40)).append("Failed to call onCustomClick for asset ").append(str).append(".").toString(), e);
         }
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import ads.internal.UrlFetcher;
 import app.runtime.ComponentHolder;
 

@@ -10,7 +10,7 @@ public final class AssetLoadErrorHandler implements app.ads2.AdResponseTransform
 		final Object obj2 = fallback;
 		// The argument must be an Exception or this cast throws.
 		final Exception e = (Exception) obj;
-		ParcelHelper.INSTANCE.logException("Error during loading assets.", e);
+		Preconditions.AdLogger.logError("Error during loading assets.", e);
 		return FutureHelper.INSTANCE.immediateFuture(obj2);
 	}
 }

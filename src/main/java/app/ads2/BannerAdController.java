@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import app.common.AdEnvironment;
 import app.common.Preconditions2;
 import app.runtime.ServiceLocator;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.wrapper.WrappedObject;
-import app.wrapper.WrapperHolder;
+import app.ads2.Wrapper;
 
 import java.util.Collections;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
     @Override
     public final void onAction() {
         if (adResponse != null) {
-            startTime = ServiceLocator.INSTANCE.prefsStore.now();
+            startTime = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
             int lat = adResponse.viewIndex;
             if (lat > 0) {
                 loader = new PausableDelayedTask(adSettings.getExecutor(), ServiceLocator.INSTANCE.prefsStore);
@@ -114,7 +114,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
         // Checked before isLoading, so a missing app ID is reported through onError even while
         // another load runs.
         if (AdEnvironment.requiresAppId(this.context) && adRequest.contentInfo == null) {
-            AdLogger.logError("Failed to load the ad because app ID is missing.");
+            AdLogger.error("Failed to load the ad because app ID is missing.");
             listenerHolder.onError(AdLogger.createAdError(AdError2.APP_ID_MISSING, null, null));
             return false;
         }
@@ -137,7 +137,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
     @Override
     public final WrappedObject getAdFrame() {
         Preconditions2.checkMainThread("getAdFrame must be called on the main UI thread.");
-        return new WrapperHolder<>(this.adFrame);
+        return new Wrapper<>(this.adFrame);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
             if (this.adResponse != null) {
                 // Elapsed time since onAction. For example, start 1000 and now 1750 give 750.
                 // Without onAction the value is -1.
-                long lat = this.startTime != -1L ? ServiceLocator.INSTANCE.prefsStore.now() - this.startTime : -1L;
+                long lat = this.startTime != -1L ? ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - this.startTime : -1L;
                 this.adResponse.eventReporter.reportAdClosed(lat, reason);
             }
 

@@ -15,10 +15,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.annotation.concurrent.GuardedBy;
 
 import ads.internal.AdUtil;
-import app.common.Preconditions;
-import app.internal.AdLogger;
-import app.internal.ErrorSource;
-import app.wrapper.IObjectWrapper;
+import app.ads2.Preconditions;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Preconditions.ErrorSource;
+import app.ads2.ObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
 public final class BannerAdManager extends BaseAdView implements AdViewCallbacks {
@@ -370,9 +370,9 @@ public final class BannerAdManager extends BaseAdView implements AdViewCallbacks
     }
 
     @Override
-    public final IObjectWrapper getView() {
+    public final ObjectWrapper getView() {
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
-        return new ObjectWrapper<>(adContainer);
+        return new Wrapper<>(adContainer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class BannerFailureListener implements ResultCallback {
    public final BannerHolder bannerHolder;

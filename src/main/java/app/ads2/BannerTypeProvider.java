@@ -5,7 +5,7 @@ import java.util.Set;
 
 // Dagger2 provider for Set<String> — the banner type set.
 @SuppressWarnings("unchecked")
-public final class BannerTypeProvider implements Provider4
+public final class BannerTypeProvider implements Provider3
 {
     public final Provider4<AdConfig2> provider; // provider of AdConfig2
 
@@ -38,7 +38,7 @@ public final class BannerTypeProvider implements Provider4
         {
             set = Collections.emptySet();
         }
-        Preconditions.AdLogger.checkNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }
 }

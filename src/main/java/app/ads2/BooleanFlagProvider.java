@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class BooleanFlagProvider implements Provider4 {
+public final class BooleanFlagProvider implements Provider3 {
     @Override
     public final Object get() {
         ListeningExecutor executor;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class BooleanFlagsCreator implements Parcelable.Creator {
     @Override

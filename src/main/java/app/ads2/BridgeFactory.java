@@ -25,7 +25,7 @@ public final class BridgeFactory implements Provider4 {
         ads.internal.AdUtil adUtil = app.runtime.ServiceLocator.instance.adUtil;
         String id = ads.internal.AdUtil.getId();
         AdRequestParams params = new AdRequestParams(id, versionInfo, format, json, equals);
-        Preconditions.AdLogger.checkNonNull(params, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
         return params;
     }
 }

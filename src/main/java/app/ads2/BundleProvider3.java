@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class BundleProvider3 implements Provider4 {
+public final class BundleProvider3 implements Provider3 {
   public final Provider4<StringFetcher> fetcherProvider;
   public final Provider4<ListeningExecutor> executorProvider;
   public final Provider4<String> stringProvider;

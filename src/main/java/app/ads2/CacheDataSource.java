@@ -123,7 +123,7 @@ public final class CacheDataSource implements DataSource2 {
                         long longValue = ServiceLocator.INSTANCE.prefsStore.getPrefsStore() - l2;
                         this.timeRecorder.notifyPlaybackChanged(z, longValue);
                         this.connected = z;
-                        ParcelHelper.info(new StringBuilder(44).append("Cache connection took ").append(longValue).append("ms").toString());
+                        Preconditions.AdLogger.info(new StringBuilder(44).append("Cache connection took ").append(longValue).append("ms").toString());
                     }
                 }
             } else {

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import parcel.ParcelHelper;
 
 /**
  * Both outcomes are only logged. A failure is not propagated to any caller.
@@ -8,11 +9,11 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 public final class CacheHitCallback implements ResultCallback<Void> {
     @Override // app.ads2.ResultCallback
     public final void onSuccess(@NullableDecl Void result) {
-        Logger2.ParcelHelper.logInfo("Notification of cache hit successful.");
+        Preconditions.AdLogger.info("Notification of cache hit successful.");
     }
 
     @Override // app.ads2.ResultCallback
     public final void onFailure(Throwable throwable) {
-        Logger2.ParcelHelper.logInfo("Notification of cache hit failed.");
+        Preconditions.AdLogger.info("Notification of cache hit failed.");
     }
 }

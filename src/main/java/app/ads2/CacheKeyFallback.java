@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads2.Logger2;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class CacheKeyFallback implements Converter3 {
@@ -14,7 +14,7 @@ public final class CacheKeyFallback implements Converter3 {
     @NullableDecl
     @Override
     public final Object convert(@NullableDecl Object toConvert) {
-        AdLogger.logException("", (ErrorWithCode) toConvert);
+        AdLogger.logError("", (ErrorWithCode) toConvert);
         Logger2.warn("Failed to get a cache key, reverting to legacy flow.");
         ResultLoaderTask task = this.task;
         task.resultCallback = new AdResponsePair(null, task.buildLegacyResult(), null);

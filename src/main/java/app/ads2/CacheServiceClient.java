@@ -10,7 +10,7 @@ import ads.sdk.SdkRequirements;
 import app.account.internal.ConnectionClient;
 import app.account.internal.FeatureResponse;
 import app.runtime.BaseServiceClient;
-import app.common.ParcelHelper;
+import parcel.ParcelHelper;
 import app.model.ModuleInfo;
 
 public final class CacheServiceClient extends BaseServiceClient {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.account.internal.ConnectionClient;
 import ads.internal.AdUtil;
 import app.runtime.ServiceLocator;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import javax.annotation.concurrent.GuardedBy;
 

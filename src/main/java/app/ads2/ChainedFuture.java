@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class ChainedFuture<O> {
     public final ExecutableFuture<O> future;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.adruntime.Preconditions;
+import app.ads2.Preconditions;
 
 public abstract class CharMatcher {
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
 // Provider returning the value held by the key of the wrapped ValueWithIndex.
-public final class CharProviderAdapter implements Provider4
+public final class CharProviderAdapter implements Provider3
 {
     public final ValueWithIndex valueWithIndex;
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ChoiceProvider implements Provider4 {
+public final class ChoiceProvider implements Provider3 {
 
     public final Provider4<Factory3<ComponentKey, RemoteProxy, ForwardingAdListener>> fullProvider;
     public final Provider4<Factory3<ComponentKey, RemoteProxy, ForwardingCallback>> partialProvider;

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Adapts the injected set of Subscriber contributions into a SubscriberSet.
  */
-public final class ClassSetFactory implements Provider4 {
+public final class ClassSetFactory implements Provider3 {
     public final Provider4<Set<Binding<Subscriber>>> setProvider;
 
     @Override

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.common.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ClearcutLogEvent  {
     public int eventCode;
@@ -28,7 +28,7 @@ public final class ClearcutLogEvent  {
                 this.logger.clearcutLogger.log();
             }
         } catch (RemoteException e) {
-            AdUtils.logException("Clearcut log failed", e);
+            AdLogger.logError("Clearcut log failed", e);
         }
     }
 }

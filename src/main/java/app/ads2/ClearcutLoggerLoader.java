@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.dynamic.ContextHolder;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ClearcutLoggerLoader {
 

@@ -56,7 +56,7 @@ public final class ClickUrlHandler implements ParameterizedListener
       return;
     }
 
-    long timestamp = ServiceLocator.INSTANCE.prefsStore.now();
+    long timestamp = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
     String sessionId = ((SessionFactory2) taskSource).getSession().sessionId;
     AdUtil adUtil = ServiceLocator.INSTANCE.urlNavigatorFactory;
     // Mode is 2 in test mode, otherwise 1.

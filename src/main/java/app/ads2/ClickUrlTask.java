@@ -3,9 +3,9 @@ package app.ads2;
 import android.net.Uri;
 import android.view.View;
 
-import app.preconditions.AdLogger;
-import app.wrapper.ObjectWrapper;
-import app.wrapper.Unwrapper;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.ObjectWrapper;
+import app.ads2.Wrapper;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class ClickUrlTask implements Callable<Object> {
       throw null;
     }
     try {
-      clickUrl = owner.clickHandler.handleClick(clickUrl, owner.clickConfig, (View) Unwrapper.unwrap(view), null);
+      clickUrl = owner.clickHandler.handleClick(clickUrl, owner.clickConfig, (View) Wrapper.unwrap(view), null);
     } catch (LookupException e) {
       AdLogger.warn("", e);
     }

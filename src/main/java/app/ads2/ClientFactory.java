@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.content.Context;
 
-import preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides a TaskLogger on each get() call, building a fresh logger and request config from the
  * five injected providers every time.
  */
-public final class ClientFactory implements Provider4 {
+public final class ClientFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<String> stringProvider;
     public final Provider4<SdkVersionInfo> settingsProvider;

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() builds a new DelayedFetchTask from fresh provider values. Arguments must stay in the
  * order the DelayedFetchTask constructor expects.
  */
-public final class ClientFactory2 implements Provider4 {
+public final class ClientFactory2 implements Provider3 {
 
     public final Provider4<AdSignalSource2> signalSourceProvider;
 

@@ -11,7 +11,7 @@ public final class ClientProvider implements Provider4 {
     public final Object get() {
         CompletionListener listener = this.lazyValue.get();
         Binding contribution = new Binding<>((ListenerAction) () -> listener.onCompleted(), AdExecutors.callbackExecutor);
-        AdUtil.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
         return contribution;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ClientSetFactory implements Provider4 {
+public final class ClientSetFactory implements Provider3 {
     public final Provider4<Set<Binding<ClientListener>>> clientsProvider;
 
     public ClientSetFactory(Provider4<Set<Binding<ClientListener>>> clientsProvider) {

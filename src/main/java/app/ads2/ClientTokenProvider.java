@@ -1,9 +1,9 @@
 package app.ads2;
 
-import ads.util.AdLogger;
-import ads.util.ErrorSource;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Preconditions.ErrorSource;
 
-public final class ClientTokenProvider implements Provider4 {
+public final class ClientTokenProvider implements Provider3 {
     public final Provider4<ErrorSource> errorSource;
 
     public final Provider4<SlotRequestHolder> slotHolder;
@@ -26,7 +26,7 @@ public final class ClientTokenProvider implements Provider4 {
         SlotRequestHolder sl = slotHolder.get();
         AdRequestData rd = requestData.get();
         ClientToken c = new ClientToken(es, sl, sl.signalCollector.get(), rd.adUnitId);
-        AdLogger.checkNonNull(c, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(c, "Cannot return null from a non-@Nullable @Provides method");
         return c;
     }
 }

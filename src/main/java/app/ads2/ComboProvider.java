@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ComboProvider implements Provider4 {
+public final class ComboProvider implements Provider3 {
 	public final Provider4<ListeningExecutor> firstProvider;
 	public final Provider4<TimedStateHolder> secondProvider;
 

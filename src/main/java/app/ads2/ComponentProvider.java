@@ -4,7 +4,7 @@ import ads.internal.AdServiceHandle;
 
 import java.util.concurrent.Executor;
 
-public final class ComponentProvider implements Provider4 {
+public final class ComponentProvider implements Provider3 {
     public final Provider4<AdServiceHandle> pagerProvider;
     public final Provider4<AdRequestConfig2> storage;
     public final Provider4<SettingsFlags> network;

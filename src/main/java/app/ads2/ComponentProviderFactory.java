@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ComponentProviderFactory implements Provider4 {
+public final class ComponentProviderFactory implements Provider3 {
     public final Provider4<ComponentSource> firstProvider;
     public final Provider4<TaskDispatcher> secondProvider;
     public final Provider4<AdConfiguration> thirdProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class CompositeProvider implements Provider4 {
+public final class CompositeProvider implements Provider3 {
     public final Provider4<AdConfiguration> clockProvider;
     public final Provider4<SignalListenerSet> configProvider;
     public final Provider4<ListenerSet3> loggerProvider;

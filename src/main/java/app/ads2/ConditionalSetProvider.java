@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ConditionalSetProvider implements Provider4 {
+public final class ConditionalSetProvider implements Provider3 {
 
     public final Provider4<Executor> executorProvider;
     public final Provider4<TransitionListener> configProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ConfigBundleProvider implements Provider4 {
+public final class ConfigBundleProvider implements Provider3 {
     public final Provider4<String> nameProvider;
     public final Provider4<NativeAdController> configProvider;
     public final Provider4<PrimarySource> adInfoProvider;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ConfigCreator implements Parcelable.Creator {
     @Override
@@ -15,7 +15,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             int tag = source.readInt();
             switch ((char) tag) {
                 case 2:
-                    valueTag = ParcelHelper.readIntField(source, tag);
+                    valueTag = ParcelHelper.readInt(source, tag);
                     break;
                 default:
                     ParcelHelper.skipUnknownField(source, tag);
@@ -23,7 +23,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelHelper.verifyEnd(source, position);
+        ParcelHelper.ensureAtEnd(source, position);
         return new VideoOptions(valueTag);
     }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ConfigFactory implements Provider4
+public final class ConfigFactory implements Provider3
 {
 	public final Provider4<String> name;
 	public final Provider4<NativeAdController> adController;

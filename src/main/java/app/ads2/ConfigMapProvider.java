@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 
-public final class ConfigMapProvider implements Provider4 {
+public final class ConfigMapProvider implements Provider3 {
 	public final Provider4<TaskLogger> configProvider;
 	public final Provider4<Map<TaskKey, TaskHandler>> mapProvider;
 

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import parcel.ParcelHelper;
 
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
@@ -27,7 +28,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         String campaign = null;
         boolean paid = false;
         boolean sandbox = false;
-        int objectEnd = ParcelReader.beginObjectHeader(parcel);
+        int objectEnd = ParcelHelper.beginHeader(parcel);
         int versionCode = 0;
         String packageName = null;
         String name = null;
@@ -75,167 +76,167 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    versionCode = ParcelReader.readIntField(parcel, readInt);
+                    versionCode = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 2:
-                    packageName = ParcelReader.readStringField(parcel, readInt);
+                    packageName = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
-                    name = ParcelReader.readStringField(parcel, readInt);
+                    name = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 4:
-                    impressionUrls = ParcelReader.readStringListField(parcel, readInt);
+                    impressionUrls = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 5:
-                    errorCode = ParcelReader.readIntField(parcel, readInt);
+                    errorCode = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 6:
-                    clickUrls = ParcelReader.readStringListField(parcel, readInt);
+                    clickUrls = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    refreshInterval = ParcelReader.readLongField(parcel, readInt);
+                    refreshInterval = ParcelHelper.readLong(parcel, readInt);
                     break;
                 case 8:
-                    isTest = ParcelReader.readBooleanField(parcel, readInt);
+                    isTest = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 9:
-                    lastRequestTime = ParcelReader.readLongField(parcel, readInt);
+                    lastRequestTime = ParcelHelper.readLong(parcel, readInt);
                     break;
                 case 10:
-                    trackingUrls = ParcelReader.readStringListField(parcel, readInt);
+                    trackingUrls = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 11:
-                    expirationTime = ParcelReader.readLongField(parcel, readInt);
+                    expirationTime = ParcelHelper.readLong(parcel, readInt);
                     break;
                 case 12:
-                    orientation = ParcelReader.readIntField(parcel, readInt);
+                    orientation = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 13:
-                    mediaType = ParcelReader.readStringField(parcel, readInt);
+                    mediaType = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 14:
-                    closeButtonDelay = ParcelReader.readLongField(parcel, readInt);
+                    closeButtonDelay = ParcelHelper.readLong(parcel, readInt);
                     break;
                 case 15:
-                    constraints = ParcelReader.readStringField(parcel, readInt);
+                    constraints = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 18:
-                    dynamicHeight = ParcelReader.readBooleanField(parcel, readInt);
+                    dynamicHeight = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 19:
-                    manualImpressionsEnabled = ParcelReader.readStringField(parcel, readInt);
+                    manualImpressionsEnabled = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 21:
-                    extraText = ParcelReader.readStringField(parcel, readInt);
+                    extraText = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 22:
-                    active = ParcelReader.readBooleanField(parcel, readInt);
+                    active = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 23:
-                    fullscreen = ParcelReader.readBooleanField(parcel, readInt);
+                    fullscreen = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 24:
-                    allowCustomClick = ParcelReader.readBooleanField(parcel, readInt);
+                    allowCustomClick = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 25:
-                    videoStartDelayFeedback = ParcelReader.readBooleanField(parcel, readInt);
+                    videoStartDelayFeedback = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 26:
-                    nonSkippable = ParcelReader.readBooleanField(parcel, readInt);
+                    nonSkippable = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 28:
-                    adSize = ParcelReader.readParcelableField(parcel, readInt, AdSizeParcel.CREATOR);
+                    adSize = ParcelHelper.readParcelable(parcel, readInt, AdSizeParcel.CREATOR);
                     break;
                 case 29:
-                    requiredPermissions = ParcelReader.readStringField(parcel, readInt);
+                    requiredPermissions = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 30:
-                    contentUrl = ParcelReader.readStringField(parcel, readInt);
+                    contentUrl = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 31:
-                    useHttps = ParcelReader.readBooleanField(parcel, readInt);
+                    useHttps = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 32:
-                    secure = ParcelReader.readBooleanField(parcel, readInt);
+                    secure = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 33:
-                    rewardItem = ParcelReader.readParcelableField(parcel, readInt, RewardItemParcel.CREATOR);
+                    rewardItem = ParcelHelper.readParcelable(parcel, readInt, RewardItemParcel.CREATOR);
                     break;
                 case 34:
-                    rewardInstructions = ParcelReader.readStringListField(parcel, readInt);
+                    rewardInstructions = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 35:
-                    injectedJs = ParcelReader.readStringListField(parcel, readInt);
+                    injectedJs = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 36:
-                    hasShownCachedResponse = ParcelReader.readBooleanField(parcel, readInt);
+                    hasShownCachedResponse = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 37:
-                    flags = ParcelReader.readParcelableField(parcel, readInt, FlagsParcel.CREATOR);
+                    flags = ParcelHelper.readParcelable(parcel, readInt, FlagsParcel.CREATOR);
                     break;
                 case 38:
-                    enableOmidService = ParcelReader.readBooleanField(parcel, readInt);
+                    enableOmidService = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 39:
-                    externalNavigationUrl = ParcelReader.readStringField(parcel, readInt);
+                    externalNavigationUrl = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 40:
-                    unknownValues = ParcelReader.readStringListField(parcel, readInt);
+                    unknownValues = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 42:
-                    tagged = ParcelReader.readBooleanField(parcel, readInt);
+                    tagged = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 43:
-                    validUrl = ParcelReader.readStringField(parcel, readInt);
+                    validUrl = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 44:
-                    videoOptions = ParcelReader.readParcelableField(parcel, readInt, VideoOptionsParcel.CREATOR);
+                    videoOptions = ParcelHelper.readParcelable(parcel, readInt, VideoOptionsParcel.CREATOR);
                     break;
                 case 45:
-                    auxiliaryText = ParcelReader.readStringField(parcel, readInt);
+                    auxiliaryText = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 46:
-                    extraFlag = ParcelReader.readBooleanField(parcel, readInt);
+                    extraFlag = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 47:
-                    auxiliaryFlag = ParcelReader.readBooleanField(parcel, readInt);
+                    auxiliaryFlag = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 48:
-                    extras = ParcelReader.readBundleField(parcel, readInt);
+                    extras = ParcelHelper.readBundle(parcel, readInt);
                     break;
                 case 49:
-                    emulatedTextViews = ParcelReader.readBooleanField(parcel, readInt);
+                    emulatedTextViews = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 50:
-                    priority = ParcelReader.readIntField(parcel, readInt);
+                    priority = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 51:
-                    retryable = ParcelReader.readBooleanField(parcel, readInt);
+                    retryable = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 52:
-                    sessionUrls = ParcelReader.readStringListField(parcel, readInt);
+                    sessionUrls = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 53:
-                    consented = ParcelReader.readBooleanField(parcel, readInt);
+                    consented = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 54:
-                    partner = ParcelReader.readStringField(parcel, readInt);
+                    partner = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 55:
-                    campaign = ParcelReader.readStringField(parcel, readInt);
+                    campaign = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 56:
-                    paid = ParcelReader.readBooleanField(parcel, readInt);
+                    paid = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 57:
-                    sandbox = ParcelReader.readBooleanField(parcel, readInt);
+                    sandbox = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, objectEnd);
+        ParcelHelper.finishHeader(parcel, objectEnd);
         return new ResponseParcel(versionCode, packageName, name, impressionUrls, errorCode, clickUrls, refreshInterval, isTest, lastRequestTime, trackingUrls, expirationTime, orientation,
                 mediaType, closeButtonDelay, constraints, dynamicHeight, manualImpressionsEnabled, extraText, active, fullscreen, allowCustomClick, videoStartDelayFeedback,
                 nonSkippable, adSize, requiredPermissions, contentUrl, useHttps, secure, rewardItem, rewardInstructions, injectedJs,

@@ -2,11 +2,12 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 public final class ConfigParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int readSize = Logger2.helper.readHeader(source);
+        int readSize = ParcelHelper.readHeader(source);
         ClientVersion adUnit = null;
         boolean flags = false;
         boolean flags2 = false;
@@ -21,35 +22,35 @@ public final class ConfigParcelCreator2 implements Parcelable.Creator {
             int objectDescriptor = source.readInt();
             switch (0xffff & objectDescriptor) {
                 case 1:
-                    adWidth = Logger2.helper.readint(source, objectDescriptor);
+                    adWidth = ParcelHelper.readInt(source, objectDescriptor);
                     break;
                 case 2:
-                    flags = Logger2.helper.readboolean(source, objectDescriptor);
+                    flags = ParcelHelper.readBoolean(source, objectDescriptor);
                     break;
                 case 3:
-                    adHeight = Logger2.helper.readint(source, objectDescriptor);
+                    adHeight = ParcelHelper.readInt(source, objectDescriptor);
                     break;
                 case 4:
-                    flags2 = Logger2.helper.readboolean(source, objectDescriptor);
+                    flags2 = ParcelHelper.readBoolean(source, objectDescriptor);
                     break;
                 case 5:
-                    instanceId = Logger2.helper.readint(source, objectDescriptor);
+                    instanceId = ParcelHelper.readInt(source, objectDescriptor);
                     break;
                 case 6:
-                    adUnit = Logger2.helper.readParcelable(source, objectDescriptor, ClientVersion.CREATOR);
+                    adUnit = ParcelHelper.readParcelable(source, objectDescriptor, ClientVersion.CREATOR);
                     break;
                 case 7:
-                    flags3 = Logger2.helper.readboolean(source, objectDescriptor);
+                    flags3 = ParcelHelper.readBoolean(source, objectDescriptor);
                     break;
                 case 8:
-                    adAnchor = Logger2.helper.readint(source, objectDescriptor);
+                    adAnchor = ParcelHelper.readInt(source, objectDescriptor);
                     break;
                 default:
-                    Logger2.helper.skipUnknownField(source, objectDescriptor);
+                    ParcelHelper.skipUnknownField(source, objectDescriptor);
                     break;
             }
         }
-        Logger2.helper.readStringList(source, readSize);
+        ParcelHelper.readStringList(source, readSize);
         // Fields that never appeared keep 0, false or null. The constructor arguments follow field
         // ids 1 through 8 in order.
         return new ParcelableConfig(adWidth, flags, adHeight, flags2, instanceId, adUnit, flags3, adAnchor);

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provider for RequestTask.
  */
-public final class ConfigProviderFactory implements Provider4 {
+public final class ConfigProviderFactory implements Provider3 {
     public final Provider4<AdRequestConfig2> taskProvider;
     public final Provider4<Executor> executorProvider;
     public final Provider4<AdLoaderRequest> settingsProvider;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import i5.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ConfigStoreFactory implements Provider4 {
+public final class ConfigStoreFactory implements Provider3 {
     public final Provider4<ConfigSource> provider;
 
     public ConfigStoreFactory(ContextBundle contextBundle, Provider4<ConfigSource> provider2) {

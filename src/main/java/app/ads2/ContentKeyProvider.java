@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.internal.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ContentKeyProvider implements Provider4 {
+public final class ContentKeyProvider implements Provider3 {
     
     public final RequestContext moduleProvider;
     public final Provider4<AdListenerBridge> wrapperProvider;

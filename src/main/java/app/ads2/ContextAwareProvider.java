@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 public final class ContextAwareProvider
-implements Provider4 {
+implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<ListeningExecutor> configProvider;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds an IntentResolver from the injected AdSettings and Context.
  */
-public final class ContextBoundFactory implements Provider4 {
+public final class ContextBoundFactory implements Provider3 {
     public final Provider4<AdSettings> poolProvider;
     public final Provider4<Context> contextProvider;
 

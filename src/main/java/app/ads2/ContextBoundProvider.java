@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextBoundProvider implements Provider4 {
+public final class ContextBoundProvider implements Provider3 {
     public final Provider4<AdTaskFactory> settingsProvider;
     public final Provider4<Context> context;
 

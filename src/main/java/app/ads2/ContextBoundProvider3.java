@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a new AdapterInitializer on every get from the current provider values.
  */
-public final class ContextBoundProvider3 implements Provider4 {
+public final class ContextBoundProvider3 implements Provider3 {
 	public final Provider4<Executor> executor;
 	public final Provider4<Context> context;
 	public final Provider4<WeakReference<Context>> contextRef;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ContextExecutorFactory implements Provider4 {
+public final class ContextExecutorFactory implements Provider3 {
   public final Provider4<Context> contextProvider;
   public final Provider4<TimeSource> clockProvider;
   public final Provider4<Executor> executorProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ContextExecutorFactory2 implements Provider4 {
+public final class ContextExecutorFactory2 implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<Executor> executorProvider;
     public final Provider4<ProviderSpec> providerSpecProvider;

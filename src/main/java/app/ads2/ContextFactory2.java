@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ContextFactory2 implements Provider4 {
+public final class ContextFactory2 implements Provider3 {
   public final Provider4<Context> contextProvider;
   public final Provider4<SignalHolder> signalHolderProvider;
   public final Provider4<TaskScheduler> schedulerProvider;

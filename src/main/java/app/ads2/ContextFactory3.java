@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Factory for creating instances of the ContextImpl class.
  */
-public final class ContextFactory3 implements Provider4 {
+public final class ContextFactory3 implements Provider3 {
     public final Provider4<Preconditions.ErrorSource> contextProvider;
     public final Provider4<ConfigSource2> clock;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ContextProvider implements Provider4 {
     public final Provider4<Context> contextProvider;

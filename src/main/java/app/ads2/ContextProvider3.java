@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextProvider3 implements Provider4 {
+public final class ContextProvider3 implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<ResultHolder4> helperProvider;
 

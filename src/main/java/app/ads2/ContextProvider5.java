@@ -7,7 +7,7 @@ import app.common.CommonUtil;
 /**
  * Provides an {@link AdInfo} built from the context, the SDK version info and the request config.
  */
-public final class ContextProvider5 implements Provider4 {
+public final class ContextProvider5 implements Provider3 {
   public final Provider4<Context> thisContextProvider;
   public final Provider4<SdkVersionInfo> sdkVersionInfoProvider;
   public final Provider4<AdRequestConfig2> parcelProvider;

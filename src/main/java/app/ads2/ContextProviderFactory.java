@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements Provider4 {
+public final class ContextProviderFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
 
     public ContextProviderFactory(Provider4<Context> contextProvider) {

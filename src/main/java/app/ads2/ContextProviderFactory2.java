@@ -7,7 +7,7 @@ import android.view.View;
  * Builds a new AdRuntimeImpl on each get; dependencies are resolved through providers then, not at
  * construction.
  */
-public final class ContextProviderFactory2 implements Provider4 {
+public final class ContextProviderFactory2 implements Provider3 {
 
     public final Provider4<AdExposureTracker> adConfigProvider;
     public final Provider4<Context> contextProvider;

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ContextProvidesFactory implements Provider4 {
+public final class ContextProvidesFactory implements Provider3 {
 
   public final ContextBundle moduleProvider;
 

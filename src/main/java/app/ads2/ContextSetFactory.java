@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ import java.util.Set;
  * Every get() builds a new ContextSet from fresh provider values. Nothing is cached here, so any
  * sharing depends on how the providers are scoped.
  */
-public final class ContextSetFactory implements Provider4 {
+public final class ContextSetFactory implements Provider3 {
     public final Provider4<ContextSource> sourceProvider;
     public final Provider4<Set<ContextEntry>> entriesProvider;
     public final Provider4<ErrorSource> errorSourceProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Dagger factory.
  */
-public final class ContextSupplierFactory implements Provider4 {
+public final class ContextSupplierFactory implements Provider3 {
 
   public final Provider4<Context> contextProvider;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextualFactory implements Provider4 {
+public final class ContextualFactory implements Provider3 {
 
     public final Provider4<Clock> clockProvider;
     public final Provider4<Context> contextProvider;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * arguments are positional, so their order must match DefaultController's constructor parameters
  * exactly.
  */
-public final class ControllerFactory implements Provider4 {
+public final class ControllerFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
 
     public final Provider4<Executor> executorProvider;

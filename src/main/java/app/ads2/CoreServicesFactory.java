@@ -10,7 +10,7 @@ import ads.internal.JsonUtil;
  * Provider that assembles a LocationSupplier from five injected providers and keeps no built
  * instance of its own.
  */
-public final class CoreServicesFactory implements Provider4 {
+public final class CoreServicesFactory implements Provider3 {
     public final Provider4<LocationProvider> clockProvider;
     public final Provider4<ScheduledExecutorService> executorProvider;
     public final Provider4<JsonUtil.AdServiceHandle> configProvider;

@@ -18,7 +18,7 @@ public abstract class CustomRenderedAdStub extends BinderStub implements AdServi
                 reply.writeString(headline);
                 return true;
             case 3:
-                trackView(ObjectWrapper.Wrapped.Stub.asInterface(data.readStrongBinder()));
+                trackView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 4:

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import ads.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * The descriptor must match the one that asInterface queries and the proxy sends.

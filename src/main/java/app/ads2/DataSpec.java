@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.net.Uri;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.util.MiscUtils;
 
 import java.util.Arrays;

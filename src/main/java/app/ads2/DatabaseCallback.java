@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class DatabaseCallback implements ResultCallback {
   public final ThrowingFunction task;
@@ -24,7 +24,7 @@ public final class DatabaseCallback implements ResultCallback {
       } else {
         logString = new String("Error executing function on offline signal database: ");
       }
-      AdLogger.log(logString);
+      AdLogger.debug(logString);
     }
   }
 
@@ -37,6 +37,6 @@ public final class DatabaseCallback implements ResultCallback {
     } else {
       logString = new String("Failed to get offline signal database: ");
     }
-    AdLogger.log(logString);
+    AdLogger.debug(logString);
   }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class DatabaseProvider implements Provider4 {
+public final class DatabaseProvider implements Provider3 {
   public final Provider4<Context> context;
   public final Provider4<SdkVersionInfo> sdkVersionInfo;
   public final Provider4<AdConfiguration> adConfiguration;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class DeferredContextLoaderProvider implements Provider4 {
+public final class DeferredContextLoaderProvider implements Provider3 {
     public final Provider4<ListeningExecutor> executorProvider;
     public final Provider4<Context> contextProvider;
 

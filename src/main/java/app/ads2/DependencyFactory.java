@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DependencyFactory implements Provider4 {
+public final class DependencyFactory implements Provider3 {
     public final Provider4<AdConfiguration> configurationProvider;
     public final Provider4<String> stringProvider;
     public final Provider4<Settings> settingsProvider;

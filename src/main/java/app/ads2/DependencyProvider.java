@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class DependencyProvider implements Provider4 {
+public final class DependencyProvider implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<Settings> settingsProvider;
     public final Provider4<Clock> clockProvider;

@@ -3,13 +3,14 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 public final class DescriptorCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel in) {
         // readHeader returns the end position; fields are read until it is reached.
-        final int position = Logger2.ParcelHelper.readHeader(in);
+        final int position = ParcelHelper.readHeader(in);
 
         ParcelFileDescriptor fd = null;
 
@@ -19,21 +20,21 @@ public final class DescriptorCreator
             // Only the low 16 bits of the header select the field id.
             switch ((char) fieldHeader) {
                 case 0x0002:
-                    fd = Logger2.ParcelHelper
+                    fd = ParcelHelper
                             .readParcelable(in,
                                     fieldHeader,
                                     ParcelFileDescriptor.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped so the remaining fields still decode.
-                    Logger2.ParcelHelper
+                    ParcelHelper
                             .skipUnknownField(in,
                                     fieldHeader);
                     break;
             }
         }
 
-        Logger2.ParcelHelper
+        ParcelHelper
                 .finishHeader(in,
                         position);
 

@@ -2,11 +2,11 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 import ads.internal.AdUtil;
 
-public final class DeviceInfoFactory implements Provider4 {
+public final class DeviceInfoFactory implements Provider3 {
   public final Provider4<SdkVersionInfo> versionInfoProvider;
   public final Provider4<String> cachedTokenProvider;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ads.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface; dispatch can fail with RemoteException across processes.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class EcFactory implements Provider4 {
+public final class EcFactory implements Provider3 {
     public final Provider4<VideoContentWrapper> sourceProvider;
 
     public EcFactory(Provider4<VideoContentWrapper> sourceProvider) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * A builder that discards every listener and setting passed to it. Only the callback handler is

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.pm.ApplicationInfo;
 import android.location.Location;
 
-import app.concurrent.Preconditions;
+import app.ads2.Preconditions;
 
 public final class EmptyLocationProvider implements LocationProvider {
     @Override // app.ads2.LocationProvider

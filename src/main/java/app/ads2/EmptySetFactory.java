@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetFactory implements Provider4 {
+public final class EmptySetFactory implements Provider3 {
     public EmptySetFactory(ListenerSet2 listenerSet) {
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider implements Provider4 {
+public final class EmptySetProvider implements Provider3 {
     public EmptySetProvider(ListenerSet2 listenerSet) {
     }
 

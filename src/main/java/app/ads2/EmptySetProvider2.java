@@ -5,7 +5,7 @@ import app.common.CommonUtil;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider2 implements Provider4 {
+public final class EmptySetProvider2 implements Provider3 {
 
   /**
    * The module argument is not used.

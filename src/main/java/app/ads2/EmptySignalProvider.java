@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import app.concurrent.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Both methods return futures already completed with null, so no signals are ever produced.

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
-public final class ErrorLogProvider implements Provider4 {
+public final class ErrorLogProvider implements Provider3 {
 
   @Override
   public final Object get() {

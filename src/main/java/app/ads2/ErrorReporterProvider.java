@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.base.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 
-public final class ErrorReporterProvider implements Provider4 {
+public final class ErrorReporterProvider implements Provider3 {
 
     public final Provider4<ErrorSource> errorSourceProvider;
 

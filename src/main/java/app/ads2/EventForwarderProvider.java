@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class EventForwarderProvider implements Provider4 {
+public final class EventForwarderProvider implements Provider3 {
     public final Provider4<AdExposureTracker> trackerProvider;
 
     @Override

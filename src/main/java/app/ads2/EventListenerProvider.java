@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class EventListenerProvider implements Provider4 {
+public final class EventListenerProvider implements Provider3 {
    @Override
    public final Object get() {
       NonNullResult result = new NonNullResult();

@@ -12,7 +12,7 @@ public final class EventSetProvider implements Provider4 {
     @Override
     public final Object get() {
         Set<Binding<AppEvents.Listener>> set = this.listenerSet.appEventListeners;
-        AdUtil.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class EventSetProvider2 implements Provider4 {
+public final class EventSetProvider2 implements Provider3 {
     public final Provider4<Set<Binding<Listener4>>> setProvider;
 
     public EventSetProvider2(Provider4<Set<Binding<Listener4>>> setProvider) {

@@ -4,7 +4,7 @@ import app.analytics.BaseComponent;
 
 import java.util.Set;
 
-public final class EventSetProvider3 implements Provider4 {
+public final class EventSetProvider3 implements Provider3 {
 	public final Provider4<Set<Binding<BaseComponent>>> setProvider;
 
 	public EventSetProvider3(Provider4<Set<Binding<BaseComponent>>> setProvider) {

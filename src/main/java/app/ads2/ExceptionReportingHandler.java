@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ExceptionReportingHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler delegate;

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provider that pairs the listener component and executor into a new Binding on each get().
  */
-public final class ExecutorBoundFactory implements Provider4 {
+public final class ExecutorBoundFactory implements Provider3 {
     public final Provider4<Executor> executorProvider;
     public final Provider4<ListenerComponent> listenerProvider;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new Binding on every get() from the key holder and the executor.
  */
-public final class ExecutorBoundProvider2 implements Provider4 {
+public final class ExecutorBoundProvider2 implements Provider3 {
     public final Provider4<KeyHolder> keyHolderProvider;
     public final Provider4<Executor> executorProvider;
 

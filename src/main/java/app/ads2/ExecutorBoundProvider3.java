@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.base.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.Executor;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Builds a fresh Binding on every get(), resolving both providers each time; nothing is cached
  * here.
  */
-public final class ExecutorBoundProvider3 implements Provider4 {
+public final class ExecutorBoundProvider3 implements Provider3 {
 
     public final Provider4<ConfigHolder6> configProvider;
     public final Provider4<Executor> executorProvider;

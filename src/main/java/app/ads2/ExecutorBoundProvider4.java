@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.util.Preconditions;
+import app.ads2.Preconditions;
 
-public final class ExecutorBoundProvider4 implements Provider4 {
+public final class ExecutorBoundProvider4 implements Provider3 {
     public final Provider4<BoundListener> sourceProvider;
     public final Provider4<Executor> executorProvider;
 
@@ -20,7 +20,7 @@ public final class ExecutorBoundProvider4 implements Provider4 {
         Executor executor = this.executorProvider.get();
 
         Binding binding = new Binding<>(source, executor);
-        Preconditions.checkNonNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
 
         return (Binding) binding;
     }

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.Executor;
 
 public final class ExecutorFactory implements
-    Provider4 {
+    Provider3 {
   public final Provider4<BindingListener> backendProvider;
   public final Provider4<Executor> executorProvider;
 
@@ -18,7 +18,7 @@ public final class ExecutorFactory implements
   @Override
   public final Object get() {
     Binding binding = new Binding<>(backendProvider.get(), executorProvider.get());
-    AdLogger.requireNonNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+    AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorHolderProvider implements Provider4 {
+public final class ExecutorHolderProvider implements Provider3 {
   public final Provider4<Executor> executorProvider;
   public final Provider4<ExecutorBundle> bundleProvider;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides a {@link Binding} of the provided listener to the provided {@link Executor}.
  */
-public final class ExecutorPairProvider implements Provider4 {
+public final class ExecutorPairProvider implements Provider3 {
 
   public final Provider4<AdEventListener> listenerProvider;
   public final Provider4<Executor> executorProvider;

@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ExecutorPairProvider2 implements Provider4 {
+public final class ExecutorPairProvider2 implements Provider3 {
 
     public final Provider4<StateHolder> stateProvider;
     public final Provider4<Executor> executorProvider;

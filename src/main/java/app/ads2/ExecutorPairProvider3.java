@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorPairProvider3 implements Provider4 {
+public final class ExecutorPairProvider3 implements Provider3 {
 public final Provider4<ExecutorConfig> hubProvider;
 public final Provider4<Executor> executorProvider;
 

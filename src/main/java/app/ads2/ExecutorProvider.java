@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements Provider4
+public final class ExecutorProvider implements Provider3
 {
 
     public final Provider4<AqEventListener> configProvider;

@@ -16,7 +16,7 @@ public final class ExecutorProvider2 implements Provider4 {
         BrowserOptionsSource source = this.provider.get();
         Executor executor = this.executorProvider.get();
         Binding contribution = new Binding<>(source, executor);
-        AdUtil.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
         return contribution;
     }
 }

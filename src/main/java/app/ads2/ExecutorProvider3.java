@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get() builds a new Binding from the current source and executor. The null check only guards
  * that new object.
  */
-public final class ExecutorProvider3 implements Provider4 {
+public final class ExecutorProvider3 implements Provider3 {
   public final Provider4<BrowserOptionsSource> schedulerProvider;
   public final Provider4<Executor> executorProvider;
 

@@ -1,10 +1,10 @@
 package app.ads2;
 
-import app.util.SdkUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider4 implements Provider4 {
+public final class ExecutorProvider4 implements Provider3 {
     public final Provider4<ConfigHolder6> configHolderProvider;
     public final Provider4<Executor> executorProvider;
 
@@ -16,7 +16,7 @@ public final class ExecutorProvider4 implements Provider4 {
     @Override
     public final Object get() {
         Binding binding = new Binding<>(this.configHolderProvider.get(), this.executorProvider.get());
-        SdkUtils.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides a {@link Binding} of a {@link BrowserOptionsSource} to an {@link Executor}.
  */
-public final class ExecutorProvider5 implements Provider4 {
+public final class ExecutorProvider5 implements Provider3 {
 
     public final Provider4<BrowserOptionsSource> dispatcher;
 

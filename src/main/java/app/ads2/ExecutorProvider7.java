@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider7 implements Provider4 {
+public final class ExecutorProvider7 implements Provider3 {
     public final Provider4<ResultStore> resultStoreProvider;
     public final Provider4<Set<Binding<ResultCallback>>> bindingsProvider;
     public final Provider4<Executor> executorProvider;

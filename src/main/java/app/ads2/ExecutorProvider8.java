@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides a {@link Binding} of the source and the executor.
  */
-public final class ExecutorProvider8 implements Provider4 {
+public final class ExecutorProvider8 implements Provider3 {
 
   public final Provider4<BindingSource> sourceProvider;
   public final Provider4<Executor> executorProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider9 implements Provider4 {
+public final class ExecutorProvider9 implements Provider3 {
 
   public final Provider4<ExecutorConfig> handleProvider;
   public final Provider4<Executor> executor;

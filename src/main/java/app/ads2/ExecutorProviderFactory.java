@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProviderFactory implements Provider4 {
+public final class ExecutorProviderFactory implements Provider3 {
 
     public final Provider4<Executor> provider;
     public final Provider4<AssetJsonLoader> configProvider;

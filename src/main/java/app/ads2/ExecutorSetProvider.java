@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import util.Utils;
 
-public final class ExecutorSetProvider implements Provider4 {
+public final class ExecutorSetProvider implements Provider3 {
   public final Provider4<ResponseCache> cacheProvider;
   public final Provider4<Executor> executorProvider;
   public final Provider4<JSONObject> jsonProvider;

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ExecutorSetProvider2 implements Provider4 {
+public final class ExecutorSetProvider2 implements Provider3 {
     public final Provider4<SubscriberConfig> configProvider;
     public final Provider4<Executor> executorProvider;
 
@@ -11,7 +11,7 @@ public final class ExecutorSetProvider2 implements Provider4 {
     public final Object get() {
         // Builds a new subscriber set on every call from the current config and executor.
         Set subscribers = SubscriberUtil.subscribersOf(this.configProvider.get(), this.executorProvider.get());
-        AdUtil.AdLogger.checkNotNull(subscribers, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(subscribers, "Cannot return null from a non-@Nullable @Provides method");
         return subscribers;
     }
 

@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ExecutorSetProvider3 implements Provider4 {
+public final class ExecutorSetProvider3 implements Provider3 {
 
     public final Provider4<ConfigHolder> configProvider;
     public final Provider4<Executor> executorProvider;

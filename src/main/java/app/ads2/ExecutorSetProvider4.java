@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ExecutorSetProvider4<T> implements Provider4 {
+public final class ExecutorSetProvider4<T> implements Provider3 {
     public final Provider4<Executor> executorProvider;
     public final Provider4<Set<Deliverable<? extends Sink<T>>>> deliverablesProvider;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import ads.internal.AdUtil;
 import android.content.Context;
 import android.net.Uri;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;

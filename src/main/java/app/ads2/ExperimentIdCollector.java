@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;

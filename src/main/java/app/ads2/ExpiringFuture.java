@@ -13,6 +13,6 @@ public final class ExpiringFuture<S extends Sink<?>> {
     this.timeSource = timeSource;
     // Stored as an absolute time. Example: with now at 1000 and an argument of 500, the stored
     // value is 1500.
-    this.expirationTime = timeSource.now() + expirationTime;
+    this.expirationTime = timeSource.currentTimeMillis() + expirationTime;
   }
 }

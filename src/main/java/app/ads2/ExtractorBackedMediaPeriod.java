@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.io.IOException;
 

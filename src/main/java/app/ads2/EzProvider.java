@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * EzProvider creates a {@link Binding} of a {@link LifecycleListener} and the default executor.
  */
-public final class EzProvider implements Provider4 {
+public final class EzProvider implements Provider3 {
 
   public final Provider4<LifecycleListener> ezProvider;
 

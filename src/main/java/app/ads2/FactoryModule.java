@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Creates an AdSignalsProvider from its providers. */
-public final class FactoryModule implements Provider4 {
+public final class FactoryModule implements Provider3 {
   public final Provider4<ListeningExecutor> runnerProvider;
   public final Provider4<ScheduledExecutorService> schedulerProvider;
   public final Provider4<String> keyProvider;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class FactoryProvider implements Provider4 {
+public final class FactoryProvider implements Provider3 {
     public final Provider4<AdSettings> settingsProvider;
 
     public FactoryProvider(EmptyStubA emptyStubA, Provider4<AdSettings> settingsProvider) {
@@ -15,7 +15,7 @@ public final class FactoryProvider implements Provider4 {
     @Override
     public final Object get() {
         Binding binding = new Binding<>(this.settingsProvider.get(), Executors2.INLINE);
-        AdLogger.requireNonNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

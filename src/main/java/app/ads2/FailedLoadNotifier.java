@@ -18,7 +18,7 @@ public final class FailedLoadNotifier implements Runnable {
 				listener.onAdFailedToLoad(1);
 			} catch (RemoteException e) {
 				// The failure is logged and not rethrown out of run.
-				Preconditions.AdLogger.logException("Could not notify onAdFailedToLoad event.", e);
+				Preconditions.AdLogger.logError("Could not notify onAdFailedToLoad event.", e);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class FieldProvider2 implements Provider4 {
+public final class FieldProvider2 implements Provider3 {
     public final FieldOwner owner;
 
     public FieldProvider2(FieldOwner owner) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class FieldValueProvider implements Provider4 {
+public final class FieldValueProvider implements Provider3 {
     public final ValueWithIndex owner;
 
     public FieldValueProvider(ValueWithIndex valueWithIndex) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import u.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class FlagListCreator implements Parcelable.Creator {
     @Override
@@ -28,7 +28,7 @@ public final class FlagListCreator implements Parcelable.Creator {
                     list = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknown(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, readInt);
                     break;
             }
         }

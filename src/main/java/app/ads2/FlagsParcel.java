@@ -9,7 +9,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.parcel.BaseParcelable;
-import app.parcelutil.ParcelHelper;
+import parcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
 public final class FlagsParcel extends BaseParcelable {
@@ -29,9 +29,9 @@ public final class FlagsParcel extends BaseParcelable {
     
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginObjectHeader(parcel);
+        int header = ParcelHelper.beginHeader(parcel);
         ParcelHelper.writeBoolean(parcel, 2, enabled);
         ParcelHelper.writeStringList(parcel, 3, tags, false);
-        ParcelHelper.finishObjectHeader(parcel, header);
+        ParcelHelper.finishHeader(parcel, header);
     }
 }

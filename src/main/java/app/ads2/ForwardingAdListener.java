@@ -16,7 +16,7 @@ public final class ForwardingAdListener extends RewardedVideoListenerStub implem
     public AdComponents2 adapterHolder;
 
     @Override
-    public final synchronized void onAdImpression(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdImpression(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdImpression(objectWrapper);
         }
@@ -27,7 +27,7 @@ public final class ForwardingAdListener extends RewardedVideoListenerStub implem
     }
 
     @Override
-    public final synchronized void onAdFailed(Wrapper.ObjectWrapper objectWrapper, int i) throws RemoteException {
+    public final synchronized void onAdFailed(ObjectWrapper objectWrapper, int i) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdFailed(objectWrapper, i);
         }
@@ -38,21 +38,21 @@ public final class ForwardingAdListener extends RewardedVideoListenerStub implem
     }
 
     @Override
-    public final synchronized void onAdLoaded(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdLoaded(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdLoaded(objectWrapper);
         }
     }
 
     @Override
-    public final synchronized void onAdClicked(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdClicked(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdClicked(objectWrapper);
         }
     }
 
     @Override
-    public final synchronized void onAdRequest(Wrapper.ObjectWrapper objectWrapper, RewardItemParcel rewardItemParcel) throws RemoteException {
+    public final synchronized void onAdRequest(ObjectWrapper objectWrapper, RewardItemParcel rewardItemParcel) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdRequest(objectWrapper, rewardItemParcel);
         }
@@ -72,21 +72,21 @@ public final class ForwardingAdListener extends RewardedVideoListenerStub implem
     }
 
     @Override
-    public final synchronized void onAdExpanded(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdExpanded(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdExpanded(objectWrapper);
         }
     }
 
     @Override
-    public final synchronized void onAdClosed(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdClosed(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdClosed(objectWrapper);
         }
     }
 
     @Override
-    public final synchronized void onAdError(Wrapper.ObjectWrapper objectWrapper, int i) throws RemoteException {
+    public final synchronized void onAdError(ObjectWrapper objectWrapper, int i) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdError(objectWrapper, i);
         }
@@ -96,7 +96,7 @@ public final class ForwardingAdListener extends RewardedVideoListenerStub implem
     }
 
     @Override
-    public final synchronized void onAdStarted(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdStarted(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdStarted(objectWrapper);
         }
@@ -113,14 +113,14 @@ public final class ForwardingAdListener extends RewardedVideoListenerStub implem
     }
 
     @Override
-    public final synchronized void onAdPaused(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdPaused(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdPaused(objectWrapper);
         }
     }
 
     @Override
-    public final synchronized void onAdResumed(Wrapper.ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onAdResumed(ObjectWrapper objectWrapper) throws RemoteException {
         if (this.listener != null) {
             this.listener.onAdResumed(objectWrapper);
         }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.net.Uri;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Passes one gmsg URL to the WebView's client. If the WebView has no client, the message is logged

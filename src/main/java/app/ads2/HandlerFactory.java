@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class HandlerFactory implements Provider4 {
+public final class HandlerFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<AdRequestConfig2> settingsProvider;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.util.Base64OutputStream;
 
 import app.ads.internal.Tokenizer;
-import app.ads.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -61,20 +61,20 @@ public final class HashManager {
             try {
                 base64OutputStream.write(this.hashFunction.computeHash(((CacheKey) it2.next()).label));
             } catch (IOException e) {
-                AdUtils.error("Error while writing hash to byteStream", e);
+                AdLogger.logError("Error while writing hash to byteStream", e);
                 break;
             }
         }
         try {
             base64OutputStream.close();
         } catch (IOException e2) {
-            AdUtils.error("HashManager: Unable to convert to Base64.", e2);
+            AdLogger.logError("HashManager: Unable to convert to Base64.", e2);
         }
         try {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toString();
         } catch (IOException e3) {
-            AdUtils.error("HashManager: Unable to convert to Base64.", e3);
+            AdLogger.logError("HashManager: Unable to convert to Base64.", e3);
             return "";
         }
     }

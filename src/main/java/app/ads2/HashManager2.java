@@ -11,8 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
-import ads.internal.Preconditions;
-import app.logging.AdLogger;
+import app.ads2.Preconditions;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Encodes hashes of word phrases taken from the texts. Each phrase is minWordCount consecutive
@@ -148,7 +148,7 @@ public final class HashManager2 {
             try {
                 base64Stream.write(this.hasher.hash(it.next()));
             } catch (IOException e) {
-                AdLogger.log("Error while writing hash to byteStream", e);
+                AdLogger.debug("Error while writing hash to byteStream", e);
                 // A write failure stops adding hashes, but whatever was already encoded is still
                 // returned.
                 break;
@@ -159,13 +159,13 @@ public final class HashManager2 {
             // is read.
             base64Stream.close();
         } catch (IOException e2) {
-            AdLogger.log("HashManager: Unable to convert to Base64.", e2);
+            AdLogger.debug("HashManager: Unable to convert to Base64.", e2);
         }
         try {
             byteStream.close();
             return byteStream.toString();
         } catch (IOException e3) {
-            AdLogger.log("HashManager: Unable to convert to Base64.", e3);
+            AdLogger.debug("HashManager: Unable to convert to Base64.", e3);
             return "";
         }
     }

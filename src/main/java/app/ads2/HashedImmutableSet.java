@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class HashedImmutableSet<E> extends ImmutableSet<E> {
 
@@ -39,7 +39,7 @@ public final class HashedImmutableSet<E> extends ImmutableSet<E> {
     public final boolean contains(@NullableDecl Object object) {
         Object[] localObject = this.table;
         if (object != null && localObject != null) {
-            for (int i = AdLogger.spread(object.hashCode()); ; ++i) {
+            for (int i = AdLogger.smear(object.hashCode()); ; ++i) {
                 i &= this.mask;
                 Object localObject2 = localObject[i];
                 if (localObject2 == null) {

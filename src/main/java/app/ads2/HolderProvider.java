@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class HolderProvider implements Provider4 {
+public final class HolderProvider implements Provider3 {
     @Override
     public final Object get() {
         return this.holder.response;

@@ -10,7 +10,7 @@ public final class HostProvider implements Provider4 {
     public static LocationProvider provideHost(SessionConfigHolder holder) {
         if (((ModuleRef) holder.settings) != null) {
             EmptyLocationProvider provider = new EmptyLocationProvider();
-            Preconditions.AdLogger.checkNonNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.AdLogger.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
             return (LocationProvider) provider;
         }
         throw null;

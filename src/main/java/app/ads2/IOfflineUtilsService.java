@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public interface IOfflineUtilsService extends IInterface {
     ObjectWrapper combine(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ads.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public interface IRemoteAdLoadListener extends IInterface {
     /**

@@ -18,17 +18,17 @@ public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> 
   public transient ImmutableCollection<V> values;
 
   public static <K, V> ImmutableMapBase<K, V> of(K k1, V v1) {
-    Preconditions.AdLogger.checkEntry(k1, v1);
+    Preconditions.AdLogger.checkEntryNotNull(k1, v1);
     // Entries are stored as one alternating key/value array, followed by the entry count.
     return ImmutableSmallMap.fromEntryArray(1, new Object[] { k1, v1 });
   }
 
   public static <K, V> ImmutableMapBase<K, V> of(
      K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4) {
-    Preconditions.AdLogger.checkEntry(k1, v1);
-    Preconditions.AdLogger.checkEntry(k2, v2);
-    Preconditions.AdLogger.checkEntry(k3, v3);
-    Preconditions.AdLogger.checkEntry(k4, v4);
+    Preconditions.AdLogger.checkEntryNotNull(k1, v1);
+    Preconditions.AdLogger.checkEntryNotNull(k2, v2);
+    Preconditions.AdLogger.checkEntryNotNull(k3, v3);
+    Preconditions.AdLogger.checkEntryNotNull(k4, v4);
     return ImmutableSmallMap.fromEntryArray(4, new Object[] { k1, v1, k2, v2, k3, v3, k4, v4 }); }
 
   @Override

@@ -51,7 +51,7 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         Object table = null;
         int entryIndex = 0;
         if (entryCount == 1) {
-            AdUtil.AdLogger.checkEntryNotNull(entryArray[0], entryArray[1]);
+            Preconditions.AdLogger.checkEntryNotNull(entryArray[0], entryArray[1]);
             // A single entry needs no hash table, because get compares it directly.
             return new ImmutableSmallMap<>(null, entryArray, 1);
         }
@@ -60,7 +60,7 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         IndexChecks.Bounds.checkPositionIndex(entryCount, entryArray.length >> 1);
         int tableSize = TableSizing.chooseTableSize(entryCount);
         if (entryCount == 1) {
-            AdUtil.AdLogger.checkEntryNotNull(entryArray[0], entryArray[1]);
+            Preconditions.AdLogger.checkEntryNotNull(entryArray[0], entryArray[1]);
         } else {
             int mask = tableSize - 1;
             // Each slot holds the index of a key in entryArray (probed linearly); all bits set marks an empty slot.
@@ -75,8 +75,8 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
                     Object key = entryArray[keyIndex];
                     // keyIndex is even, so keyIndex ^ 1 equals keyIndex + 1.
                     Object value = entryArray[keyIndex ^ 1];
-                    AdUtil.AdLogger.checkEntryNotNull(key, value);
-                    int bucket = AdUtil.AdLogger.smear(key.hashCode());
+                    Preconditions.AdLogger.checkEntryNotNull(key, value);
+                    int bucket = Preconditions.AdLogger.smear(key.hashCode());
                     // The probe ends only on an empty slot or a duplicate, so the table must have
                     // more slots than entries.
                     while (true) {
@@ -105,8 +105,8 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
                     int keyIndex = entryIndex * 2;
                     Object key = entryArray[keyIndex];
                     Object value = entryArray[keyIndex ^ 1];
-                    AdUtil.AdLogger.checkEntryNotNull(key, value);
-                    int bucket = AdUtil.AdLogger.smear(key.hashCode());
+                    Preconditions.AdLogger.checkEntryNotNull(key, value);
+                    int bucket = Preconditions.AdLogger.smear(key.hashCode());
                     while (true) {
                         bucket &= mask;
                         int existing = shortTable[bucket] & 0xffff;
@@ -130,8 +130,8 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
                     int keyIndex = entryIndex * 2;
                     Object key = entryArray[keyIndex];
                     Object value = entryArray[keyIndex ^ 1];
-                    AdUtil.AdLogger.checkEntryNotNull(key, value);
-                    int bucket = AdUtil.AdLogger.smear(key.hashCode());
+                    Preconditions.AdLogger.checkEntryNotNull(key, value);
+                    int bucket = Preconditions.AdLogger.smear(key.hashCode());
                     while (true) {
                         bucket &= mask;
                         int existing = intTable[bucket];
@@ -176,7 +176,7 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         if (table instanceof byte[]) {
             byte[] byteTable = (byte[]) table;
             int mask = byteTable.length - 1;
-            int bucket = AdUtil.AdLogger.smear(obj.hashCode());
+            int bucket = Preconditions.AdLogger.smear(obj.hashCode());
             while (true) {
                 bucket &= mask;
                 int keyIndex = byteTable[bucket] & 0xff;
@@ -194,7 +194,7 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         if (table instanceof short[]) {
             short[] shortTable = (short[]) table;
             int shortTableMask = shortTable.length - 1;
-            int shortTabledHash_key = AdUtil.AdLogger.smear(obj.hashCode());
+            int shortTabledHash_key = Preconditions.AdLogger.smear(obj.hashCode());
             while (true) {
                 shortTabledHash_key &= shortTableMask;
                 int shortTabledHash_val = shortTable[shortTabledHash_key] & 0xffff;
@@ -209,7 +209,7 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         }
         int[] intTable = (int[]) table;
         int mask = intTable.length - 1;
-        int bucket = AdUtil.AdLogger.smear(obj.hashCode());
+        int bucket = Preconditions.AdLogger.smear(obj.hashCode());
         while (true) {
             bucket &= mask;
             int keyIndex = intTable[bucket];

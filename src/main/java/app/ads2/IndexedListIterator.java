@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.base.Preconditions;
+import app.ads2.Preconditions;
 
 import java.util.NoSuchElementException;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 import java.io.InputStream;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class IntParcelCreator implements Parcelable.Creator {
 
@@ -20,14 +20,14 @@ public final class IntParcelCreator implements Parcelable.Creator {
             switch (fieldId) {
                 case 2:
                     // Field id 2 corresponds to an integer value.
-                    value = ParcelHelper.readIntField(parcel, header);
+                    value = ParcelHelper.readInt(parcel, header);
                     break;
                 default:
                     // Skip any field we do not recognize.
                     ParcelHelper.skipUnknownField(parcel, header);
             }
         }
-        ParcelHelper.ensureEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
 
         return new ParcelCode(value);
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.common.Preconditions;
-import app.dynamic.ObjectWrapper;
-import app.logging.AdLogger;
+import app.ads2.Preconditions;
+import app.ads2.ObjectWrapper;
+import app.ads2.Preconditions.AdLogger;
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayCloseReason;
 import app.runtime.ServiceLocator;
@@ -239,7 +239,7 @@ public final class InterstitialAdController extends AdBase implements OverlayCal
         // Nothing happens until adRequestTimer is set. The start time comes from prefsStore's
         // clock, the same clock onOverlayHidden and closeAd subtract from.
         if (this.adRequestTimer != null) {
-            this.loadStartTime = ServiceLocator.INSTANCE.prefsStore.now();
+            this.loadStartTime = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
             int maxTimeoutSeconds1 = this.adRequestTimer.adFlags;
             // A value of zero or less schedules no auto-close timer.
             if (maxTimeoutSeconds1 > 0) {
@@ -255,8 +255,8 @@ public final class InterstitialAdController extends AdBase implements OverlayCal
         if (this.adRequestTimer != null) {
             AppOpenAdShower timer = this.adRequestTimer;
             // Elapsed time is now minus loadStartTime; for example, a start of 100 and a now of
-            // 130 records 30, in prefsStore.now() units.
-            long loadLatencySeconds = ServiceLocator.INSTANCE.prefsStore.now() - this.loadStartTime;
+            // 130 records 30, in prefsStore.currentTimeMillis() units.
+            long loadLatencySeconds = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - this.loadStartTime;
             timer.adLoader.record(loadLatencySeconds, 1);
         }
     }
@@ -277,7 +277,7 @@ public final class InterstitialAdController extends AdBase implements OverlayCal
                 // -1 is recorded when onOverlayShown never stored a start time.
                 long loadLatencySeconds1 = -1L;
                 if (this.loadStartTime != -1L) {
-                    loadLatencySeconds1 = ServiceLocator.INSTANCE.prefsStore.now() - this.loadStartTime;
+                    loadLatencySeconds1 = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - this.loadStartTime;
                 }
 
                 this.adRequestTimer.adLoader.record(loadLatencySeconds1, adDisplayState);

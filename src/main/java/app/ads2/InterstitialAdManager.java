@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Loads one interstitial ad at a time; a new load is refused while the previous one is still

@@ -49,7 +49,7 @@ public final class InterstitialAdManager2 {
         }
         catch (RemoteException remoteException) {
             // Remote failures are logged, not thrown; the local field has already been updated.
-            Preconditions.AdLogger.error("#007 Could not call remote method.", remoteException);
+            Preconditions.AdLogger.logError("#007 Could not call remote method.", remoteException);
             return;
         }
     }

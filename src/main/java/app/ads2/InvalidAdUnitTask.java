@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Task which reports an invalid ad unit id error to the loader's callback.

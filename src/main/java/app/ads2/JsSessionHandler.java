@@ -9,7 +9,7 @@ public final class JsSessionHandler implements ReleaseCallback {
     @Override
     public final void onValue(Object obj) {
         PlaybackEngine playbackEngine = (PlaybackEngine) obj;
-        ParcelHelper.debug("Getting a new session for JS Engine.");
+        Preconditions.AdLogger.debug("Getting a new session for JS Engine.");
         LoaderBase loader = this.engineLoader;
         EngineState state = playbackEngine.getState();
         loader.sessionReceiver.receive(state);

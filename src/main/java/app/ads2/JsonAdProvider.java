@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-public final class JsonAdProvider implements Provider4 {
+public final class JsonAdProvider implements Provider3 {
     public final Provider4<AdConfiguration> configurationProvider;
     public final Provider4<JSONObject> jsonProvider;
 

@@ -42,7 +42,7 @@ public final class JsonBundleLoader implements Callable {
         jsonArray = new JSONArray(flagString);
       } catch (JSONException err) {
         String errorMsg = "JSON parsing error";
-        Preconditions.AdLogger.error(errorMsg, err);
+        Preconditions.AdLogger.logError(errorMsg, err);
         break non_null;
       }
 

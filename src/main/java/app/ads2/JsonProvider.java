@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import org.json.JSONObject;
 
-public final class JsonProvider implements Provider4 {
+public final class JsonProvider implements Provider3 {
     public final SignedJsonResponse response;
 
     public JsonProvider(SignedJsonResponse response) {

@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class KeyProvider
-    implements Provider4 {
+    implements Provider3 {
 
   public final NativeAdViewBinder module;
   public final Provider4<Key> keyProvider;

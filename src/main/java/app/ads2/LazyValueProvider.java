@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class LazyValueProvider implements Provider4 {
+public final class LazyValueProvider implements Provider3 {
     public final Provider4<AdListenerBridge> listenerProvider;
 
     public LazyValueProvider(ModuleStub moduleStub, Provider4<AdListenerBridge> listenerProvider) {
@@ -15,7 +15,7 @@ public final class LazyValueProvider implements Provider4 {
     @Override
     public final Object get() {
         Binding binding = new Binding<>(this.listenerProvider.get(), Executors2.INLINE);
-        AdLogger.requireNonNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

@@ -1,8 +1,8 @@
 package app.ads2;
 
 import android.os.Bundle;
-import app.util.AdLogger;
-import app.wrapper.ObjectWrapper;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.ObjectWrapper;
 
 /**
  * Ad manager that does no work: setters are ignored, getters return null, false or empty values.
@@ -16,7 +16,7 @@ public final class LightweightAdManagerStub extends AdManagerStub {
 
   @Override
   public final boolean checkPlayServices(AdRequestParcel2 adRequestParcel) {
-    AdLogger.logWarning("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+    AdLogger.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
     // The failure notice goes through the handler rather than inline, while this call still
     // returns false straight away.
     DeviceInfoProvider.handler.post(new AdFailedNotifier(this));

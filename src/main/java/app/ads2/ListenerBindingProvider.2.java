@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ListenerBindingProvider implements Provider4 {
+public final class ListenerBindingProvider implements Provider3 {
     public final NativeAdViewBinder module;
     public final Provider4<ListenerComponent> listenerProvider;
 

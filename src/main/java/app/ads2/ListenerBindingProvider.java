@@ -11,7 +11,7 @@ public final class ListenerBindingProvider implements Provider4 {
     public final Object get() {
         AdEventListener listener = this.listenerProvider.get();
         Binding binding = new Binding<>(listener, Executors2.defaultExecutor);
-        Preconditions.AdLogger.checkNonNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return (Binding) binding;
     }
 }

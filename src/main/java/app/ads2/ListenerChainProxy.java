@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.RemoteException;
 
 import app.analytics.BaseComponent;
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.atomic.AtomicReference;
 

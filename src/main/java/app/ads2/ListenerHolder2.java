@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads2.Preconditions.ErrorSource;
+
 /**
  * Holds one ErrorSource, which is fixed at construction and never replaced.
  */

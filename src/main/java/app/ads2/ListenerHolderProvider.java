@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ListenerHolderProvider implements Provider4 {
+public final class ListenerHolderProvider implements Provider3 {
     public final Provider4<EventSource> eventSourceProvider;
 
     public ListenerHolderProvider(Provider4<EventSource> provider) {

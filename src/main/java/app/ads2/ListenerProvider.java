@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 /** Provides an {@link AdListenerHolder}. */
-public final class ListenerProvider implements Provider4 {
+public final class ListenerProvider implements Provider3 {
   public final Provider4<ListeningExecutor> mainExecutor;
   public final Provider4<Context> context;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ListenerSetFactory implements Provider4 {
+public final class ListenerSetFactory implements Provider3 {
      public final Provider4<Set<Binding<SetListener>>> providerOfListenerSupplierOf;
 
      public ListenerSetFactory(Provider4<Set<Binding<SetListener>>> providerOfListenerSupplierOf) {

@@ -5,7 +5,7 @@ import java.util.Set;
 
 // Provider that builds a CallbackDispatcher from the injected
 // Set<Binding<VideoLifecycleCallbacks>>.
-public final class ListenerSetProvider implements Provider4
+public final class ListenerSetProvider implements Provider3
 {
     public final Provider4<Set<Binding<VideoController.VideoLifecycleCallbacks>>> provider;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public final class ListenerSetProvider2 implements Provider4 {
+public final class ListenerSetProvider2 implements Provider3 {
     public final Provider4<ResponseCache> responseCacheProvider;
     public final Provider4<Executor> executorProvider;
     public final Provider4<JSONObject> jsonProvider;

@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides a set of bindings that has either one TransitionListener or none.
  */
-public final class ListenerSetProvider3 implements Provider4 {
+public final class ListenerSetProvider3 implements Provider3 {
     public final Provider4<String> appId;
     public final Provider4<Context> contextProvider;
     public final Provider4<Executor> executorProvider;

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.common.CommonUtils;
 
-public final class ListeningExecutorFactory implements Provider4 {
+public final class ListeningExecutorFactory implements Provider3 {
     @Override
     public Object get() {
         var executorService = ExecutorServices.provider.newThreadPool(1, Executors.defaultThreadFactory());

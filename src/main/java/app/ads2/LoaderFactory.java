@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class LoaderFactory implements Provider4 {
+public final class LoaderFactory implements Provider3 {
 	public final Provider4<Context> contextProvider;
 	public final Provider4<SdkVersionInfo> settingsProvider;
 	public final Provider4<AbstractRequestFactory> storeProvider;

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import ads.internal.AdServiceHandle;
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Location signal source, gated by a flag and bounded by a timeout.

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * The log message handler.
@@ -12,6 +12,6 @@ public final class LogMessageHandler implements ParameterizedListener<Object> {
   public void onEvent(Object object, Map<String, String> map) {
     String stringToShow = map.get("string");
     // A missing "string" entry is logged as "null". The 33 is only an initial capacity.
-    AdLogger.logInfo(new StringBuilder(33 + String.valueOf(stringToShow).length()).append("Received log message: ").append(stringToShow).toString());
+    AdLogger.info(new StringBuilder(33 + String.valueOf(stringToShow).length()).append("Received log message: ").append(stringToShow).toString());
   }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LoggerProvider implements Provider4 {
+public final class LoggerProvider implements Provider3 {
   public final Provider4<Logger> provider;
 
   public LoggerProvider(Provider4<Logger> provider) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LongProvider implements Provider4 {
+public final class LongProvider implements Provider3 {
   public final ListenerSet2 holder;
 
   public LongProvider(ListenerSet2 holder) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Locale;
 
-public final class LowerCaseStringProvider implements Provider4 {
+public final class LowerCaseStringProvider implements Provider3 {
     public final NamedSource source;
 
     public LowerCaseStringProvider(NamedSource source) {
@@ -12,7 +12,7 @@ public final class LowerCaseStringProvider implements Provider4 {
     @Override
     public final Object get() {
         String name = source.name.toLowerCase(Locale.ROOT);
-        Preconditions.AdLogger.requireNonNull(name, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
         return name;
     }
 }

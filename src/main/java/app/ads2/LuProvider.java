@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class LuProvider implements Provider4 {
+public final class LuProvider implements Provider3 {
    public final Provider4 cryptoProvider;
    public final Provider4 eventSourceProvider;
    public final Provider4 executorProvider;

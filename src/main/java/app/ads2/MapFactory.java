@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.HashMap;
 
-public final class MapFactory implements Provider4 {
+public final class MapFactory implements Provider3 {
   
   @Override
   public Object get() {

@@ -9,7 +9,7 @@ public final class MapFactoryBuilder<K, V> {
       * The map is presized through sizeFor so that size entries fit without rehashing.
       */
      public MapFactoryBuilder(int size, PlaceholderHolder placeholderHolder2) {
-          this.entries = new LinkedHashMap<>(AdsSupport.AdLogger.sizeFor(size));
+          this.entries = new LinkedHashMap<>(Preconditions.AdLogger.calculateCapacity(size));
      }
 
      /**
@@ -18,8 +18,8 @@ public final class MapFactoryBuilder<K, V> {
       */
      public final MapFactoryBuilder put(Object key, Provider4 suppliedValue) {
           LinkedHashMap entries2 = this.entries;
-          AdsSupport.AdLogger.checkNotNull(key, "key");
-          AdsSupport.AdLogger.checkNotNull(suppliedValue, "provider");
+          Preconditions.AdLogger.checkNotNull(key, "key");
+          Preconditions.AdLogger.checkNotNull(suppliedValue, "provider");
           entries2.put(key, suppliedValue);
           return this;
      }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 
-public final class MapProviderFactory implements Provider4 {
+public final class MapProviderFactory implements Provider3 {
   public final Provider4<Map<String, AdProvider<BannerAdController>>> bannerAdLoaderBuilderProvider;
   public final Provider4<AdConfig2> configProvider;
   public final Provider4<Map<String, AdProvider<NativeAdController>>> nativeAdLoaderBuilderProvider;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class MapValueSupplier<K, V> extends ProviderMap<K, V> {
     public static <K, V> MapFactoryBuilder<K, V> newBuilder(int size) {
@@ -25,7 +25,7 @@ public final class MapValueSupplier<K, V> extends ProviderMap<K, V> {
     @Override
     public final Map<K, V> get() {
         int size = providers.size();
-        Map<K,V> result = new LinkedHashMap<K,V>(AdLogger.mapCapacity(size));
+        Map<K,V> result = new LinkedHashMap<K,V>(AdLogger.calculateCapacity(size));
 
         for (Map.Entry<K, Provider4<V>> entry : providers.entrySet()) {
             // Every provider is called again on each get, in the providers' iteration order.

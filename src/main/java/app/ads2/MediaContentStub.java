@@ -21,13 +21,13 @@ reply.writeNoException();
 reply.writeFloat(aspectRatio);
 return true;
 case 3:
-this.setObjectWrapper(Wrapper.ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+this.setObjectWrapper(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 reply.writeNoException();
 return true;
 case 4:
 iInterface = this.getObjectWrapper();
 reply.writeNoException();
-ParcelUtils.writeStrongInterface(reply, (IInterface)iInterface);
+ParcelUtils.writeInterface(reply, (IInterface)iInterface);
 return true;
 case 5:
 aspectRatio = this.getDuration();
@@ -42,7 +42,7 @@ return true;
 case 7:
 iInterface = this.getVideoController();
 reply.writeNoException();
-ParcelUtils.writeStrongInterface(reply, (IInterface)iInterface);
+ParcelUtils.writeInterface(reply, (IInterface)iInterface);
 return true;
 case 8:
 boolean b = this.hasVideoContent();

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.formats.MediaView;
 
 import formats.MediaHost;
-import logging.AdLogger;
-import wrappers.WrapperImpl;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Wrapper;
 
 public final class MediaViewHolder implements MediaHost {
     public final MediaView mediaView;
@@ -22,19 +22,19 @@ public final class MediaViewHolder implements MediaHost {
         MediaView view = null;
         Context context;
         try {
-            context = (Context) WrapperImpl.unwrap(conditionContext.getContextWrapper());
+            context = (Context) Wrapper.unwrap(conditionContext.getContextWrapper());
         } catch (NullPointerException | RemoteException e) {
-            AdLogger.error("", e);
+            AdLogger.logError("", e);
             context = null;
         }
         if (context != null) {
             MediaView candidate = new MediaView(context);
             try {
-                if (this.conditionContext.attachMediaView(new WrapperImpl<>(candidate))) {
+                if (this.conditionContext.attachMediaView(new Wrapper<>(candidate))) {
                     view = candidate;
                 }
             } catch (RemoteException e2) {
-                AdLogger.error("", e2);
+                AdLogger.logError("", e2);
             }
         }
         this.mediaView = view;

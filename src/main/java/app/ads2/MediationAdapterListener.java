@@ -3,8 +3,8 @@ package app.ads2;
 import android.os.RemoteException;
 
 import app.ads.AdListener;
-import app.common.Preconditions;
-import app.logging.AdLogger;
+import app.ads2.Preconditions;
+import app.ads2.Preconditions.AdLogger;
 import app.mediation.InterstitialListener;
 import app.mediation.MediationBannerListener;
 import app.mediation.MediationInterstitialListener;
@@ -48,7 +48,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         try {
             mediationAdapterProxy.notifyAdLoaded();
         } catch (RemoteException e) {
-            AdLogger.error("#007 Could not call remote method.", e);
+            AdLogger.logError("#007 Could not call remote method.", e);
         }
 
     }
@@ -60,7 +60,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         try {
             mediationAdapterProxy.notifyAdClosed();
         } catch (RemoteException e) {
-            AdLogger.error("#007 Could not call remote method.", e);
+            AdLogger.logError("#007 Could not call remote method.", e);
         }
 
     }
@@ -78,7 +78,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         try {
             mediationAdapterProxy.notifyAdFailedToLoad(errorCode);
         } catch (RemoteException e) {
-            AdLogger.error("#007 Could not call remote method.", e);
+            AdLogger.logError("#007 Could not call remote method.", e);
         }
 
     }
@@ -90,7 +90,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         try {
             mediationAdapterProxy.notifyAdOpened();
         } catch (RemoteException e) {
-            AdLogger.error("#007 Could not call remote method.", e);
+            AdLogger.logError("#007 Could not call remote method.", e);
         }
 
     }
@@ -102,7 +102,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         try {
             mediationAdapterProxy.notifyAdLoaded();
         } catch (RemoteException e) {
-            AdLogger.error("#007 Could not call remote method.", e);
+            AdLogger.logError("#007 Could not call remote method.", e);
         }
 
     }

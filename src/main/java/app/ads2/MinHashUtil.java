@@ -5,7 +5,7 @@ import java.util.PriorityQueue;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.common.CoreUtils;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 @ParametersAreNonnullByDefault
 public final class MinHashUtil {

@@ -41,7 +41,7 @@ public final class MobileAdsSettingsProxy extends RemoteInterfaceProxy implement
   @Override
   public final void setAppIdentifier(Wrapping.ObjectHandle wrapper, String str) throws RemoteException {
     Parcel obtainRequestParcel = obtainRequestParcel();
-    ParcelUtils.writeStrongInterface(obtainRequestParcel, wrapper);
+    ParcelUtils.writeInterface(obtainRequestParcel, wrapper);
     obtainRequestParcel.writeString(str);
     transactOneway(5, obtainRequestParcel);
   }
@@ -50,7 +50,7 @@ public final class MobileAdsSettingsProxy extends RemoteInterfaceProxy implement
   public final void setAppId(String str, Wrapping.ObjectHandle wrapper) throws RemoteException {
     Parcel obtainRequestParcel = obtainRequestParcel();
     obtainRequestParcel.writeString(str);
-    ParcelUtils.writeStrongInterface(obtainRequestParcel, wrapper);
+    ParcelUtils.writeInterface(obtainRequestParcel, wrapper);
     transactOneway(6, obtainRequestParcel);
   }
 
@@ -88,14 +88,14 @@ public final class MobileAdsSettingsProxy extends RemoteInterfaceProxy implement
   @Override
   public final void setCallback(Callback2 callback) throws RemoteException {
     Parcel obtainRequestParcel = obtainRequestParcel();
-    ParcelUtils.writeStrongInterface(obtainRequestParcel, callback);
+    ParcelUtils.writeInterface(obtainRequestParcel, callback);
     transactOneway(11, obtainRequestParcel);
   }
 
   @Override
   public final void setItemsCallback(IndexedItemsCallback itemsCallback) throws RemoteException {
     Parcel obtainRequestParcel = obtainRequestParcel();
-    ParcelUtils.writeStrongInterface(obtainRequestParcel, itemsCallback);
+    ParcelUtils.writeInterface(obtainRequestParcel, itemsCallback);
     transactOneway(12, obtainRequestParcel);
   }
 

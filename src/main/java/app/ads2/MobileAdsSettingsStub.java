@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public abstract class MobileAdsSettingsStub extends BinderStub implements SettingManager {
 
@@ -33,11 +33,11 @@ public abstract class MobileAdsSettingsStub extends BinderStub implements Settin
                 reply.writeNoException();
                 return true;
             case 5:
-                setListener(ObjectWrapper.stub.asInterface(data.readStrongBinder()), data.readString());
+                setListener(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 return true;
             case 6:
-                setNamedListener(data.readString(), ObjectWrapper.stub.asInterface(data.readStrongBinder()));
+                setNamedListener(data.readString(), ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 7:

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ModuleBuilder implements ModuleBuilderApi
 {
@@ -17,8 +17,8 @@ public final class ModuleBuilder implements ModuleBuilderApi
   
   @Override
   public final Object build() {
-    AdLogger.checkBuilderRequirement(this.configFactory, ListenerSet2.class);
-    AdLogger.checkBuilderRequirement(this.logger, RequestContext.class);
+    AdLogger.requireSet(this.configFactory, ListenerSet2.class);
+    AdLogger.requireSet(this.logger, RequestContext.class);
     return new AppComponent(this.moduleFactory, new ModuleStub(), new Markers(), new Placeholder5(), new SubscriberUtil(), this.configFactory, this.logger, new Placeholder7(), this.timeProvider, this.fileSystem, this.settingsProvider, null);
   }
   

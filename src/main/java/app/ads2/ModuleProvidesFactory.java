@@ -1,15 +1,15 @@
 package app.ads2;
 
 import ads.internal.AdServiceHandle;
-import app.ads.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ModuleProvidesFactory implements Provider4 {
+public final class ModuleProvidesFactory implements Provider3 {
     public final ModuleHolder module;
     public final Provider4<ProvisionSource> provider;
 
     public static AdServiceHandle provideHandle(ProvisionSource provisionSource) {
         AdServiceHandle adServiceHandle = provisionSource.value;
-        AdUtils.checkNotNull(adServiceHandle, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(adServiceHandle, "Cannot return null from a non-@Nullable @Provides method");
         return adServiceHandle;
     }
 

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import java.util.Set;
 
-public final class ModuleSetProvider implements Provider4 {
+public final class ModuleSetProvider implements Provider3 {
     public final ListenerSet2 module;
 
     public ModuleSetProvider(ListenerSet2 listenerSet2) {

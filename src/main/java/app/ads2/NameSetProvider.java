@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class NameSetProvider implements Provider4 {
+public final class NameSetProvider implements Provider3 {
     public final NamedSource namedSource;
 
     public NameSetProvider(NamedSource namedSource) {
@@ -25,7 +25,7 @@ public final class NameSetProvider implements Provider4 {
         // dotted and dotless i.
         c.add(instance.name.toLowerCase(Locale.ROOT));
 
-        AdLogger.checkNonNull(c, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(c, "Cannot return null from a non-@Nullable @Provides method");
         return c;
     }
 }

@@ -19,9 +19,9 @@ public final class NamedBundle extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelHelper.beginObjectHeader(parcel);
+        int header = ParcelHelper.beginHeader(parcel);
         ParcelHelper.writeString(parcel, 1, this.name, false);
         ParcelHelper.writeBundle(parcel, 2, this.bundle, false);
-        ParcelHelper.finishObjectHeader(parcel, header);
+        ParcelHelper.finishHeader(parcel, header);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import ads.sdk.VideoController;
 import app.formats.NativeAds;
 import app.ads2.Wrapper;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Converts formats.client versions of NativeAd interfaces to applications-facing API.

@@ -7,11 +7,11 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 import ads.formats.NativeAd;
 import ads.formats.NativeAdBase;
 import ads.sdk.VideoController;
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Wraps a remote native ad. Every remote call is caught and logged, so neither construction nor

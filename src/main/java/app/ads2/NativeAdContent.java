@@ -30,7 +30,7 @@ public interface NativeAdContent extends IInterface {
 
   String getAdvertiser() throws RemoteException;
 
-  Wrapper.ObjectWrapper getMediaContent() throws RemoteException;
+  ObjectWrapper getMediaContent() throws RemoteException;
 
   String getStore() throws RemoteException;
 
@@ -46,5 +46,5 @@ public interface NativeAdContent extends IInterface {
 
   AdTextService getVideoInfo() throws RemoteException;
 
-  Wrapper.ObjectWrapper getImages() throws RemoteException;
+  ObjectWrapper getImages() throws RemoteException;
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.dynamic.ObjectWrapper;
-import app.logging.AdLogger;
+import app.ads2.ObjectWrapper;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Drives one native ad by tying the renderer, tracker, exposure listener and OMID session to
@@ -154,7 +154,7 @@ public final class NativeAdController extends AdBase {
             try {
                 adView.getContainerView().addView(adTracker.overlayHolder.getView());
             } catch (WebViewUnavailableException e) {
-                ParcelHelper.logWarning("web view can not be obtained", e);
+                Preconditions.AdLogger.warn("web view can not be obtained", e);
             }
         }
         this.adRenderer.trackView(view, clickHandler, assetData, extraAssets, creativeAssets);
@@ -282,7 +282,7 @@ public final class NativeAdController extends AdBase {
                 }
                 // Every failure is only logged; the caller is not told.
                 if (errorMessage != null) {
-                    AdLogger.log(errorMessage);
+                    AdLogger.debug(errorMessage);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.formats.AdContent;
 import app.formats.NativeAdBase;
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.remote.WrappedObject;
 import app.video.PlaybackController;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface: every call may cross processes and throws RemoteException when the transaction

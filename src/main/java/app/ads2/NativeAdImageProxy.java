@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /** Image proxy. */
 public final class NativeAdImageProxy extends RemoteInterfaceProxy implements NativeAdImage {

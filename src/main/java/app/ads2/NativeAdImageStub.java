@@ -19,9 +19,9 @@ public final class NativeAdImageStub extends BinderStub implements NativeAdImage
     public final int height;
 
     @Override
-    public final Wrapper.ObjectWrapper getDrawableWrapper() throws RemoteException {
+    public final ObjectWrapper getDrawableWrapper() throws RemoteException {
         // Wraps the drawable so it can be passed across the binder as an object.
-        return new Wrapper.ValueWrapper<>(drawable);
+        return new Wrapper<>(drawable);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class NativeAdImageStub extends BinderStub implements NativeAdImage
         try {
             switch (code) {
                 case 1:
-                    Wrapper.ObjectWrapper drawableWrapper = getDrawableWrapper();
+                    ObjectWrapper drawableWrapper = getDrawableWrapper();
                     reply.writeNoException();
                     ParcelUtils.writeInterface(reply, drawableWrapper);
                     return true;

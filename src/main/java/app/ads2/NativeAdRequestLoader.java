@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.runtime.ServiceLocator;
 import ads.internal.AdUtil;
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Only one pending load is tracked, and each successful loadAd call replaces it.

@@ -10,7 +10,7 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxy implement
     }
 
     @Override
-    public final void registerCallback(ObjectWrapper.Handle wrapper) throws RemoteException {
+    public final void registerCallback(ObjectWrapper wrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtils.writeInterface(obtainRequestParcel, wrapper);
         transactOneway(3, obtainRequestParcel);
@@ -22,7 +22,7 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxy implement
     }
 
     @Override
-    public final void unregisterCallback(ObjectWrapper.Handle wrapper) throws RemoteException {
+    public final void unregisterCallback(ObjectWrapper wrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtils.writeInterface(obtainRequestParcel, wrapper);
         transactOneway(1, obtainRequestParcel);

@@ -34,7 +34,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
         switch (i) {
 
             case 1:
-                unregisterCallback(Wrapper.ObjectWrapper.codec.asInterface(dataIn.readStrongBinder()));
+                unregisterCallback(ObjectWrapper.Stub.asInterface(dataIn.readStrongBinder()));
                 break;
 
             case 2:
@@ -42,7 +42,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStub implemen
                 break;
 
             case 3:
-                registerCallback(Wrapper.ObjectWrapper.codec.asInterface(dataIn.readStrongBinder()));
+                registerCallback(ObjectWrapper.Stub.asInterface(dataIn.readStrongBinder()));
                 break;
 
             default:

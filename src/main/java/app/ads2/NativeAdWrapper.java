@@ -6,7 +6,7 @@ import app.nativead.NativeAdData;
 import app.nativeapi.NativeAdBase;
 import app.video.VideoControllerHolder;
 import app.wrapper.WrappedObject;
-import app.wrapper.WrapperHolder;
+import app.ads2.Wrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,10 +46,10 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     @Override
     public final void trackViews(WrappedObject viewRef, WrappedObject clickableRef, WrappedObject nonClickableRef) {
         // The unwrapped values are not forwarded; only the ad itself must be present.
-        HashMap clickableViews = (HashMap) WrapperHolder.unwrap(clickableRef);
-        HashMap nonClickableViews = (HashMap) WrapperHolder.unwrap(nonClickableRef);
+        HashMap clickableViews = (HashMap) Wrapper.unwrap(clickableRef);
+        HashMap nonClickableViews = (HashMap) Wrapper.unwrap(nonClickableRef);
         NativeAdData ad = this.nativeAd;
-        View view = (View) WrapperHolder.unwrap(viewRef);
+        View view = (View) Wrapper.unwrap(viewRef);
         // The unwrapped values are cast first, so a wrong wrapped type throws ClassCastException
         // before the null check runs.
         if (ad == null) {
@@ -92,7 +92,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     @Override
     public final void untrackView(WrappedObject viewRef) {
         NativeAdData ad = this.nativeAd;
-        View view = (View) WrapperHolder.unwrap(viewRef);
+        View view = (View) Wrapper.unwrap(viewRef);
         // The view cast runs before this check, as in trackViews.
         if (ad == null) {
             throw new NullPointerException();
@@ -161,7 +161,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     @Override
     public final void setNativeView(WrappedObject viewRef) {
         // The only method here that hands a view on to the ad.
-        this.nativeAd.registerView((View) WrapperHolder.unwrap(viewRef));
+        this.nativeAd.registerView((View) Wrapper.unwrap(viewRef));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     @Override
     public final void trackView(WrappedObject viewRef) {
         NativeAdData ad = this.nativeAd;
-        View view = (View) WrapperHolder.unwrap(viewRef);
+        View view = (View) Wrapper.unwrap(viewRef);
         if (ad == null) {
             throw new NullPointerException();
         }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy im
     public final List getImages() throws RemoteException {
         Parcel parcel = transactAndRead(3, obtainRequestParcel());
         // Reads a list of whatever the remote side wrote; element types are not checked here.
-        List images = ParcelUtils.readArrayList(parcel);
+        List images = ParcelUtils.readList(parcel);
         parcel.recycle();
         return images;
     }
@@ -99,14 +99,14 @@ public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy im
     @Override
     public final void untrackView(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
         transactOneway(11, obtainRequestParcel);
     }
 
     @Override
     public final void setClickConfirmingView(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
         transactOneway(12, obtainRequestParcel);
     }
 
@@ -138,7 +138,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy im
     @Override
     public final void trackView(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
         transactOneway(16, obtainRequestParcel);
     }
 
@@ -178,9 +178,9 @@ public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy im
         // The three wrappers are written in this order and read positionally by the remote side,
         // so swapping arguments swaps their roles.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper2);
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper3);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper2);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper3);
         transactOneway(22, obtainRequestParcel);
     }
 }

@@ -24,14 +24,14 @@ public final class NativeCallbackProxy extends RemoteInterfaceProxy implements N
     @Override
     public final void onNativeAd(INativeAd iNativeAd) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeNativeAd(obtainRequestParcel, iNativeAd);
+        ParcelUtils.writeInterface(obtainRequestParcel, iNativeAd);
         transactOneway(1, obtainRequestParcel);
     }
 
     @Override
     public final void onError(AdErrorParcel adErrorParcel) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeAdError(obtainRequestParcel, adErrorParcel);
+        ParcelUtils.writeInterface(obtainRequestParcel, adErrorParcel);
         transactOneway(3, obtainRequestParcel);
     }
 }

@@ -39,7 +39,7 @@ public final class NativeContentAdMapperProxy extends RemoteInterfaceProxy
     }
 
     @Override
-    public final Wrapper.ObjectWrapper getIcon() throws RemoteException
+    public final ObjectWrapper getIcon() throws RemoteException
     {
         return MiscUtils.readCallbackBinder(transactAndRead(21, obtainRequestParcel()));
     }
@@ -54,23 +54,23 @@ public final class NativeContentAdMapperProxy extends RemoteInterfaceProxy
     }
 
     @Override
-    public final void trackView(Wrapper.ObjectWrapper obj) throws RemoteException
+    public final void trackView(ObjectWrapper obj) throws RemoteException
     {
         Parcel req = obtainRequestParcel();
-        ParcelUtils.writeWrapper(req, obj);
+        ParcelUtils.writeInterface(req, obj);
         // No reply is read, so the caller learns nothing of how the remote side handled the view.
         transactOneway(14, req);
     }
 
     @Override
-    public final void trackClicks(Wrapper.ObjectWrapper root, Wrapper.ObjectWrapper clickTarget, Wrapper.ObjectWrapper frame) throws RemoteException
+    public final void trackClicks(ObjectWrapper root, ObjectWrapper clickTarget, ObjectWrapper frame) throws RemoteException
     {
         Parcel req = obtainRequestParcel();
         // The remote side reads the three wrappers by position, so the write order must stay root,
         // clickTarget, frame.
-        ParcelUtils.writeWrapper(req, root);
-        ParcelUtils.writeWrapper(req, clickTarget);
-        ParcelUtils.writeWrapper(req, frame);
+        ParcelUtils.writeInterface(req, root);
+        ParcelUtils.writeInterface(req, clickTarget);
+        ParcelUtils.writeInterface(req, frame);
         transactOneway(22, req);
     }
 
@@ -115,18 +115,18 @@ public final class NativeContentAdMapperProxy extends RemoteInterfaceProxy
     }
 
     @Override
-    public final void recordImpression(Wrapper.ObjectWrapper obj) throws RemoteException
+    public final void recordImpression(ObjectWrapper obj) throws RemoteException
     {
         Parcel req = obtainRequestParcel();
-        ParcelUtils.writeWrapper(req, obj);
+        ParcelUtils.writeInterface(req, obj);
         transactOneway(9, req);
     }
 
     @Override
-    public final void recordClick(Wrapper.ObjectWrapper obj) throws RemoteException
+    public final void recordClick(ObjectWrapper obj) throws RemoteException
     {
         Parcel req = obtainRequestParcel();
-        ParcelUtils.writeWrapper(req, obj);
+        ParcelUtils.writeInterface(req, obj);
         transactOneway(10, req);
     }
 
@@ -138,7 +138,7 @@ public final class NativeContentAdMapperProxy extends RemoteInterfaceProxy
     }
 
     @Override
-    public final Wrapper.ObjectWrapper getMediaView() throws RemoteException
+    public final ObjectWrapper getMediaView() throws RemoteException
     {
         return MiscUtils.readCallbackBinder(transactAndRead(20, obtainRequestParcel()));
     }
@@ -181,7 +181,7 @@ public final class NativeContentAdMapperProxy extends RemoteInterfaceProxy
     }
 
     @Override
-    public final Wrapper.ObjectWrapper getSecondaryImage() throws RemoteException
+    public final ObjectWrapper getSecondaryImage() throws RemoteException
     {
         return MiscUtils.readCallbackBinder(transactAndRead(15, obtainRequestParcel()));
     }

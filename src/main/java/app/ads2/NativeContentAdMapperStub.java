@@ -45,7 +45,7 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
             case 5: {
                 IInterface result = getLogo();
                 out.writeNoException();
-                ParcelHelper.writeBinder(out, result);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 6: {
@@ -82,19 +82,19 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
                 out.writeNoException();
                 // Booleans go through ParcelHelper, so the encoding matches the one the caller
                 // reads.
-                ParcelHelper.writeBoolean(out, result);
+                ParcelUtils.writeBoolean(out, result);
                 return true;
             }
             case 12: {
                 boolean result = getOverrideClickHandling();
                 out.writeNoException();
-                ParcelHelper.writeBoolean(out, result);
+                ParcelUtils.writeBoolean(out, result);
                 return true;
             }
             case 13: {
                 Bundle result = getExtras();
                 out.writeNoException();
-                ParcelHelper.writeBundle(out, result);
+                ParcelUtils.writeParcelable(out, result);
                 return true;
             }
             case 14: {
@@ -105,31 +105,31 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
             case 15: {
                 IInterface result = getMediaView();
                 out.writeNoException();
-                ParcelHelper.writeBinder(out, result);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 16: {
                 IInterface result = getVideoController();
                 out.writeNoException();
-                ParcelHelper.writeBinder(out, result);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 19: {
                 IInterface result = getAdChoicesContent();
                 out.writeNoException();
-                ParcelHelper.writeBinder(out, result);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 20: {
                 IInterface result = getMediaContent();
                 out.writeNoException();
-                ParcelHelper.writeBinder(out, result);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 21: {
                 IInterface result = getAdChoices();
                 out.writeNoException();
-                ParcelHelper.writeBinder(out, result);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 22: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import app.common.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 public final class NativeOverlayHider implements ParameterizedListener {
   public final StorageAccess owner;
@@ -18,7 +18,7 @@ public final class NativeOverlayHider implements ParameterizedListener {
           throw null;
       }
 
-      AdUtils.info("Hiding native ads overlay.");
+      AdLogger.info("Hiding native ads overlay.");
       adWebView.getView().setVisibility(View.GONE);
       storageAccess.overlay.visible = false;
       return;

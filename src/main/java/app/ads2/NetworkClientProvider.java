@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class NetworkClientProvider implements Provider4 {
+public final class NetworkClientProvider implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4<SignalSettings> configProvider;
     public final Provider4<AdTimer> storeProvider;

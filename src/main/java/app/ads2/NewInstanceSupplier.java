@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Provider that supplies a new {@link SuppliedInstance} on each call.
  */
-public final class NewInstanceSupplier implements Provider4<SuppliedInstance> {
+public final class NewInstanceSupplier implements Provider3<SuppliedInstance> {
 
   @Override
   public SuppliedInstance get() {

@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class NonNullProvider implements Provider4 {
+public final class NonNullProvider implements Provider3 {
     public NonNullProvider(ContextBundle module) {}
 
     @Override
     public final Object get() {
         String token = AdsConfig.INSTANCE.token;
-        AdLogger.worksOn(token, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(token, "Cannot return null from a non-@Nullable @Provides method");
         return token;
     }
 }

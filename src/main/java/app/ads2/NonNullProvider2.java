@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.common.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
-public final class NonNullProvider2 implements Provider4 {
+public final class NonNullProvider2 implements Provider3 {
 
 
     public NonNullProvider2(SignedJsonResponse module, Provider4<DelegateValue> delegate) {
@@ -19,7 +19,7 @@ public final class NonNullProvider2 implements Provider4 {
         DelegateValue adViewHandler = delegate.get();
 
 
-        AdUtils.checkNotNull(
+        AdLogger.checkNotNull(
                 adViewHandler,
                 "Cannot return null from a non-@Nullable @Provides method");
         return (NativeAdViewHandler) adViewHandler;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class NonNullProviderFactory implements Provider4 {
+public final class NonNullProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         // Always returns the shared DefaultErrorSource; the check enforces the non-null @Provides

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * onCreate does nothing. Every URL is answered with a "noop" event and never intercepted.
@@ -16,7 +16,7 @@ public final class NoopVideoCache extends AdWebViewHelper {
     if (contract != null) {
       contract.registerChannel(DeviceInfoProvider.keyFor(url), this);
     }
-    AdLogger.logInfo("VideoStreamNoopCache is doing nothing.");
+    AdLogger.info("VideoStreamNoopCache is doing nothing.");
     postEventWithArgs(url, DeviceInfoProvider.keyFor(url), "noop", "Noop cache is a noop.");
     // false always leaves the URL to the web view's default handling.
     return false;

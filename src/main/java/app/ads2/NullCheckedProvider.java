@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class NullCheckedProvider implements Provider4 {
+public final class NullCheckedProvider implements Provider3 {
 
     public final Module module;
 

@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class NullCheckedSetProvider implements Provider4 {
+public final class NullCheckedSetProvider implements Provider3 {
     public final ListenerSet2 listenerSet;
 
     @Override

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Provides the {@link NativeJavascriptExecutor} held by the module.
  */
-public final class NullCheckingProvider2 implements Provider4
+public final class NullCheckingProvider2 implements Provider3
 {
   public final SignedJsonResponse module;
 

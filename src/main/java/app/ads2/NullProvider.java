@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class NullProvider implements Provider4 {
+public final class NullProvider implements Provider3 {
     public NullProvider(AdResponseHolder adResponseHolder) {
     }
 

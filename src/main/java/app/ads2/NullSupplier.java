@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Provider that always supplies null.
  */
-public final class NullSupplier<T> implements Provider4<T> {
+public final class NullSupplier<T> implements Provider3<T> {
 
   @Override
   public T get() {

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Always supplies null; the constructor argument is ignored.
  */
-public final class NullSupplier2 implements Provider4 {
+public final class NullSupplier2 implements Provider3 {
     @Override // app.ads2.Provider3
     public final Object get() {
         return null;

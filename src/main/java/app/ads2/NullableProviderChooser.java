@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 /** Chooses between two ad providers based on the request config and a flag. */
-public final class NullableProviderChooser<T> implements Provider4<T> {
+public final class NullableProviderChooser<T> implements Provider3<T> {
   public final Provider4<AdSourceProvider> adSourceProvider;
   public final Provider4<ContextualSignalProvider> contextualSignalProvider;
   public final Provider4<AdRequestConfig2> requestConfigProvider;
@@ -27,7 +27,7 @@ public final class NullableProviderChooser<T> implements Provider4<T> {
         adRequestConfig.buildAdInfo() != null && AdsConfig.INSTANCE.settings.get(FlagKeys.NULLABLE)
             ? realProvider
             : defProvider;
-    AdUtils.checkNotNull(
+    AdLogger.checkNotNull(
         nullableProvider,
         "Cannot return null from a non-@Nullable @Provides method");
     return (T) nullableProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ObjectFactory implements Provider4 {
+public final class ObjectFactory implements Provider3 {
     @Override
     public final Object get() {
         // Returns a new instance on each call, so nothing is shared.

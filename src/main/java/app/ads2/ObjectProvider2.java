@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ObjectProvider2 implements Provider4 {
+public final class ObjectProvider2 implements Provider3 {
 	/**
 	 * Returns a new BrowserOptionsSource on every call, with nothing cached.
 	 */

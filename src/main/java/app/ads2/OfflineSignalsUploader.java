@@ -36,9 +36,9 @@ public final class OfflineSignalsUploader implements ThrowingFunction {
                content = (OfflineSignalsProto.Content)ClientInfoHolder.parseFrom(OfflineSignalsProto.Content.DEFAULT_INSTANCE, blob, blob.length, ExtensionRegistry.getInstance());
                ClientInfoHolder.checkInitialized(content);
             } catch (ParseException e) {
-               Preconditions.AdLogger.log("Unable to deserialize proto from offline signals database:");
+               Preconditions.AdLogger.debug("Unable to deserialize proto from offline signals database:");
                String message = e.getMessage();
-               Preconditions.AdLogger.log(message);
+               Preconditions.AdLogger.debug(message);
                continue;
             }
 

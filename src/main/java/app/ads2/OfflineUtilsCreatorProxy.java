@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public final class OfflineUtilsCreatorProxy extends RemoteProxy implements AdLoaderService3 {
     public OfflineUtilsCreatorProxy(IBinder iBinder) {
@@ -17,8 +17,8 @@ public final class OfflineUtilsCreatorProxy extends RemoteProxy implements AdLoa
         OfflineUtils offlineUtils;
         Parcel bytesRequestParcel = obtainRequestParcel();
         // Written in the order the remote side reads them: wrapper, callback, then version code.
-        ParcelHelper.writeStrongInterface(bytesRequestParcel, objectWrapper);
-        ParcelHelper.writeStrongInterface(bytesRequestParcel, callback2);
+        ParcelUtils.writeInterface(bytesRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(bytesRequestParcel, callback2);
         // A fixed version code is sent; the caller's value is not used.
         bytesRequestParcel.writeInt(203404000);
         Parcel bytesReplyParcel = transactAndRead(1, bytesRequestParcel);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Every call goes through transactOneway and reads no reply. Codes are 1 for handleIntent, 2 for
@@ -19,7 +19,7 @@ public final class OfflineUtilsProxy extends RemoteInterfaceProxy implements Off
     @Override
     public final void notifyOffline(ObjectWrapper wrapper, String first, String second) throws RemoteException {
         Parcel request = this.obtainRequestParcel();
-        ParcelUtils.writeObjectWrapper(request, wrapper);
+        ParcelUtils.writeInterface(request, wrapper);
         request.writeString(first);
         request.writeString(second);
         this.transactOneway(2, request);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 // Binder proxy for the OMID service interface.
 public final class OmidServiceProxy extends RemoteProxy implements OmidInterface {
@@ -27,7 +27,7 @@ public final class OmidServiceProxy extends RemoteProxy implements OmidInterface
     public final ObjectWrapper createPartner(String partnerName, ObjectWrapper context, String omSdkData, String contentUrl, String appVersion, String sdkVersion) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(partnerName);
-        ParcelUtils.writeWrapper(parcel, context);
+        ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(omSdkData);
         parcel.writeString(contentUrl);
         parcel.writeString(appVersion);
@@ -40,7 +40,7 @@ public final class OmidServiceProxy extends RemoteProxy implements OmidInterface
     public final ObjectWrapper createContext(String partnerName, ObjectWrapper context, String contentUrl, String appVersion, String sdkVersion, String videoUrl, String customData, String baseUrl, String extra) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(partnerName);
-        ParcelUtils.writeWrapper(parcel, context);
+        ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(contentUrl);
         parcel.writeString(appVersion);
         parcel.writeString(sdkVersion);
@@ -56,7 +56,7 @@ public final class OmidServiceProxy extends RemoteProxy implements OmidInterface
     public final ObjectWrapper createSession(String partnerName, ObjectWrapper context, String contentUrl, String appVersion, String sdkVersion, String videoUrl, String customData, String baseUrl, String extra) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(partnerName);
-        ParcelUtils.writeWrapper(parcel, context);
+        ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(contentUrl);
         parcel.writeString(appVersion);
         parcel.writeString(sdkVersion);
@@ -71,7 +71,7 @@ public final class OmidServiceProxy extends RemoteProxy implements OmidInterface
     @Override
     public final boolean isReady(ObjectWrapper context) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(parcel, context);
+        ParcelUtils.writeInterface(parcel, context);
         Parcel reply = transactAndRead(2, parcel);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
@@ -81,30 +81,30 @@ public final class OmidServiceProxy extends RemoteProxy implements OmidInterface
     @Override
     public final void sendEvent(ObjectWrapper meta, ObjectWrapper event) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(parcel, meta);
-        ParcelUtils.writeWrapper(parcel, event);
+        ParcelUtils.writeInterface(parcel, meta);
+        ParcelUtils.writeInterface(parcel, event);
         transactOneway(5, parcel);
     }
 
     @Override
     public final void linkViews(ObjectWrapper target, ObjectWrapper container) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(parcel, target);
-        ParcelUtils.writeWrapper(parcel, container);
+        ParcelUtils.writeInterface(parcel, target);
+        ParcelUtils.writeInterface(parcel, container);
         transactOneway(8, parcel);
     }
 
     @Override
     public final void endSession(ObjectWrapper meta) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(parcel, meta);
+        ParcelUtils.writeInterface(parcel, meta);
         transactOneway(4, parcel);
     }
 
     @Override
     public final void finishSession(ObjectWrapper meta) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(parcel, meta);
+        ParcelUtils.writeInterface(parcel, meta);
         transactOneway(7, parcel);
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.checks.ProvisionChecks;
 
-public final class OptionalExecutorSetProvider implements Provider4 {
+public final class OptionalExecutorSetProvider implements Provider3 {
     public final Provider4<ResponseCache> cacheProvider;
     public final Provider4<Executor> executorProvider;
     public final Provider4<JSONObject> configProvider;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import ads.internal.AdUtil;
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import android.content.Context;
 import app.runtime.PlaybackSettings;
 import app.runtime.ServiceLocator;

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import ads.internal.AdServiceHandle;
 
-public final class PackageInfoProvider implements Provider4 {
+public final class PackageInfoProvider implements Provider3 {
   public final Provider4<ListeningExecutor> executorProvider;
   public final Provider4<AdRequestConfig2> adRequestConfigProvider;
   public final Provider4<PackageInfo> packageInfoProvider;

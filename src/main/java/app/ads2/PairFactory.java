@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class PairFactory implements Provider4 {
+public final class PairFactory implements Provider3 {
     public final Provider4<String> nameProvider;
     public final Provider4<Settings2> configProvider;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class PairFactory2 implements Provider4 {
+public final class PairFactory2 implements Provider3 {
     public final Provider4<AdConfiguration> firstProvider;
     public final Provider4<TaskDispatcher> secondProvider;
 

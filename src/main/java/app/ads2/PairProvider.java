@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class PairProvider implements Provider4 {
+public final class PairProvider implements Provider3 {
     public final Provider4<AdLoaderRequest> firstProvider;
     public final Provider4<NativeJavascriptExecutor> secondProvider;
 

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Builds a new InstanceSettingsPair per call, resolving instances before settings.
  */
-public final class PairProviderFactory implements Provider4 {
+public final class PairProviderFactory implements Provider3 {
     public final Provider4<Instances> instances;
     public final Provider4<Settings2> settings;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.BaseParcelable;
-import app.parcelutil.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ParcelCode extends BaseParcelable {
     public static final Parcelable.Creator<ParcelCode> CREATOR = new IntParcelCreator();
@@ -16,8 +16,8 @@ public final class ParcelCode extends BaseParcelable {
     
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginObjectHeader(parcel);
+        int header = ParcelHelper.beginHeader(parcel);
         ParcelHelper.writeInt(parcel, 2, code);
-        ParcelHelper.finishObjectHeader(parcel, header);
+        ParcelHelper.finishHeader(parcel, header);
     }
 }

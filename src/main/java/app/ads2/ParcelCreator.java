@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ParcelCreator implements Parcelable.Creator {
     @Override
@@ -39,7 +39,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.checkEnd(parcel, validateObjectHeader);
+        ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         return new AdError2(i, readString, readString2, adError2, iBinder);
     }
 

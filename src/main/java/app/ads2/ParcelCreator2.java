@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
@@ -16,7 +16,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             // The low 16 bits of the field header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelHelper.readIntField(parcel, readInt);
+                    i = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 2:
                     bArr = ParcelHelper.readByteArray(parcel, readInt);
@@ -26,7 +26,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.validateHeaderEnd(parcel, validateObjectHeader);
+        ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         return new ParcelValue(i, bArr);
     }
 

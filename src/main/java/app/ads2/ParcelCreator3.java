@@ -54,7 +54,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     i = ParcelHelper.readInt(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipField(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, readInt);
                     break;
             }
         }

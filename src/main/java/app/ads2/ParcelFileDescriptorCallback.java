@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import parcel.ParcelHelper;
 
 public final class ParcelFileDescriptorCallback implements ResultCallback {
      public final FileDescriptorCallback owner;
@@ -16,7 +17,7 @@ public final class ParcelFileDescriptorCallback implements ResultCallback {
     try {
       this.owner.onFileDescriptor(value);
     } catch (RemoteException e) {
-      AppLog.ParcelHelper.logError("Service can't call client", e);
+      Preconditions.AdLogger.logError("Service can't call client", e);
     }
   }
 
@@ -25,7 +26,7 @@ public final class ParcelFileDescriptorCallback implements ResultCallback {
     try {
       this.owner.onResult(AdError2.fromThrowable(t));
     } catch (RemoteException e) {
-      AppLog.ParcelHelper.logError("Service can't call client", e);
+      Preconditions.AdLogger.logError("Service can't call client", e);
     }
   }
 

@@ -12,7 +12,7 @@ public final class ParcelableBytesCreator implements Parcelable.Creator<Parcelab
     byte[] bValue = null;
     int iValue = 0;
 
-    int parcelableSize = ParcelHelper.validateObjectHeader(parcel);
+    int parcelableSize = ParcelHelper.readHeader(parcel);
 
     while (parcel.dataPosition() < parcelableSize) {
       int field = parcel.readInt();
@@ -21,7 +21,7 @@ public final class ParcelableBytesCreator implements Parcelable.Creator<Parcelab
           versionCode = ((int) ParcelHelper.readInt(parcel, field));
           break;
         case 2:
-          bValue = ((byte[]) ParcelHelper.createByteArray(parcel, field));
+          bValue = ((byte[]) ParcelHelper.readByteArray(parcel, field));
           break;
         case 3:
           iValue = ((int) ParcelHelper.readInt(parcel, field));

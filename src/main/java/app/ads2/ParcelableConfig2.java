@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.parcel.BaseParcelable;
-import app.safeparcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ParcelableConfig2 extends BaseParcelable {
 

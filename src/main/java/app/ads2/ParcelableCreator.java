@@ -18,10 +18,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
             if ((65535 & fieldHeader) != 15) {
                 ParcelHelper.skipUnknownField(source, fieldHeader);
             } else {
-                value = ParcelHelper.readStringField(source, fieldHeader);
+                value = ParcelHelper.readString(source, fieldHeader);
             }
         }
-        ParcelHelper.finishReading(source, readHeader);
+        ParcelHelper.ensureAtEnd(source, readHeader);
         return new ParcelableHolder(value);
     }
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.parcel.BaseParcelable;
-import app.serial.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ParcelableFileHolder extends BaseParcelable {
 
@@ -27,14 +27,14 @@ public final class ParcelableFileHolder extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        int header = ParcelHelper.beginObject(dest);
+        int header = ParcelHelper.beginHeader(dest);
 
         ParcelHelper.writeParcelable(dest, 2, this.getFileDescriptor(), flags, false);
         ParcelHelper.writeBoolean(dest, 3, this.isCompressed());
         ParcelHelper.writeBoolean(dest, 4, this.isStreamable());
         ParcelHelper.writeLong(dest, 5, this.getSize());
         ParcelHelper.writeBoolean(dest, 6, this.isHasData());
-        ParcelHelper.finishObject(dest, header);
+        ParcelHelper.finishHeader(dest, header);
     }
 
     public ParcelableFileHolder(ParcelFileDescriptor fileDescriptor, boolean compressed, boolean streamable, long size, boolean hasData) {

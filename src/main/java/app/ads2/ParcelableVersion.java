@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.BaseParcelable;
-import app.support.ParcelHelper;
+import parcel.ParcelHelper;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.util.ParcelHelper;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 import ads.internal.JsonHelper;
 
@@ -31,7 +31,7 @@ public final class ParentalControlsWriter implements Sink {
                 ServiceLocator.INSTANCE.urlNavigatorFactory.toJsonString(parentalControlsBundle));
       } catch (JSONException e) {
         // Swallow exception.
-        ParcelHelper.log("Failed putting parental controls bundle.");
+        AdLogger.debug("Failed putting parental controls bundle.");
       }
     }
   }

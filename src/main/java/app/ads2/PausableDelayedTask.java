@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.preconditions.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 import app.runtime.ServiceLocator;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -41,7 +41,7 @@ public final class PausableDelayedTask implements AppStateListener {
 
   public final synchronized void schedule(int delay, Runnable command) {
     this.pendingCommand = command;
-    this.scheduledAt = clock.now() + (long) delay;
+    this.scheduledAt = clock.currentTimeMillis() + (long) delay;
     this.pendingFuture = executor.schedule(command, delay, TimeUnit.MILLISECONDS);
   }
 
@@ -63,7 +63,7 @@ public final class PausableDelayedTask implements AppStateListener {
     if (!paused) {
       if (pendingFuture != null && !pendingFuture.isDone()) {
         pendingFuture.cancel(true);
-        remainingDelay = scheduledAt - clock.now();
+        remainingDelay = scheduledAt - clock.currentTimeMillis();
       } else {
         remainingDelay = -1;
       }

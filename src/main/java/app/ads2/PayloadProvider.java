@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class PayloadProvider implements Provider4 {
+public final class PayloadProvider implements Provider3 {
   public final NativeAdViewBinder binder;
 
   public PayloadProvider(NativeAdViewBinder binder) {

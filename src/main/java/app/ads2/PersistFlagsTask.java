@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class PersistFlagsTask implements Runnable {
   public final PersistFlagsOwner host;

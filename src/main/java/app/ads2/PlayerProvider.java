@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Holds providers rather than values, so nothing is resolved until get() runs.
  */
-public final class PlayerProvider implements Provider4 {
+public final class PlayerProvider implements Provider3 {
     public final Provider4<Context> context;
     public final Provider4<Clock> clock;
     public final Provider4<Executor> executor;

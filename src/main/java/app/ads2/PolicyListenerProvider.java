@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class PolicyListenerProvider implements Provider4 {
+public final class PolicyListenerProvider implements Provider3 {
     public final ConfigHolder7 component;
 
     public PolicyListenerProvider(ConfigHolder7 component) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import common.AdUtil;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class PolicyOverlayCloser implements ParameterizedListener {
         if (analyticsTracker == null) {
             throw null;
         }
-        AdUtil.logInfo("Hide native ad policy validator overlay.");
+        AdLogger.info("Hide native ad policy validator overlay.");
         // 8 is View.GONE.
         adWebView.getView().setVisibility(8);
         if (adWebView.getView().getWindowToken() != null) {

@@ -37,7 +37,7 @@ public final class PreferenceLookupTask implements Callable {
                 if (map != null) {
                     jsonObject = map.get(settings);
                     if (jsonObject == null) {
-                        String resolvedKey = AdUtil.AdLogger.resolveKey(signalCache.config, settings, adUnitId);
+                        String resolvedKey = Preconditions.AdLogger.resolveKey(signalCache.config, settings, adUnitId);
                         if (resolvedKey != null) {
                             jsonObject = map.get(resolvedKey);
                         } else {

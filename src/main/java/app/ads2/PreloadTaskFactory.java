@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import i5.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import ads.internal.FutureUtil;
 import app.runtime.ServiceLocator;
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ProvidedObjectFactory implements Provider4 {
+public final class ProvidedObjectFactory implements Provider3 {
   public final ConfigHolder2 module;
 
   public ProvidedObjectFactory(ConfigHolder2 module) {
@@ -12,7 +12,7 @@ public final class ProvidedObjectFactory implements Provider4 {
   @Override
   public final Object get() {
     ModuleConfig config = module.config;
-    AdLogger.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    AdLogger.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Adapts the injected set of AdLifecycleListener contributions into an AdLifecycleListenerSet.
  */
-public final class ProvidedSetFactory implements Provider4 {
+public final class ProvidedSetFactory implements Provider3 {
     public final Provider4<Set<Binding<AdLifecycleListener>>> setProvider;
 
     @Override

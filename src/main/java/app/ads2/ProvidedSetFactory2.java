@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.Set;
 
-import app.util.Checks;
+import app.ads2.Preconditions;
 
-public final class ProvidedSetFactory2 implements Provider4 {
+public final class ProvidedSetFactory2 implements Provider3 {
     public final ServiceBinder module;
     public final Provider4<Config> inputProvider;
 
@@ -13,7 +13,7 @@ public final class ProvidedSetFactory2 implements Provider4 {
         Set<Binding<AdLoadListener>> set = module.bindAdLoadListeners(inputProvider.get());
         // A null set from bindAdLoadListeners fails here with this message rather than reaching
         // consumers.
-        Checks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 

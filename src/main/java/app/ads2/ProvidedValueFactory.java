@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ProvidedValueFactory implements Provider4 {
+public final class ProvidedValueFactory implements Provider3 {
     public final SourceModule provider;
 
     @Override

@@ -5,7 +5,7 @@ import app.common.CommonUtil;
 /**
  * Provides the scheduler held by the given {@link ExecutorTask2}.
  */
-public final class ProvidedValueFactory2 implements Provider4 {
+public final class ProvidedValueFactory2 implements Provider3 {
   public final ExecutorTask2 delegate;
 
   public ProvidedValueFactory2(ExecutorTask2 delegate) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProvidedValueProvider implements Provider4 {
+public final class ProvidedValueProvider implements Provider3 {
     public final ConfigHolder7 module;
 
     public ProvidedValueProvider(ConfigHolder7 module) {

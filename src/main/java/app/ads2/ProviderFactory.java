@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProviderFactory implements Provider4 {
+public final class ProviderFactory implements Provider3 {
 
     public final Provider4<ListenerHolder2> primaryProvider;
     public final Provider4<Clock> secondaryProvider;

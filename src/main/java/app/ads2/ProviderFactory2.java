@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import app.runtime.ComponentHolder;
 
-public final class ProviderFactory2 implements Provider4 {
+public final class ProviderFactory2 implements Provider3 {
 
     public final Provider4<Context> contextProvider;
     public final Provider4<Executor> executorProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProviderFactory3 implements Provider4 {
+public final class ProviderFactory3 implements Provider3 {
     public final ContextBundle module;
 
     public ProviderFactory3(ContextBundle module) {

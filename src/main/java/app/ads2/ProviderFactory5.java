@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ProviderFactory5 implements Provider4<ExecutableFuture<?>> {
+public final class ProviderFactory5 implements Provider3<ExecutableFuture<?>> {
   public final Provider4<ConfigStore> configStore;
   public final Provider4<Context> context;
   public final Provider4<ListeningExecutor> executor;

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class ProviderMap<K, V, V2> implements Provider4<Map<K, V2>> {
+public abstract class ProviderMap<K, V, V2> implements Provider3<Map<K, V2>> {
     public final Map<K, Provider4<V>> providers;
 
     /**

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ProviderOfAdInfo implements Provider4 {
+public final class ProviderOfAdInfo implements Provider3 {
     public final Provider4<EventSource> provider;
 
     public ProviderOfAdInfo(Provider4<EventSource> provider2) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProviderWrapper implements Provider4 {
+public final class ProviderWrapper implements Provider3 {
 
     public final Provider4<SlotContainer> source;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProviderWrapperFactory implements Provider4 {
+public final class ProviderWrapperFactory implements Provider3 {
      public final Provider4<ListeningExecutor> supplierOfListeningExecutorProvider;
 
      public ProviderWrapperFactory(Provider4<ListeningExecutor> supplierOfListeningExecutorProvider2) {

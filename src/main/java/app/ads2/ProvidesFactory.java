@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /** Provides the value held by a ProviderModule. */
-public final class ProvidesFactory implements Provider4 {
+public final class ProvidesFactory implements Provider3 {
   public final ProviderModule provider;
 
   public ProvidesFactory(ProviderModule module) {

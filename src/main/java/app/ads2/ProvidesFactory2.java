@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProvidesFactory2 implements Provider4 {
+public final class ProvidesFactory2 implements Provider3 {
   public final AdapterRequest module;
 
   public ProvidesFactory2(AdapterRequest module) {

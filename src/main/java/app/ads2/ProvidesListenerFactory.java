@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ProvidesListenerFactory implements Provider4 {
+public final class ProvidesListenerFactory implements Provider3 {
   public final Provider4<ProvidedListener> executorProvider;
   public final Provider4<Executor> executorProvider2;
 

@@ -1,12 +1,12 @@
 package app.ads2;
 
 public final class ProvidesModuleProvider implements Provider4 {
-    public final Provider4<ConfigSource3> delegateProvider;
+    public final Provider3<ConfigSource3> delegateProvider;
 
     /**
      * The module argument is ignored; only the delegate provider is kept.
      */
-    public ProvidesModuleProvider(SignedJsonResponse module, Provider4<ConfigSource3> provider) {
+    public ProvidesModuleProvider(SignedJsonResponse module, Provider3<ConfigSource3> provider) {
         this.delegateProvider = provider;
     }
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ProvidesSetProvider implements Provider4 {
+public final class ProvidesSetProvider implements Provider3 {
     public final ConfigModule module;
     public final Provider4<Set<Binding<ConfigSource>>> elements;
 
@@ -15,7 +15,7 @@ public final class ProvidesSetProvider implements Provider4 {
     @Override
     public final Object get() {
         ConfigSourceGroup result = module.provideSet(elements.get());
-        Preconditions.AdLogger.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class QueueFactory implements Provider4 {
+public final class QueueFactory implements Provider3 {
 
     public final Provider4<LocationProvider> scopeProvider;
     public final Provider4<ScheduledExecutorService> executorProvider;

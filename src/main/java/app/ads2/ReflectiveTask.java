@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -51,7 +51,7 @@ public final class ReflectiveTask extends AdvertisingIdBase {
         // version throws at getBytes.
         synchronized (this.clientInfo) {
             ProtoBase.ClientInfoEditor paramsEditor = this.clientInfo;
-            String encodeToString = AdLogger.encodeToString(version.getBytes(), true);
+            String encodeToString = AdLogger.encode(version.getBytes(), true);
             if (paramsEditor.needsCopy) {
                 paramsEditor.copyInstance();
                 paramsEditor.needsCopy = false;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.adruntime.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Only the first length slots of elements belong to the list; the array may be longer.
@@ -17,7 +17,7 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
 
     @Override
     public final E get(int i) {
-        Preconditions.checkElementIndex(i, this.length);
+        Preconditions.checkIndex(i, this.length);
         return (E) this.elements[i];
     }
 

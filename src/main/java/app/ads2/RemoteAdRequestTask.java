@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import app.model.ConnectionOutcome;
 import app.runtime.ServiceLocator;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Asynchronous interaction with the remote ad request service.
@@ -82,7 +82,7 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
     @Override
     public void onConnectionFailed(
             ConnectionOutcome result) {
-        AdLogger.logWarning("Cannot connect to remote service, fallback to local instance.");
+        AdLogger.warn("Cannot connect to remote service, fallback to local instance.");
         // Failing the future, not throwing, lets the caller fall back to a local instance.
         resultFuture.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
     }

@@ -3,9 +3,9 @@ package app.ads2;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.preconditions.AdLogger;
-import app.wrapper.ObjectWrapper;
-import app.wrapper.Unwrapper;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.ObjectWrapper;
+import app.ads2.Wrapper;
 
 public final class RemoteAdapter extends RemoteAdapterBase {
   public final AppOpenAdShower service;
@@ -23,9 +23,9 @@ public final class RemoteAdapter extends RemoteAdapterBase {
   public final void dispatchCall(ObjectWrapper activity, AdRemoteInterface callback) {
     try {
       sessionStore.callbackRef.set(callback);
-      service.show((Activity) Unwrapper.unwrap(activity), callback);
+      service.show((Activity) Wrapper.unwrap(activity), callback);
     } catch (RemoteException e) {
-      AdLogger.error("#007 Could not call remote method.", e);
+      AdLogger.logError("#007 Could not call remote method.", e);
     }
   }
 

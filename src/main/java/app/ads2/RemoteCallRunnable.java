@@ -18,7 +18,7 @@ public final class RemoteCallRunnable implements Runnable {
     try {
       remote.adapter.deliver(Preconditions.AdLogger.toParcel(callback));
     } catch (final RemoteException e) {
-      Preconditions.AdLogger.error("#007 Could not call remote method.", e);
+      Preconditions.AdLogger.logError("#007 Could not call remote method.", e);
     }
   }
 }

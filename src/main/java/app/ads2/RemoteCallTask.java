@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.RemoteException;
 
 import app.analytics.BaseComponent;
-import app.util.SdkUtils;
+import app.ads2.Preconditions.AdLogger;
 
 public final class RemoteCallTask extends BaseComponent {
     public final RemoteSession session;
@@ -20,7 +20,7 @@ public final class RemoteCallTask extends BaseComponent {
             try {
                 this.remoteCall.notifyFinished();
             } catch (RemoteException e) {
-                SdkUtils.logError("#007 Could not call remote method.", e);
+                AdLogger.logError("#007 Could not call remote method.", e);
             }
         }
     }

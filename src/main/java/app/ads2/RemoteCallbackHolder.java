@@ -17,7 +17,7 @@ public final class RemoteCallbackHolder implements RemoteDataListener {
             try {
                 callback.onConsent(remoteData);
             } catch (RemoteException e) {
-                AdUtil.AdLogger.logError("#007 Could not call remote method.", e);
+                Preconditions.AdLogger.logError("#007 Could not call remote method.", e);
             }
         }
     }

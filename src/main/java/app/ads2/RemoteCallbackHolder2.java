@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayCloseReason;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -57,7 +57,7 @@ public final class RemoteCallbackHolder2 implements Listener2, ActionListener, O
             try {
                 callback.onAdLoaded(adService);
             } catch (RemoteException se) {
-                AdLogger.error("#007 Could not call remote method.", se);
+                AdLogger.logError("#007 Could not call remote method.", se);
             }
         }
     }
@@ -82,7 +82,7 @@ public final class RemoteCallbackHolder2 implements Listener2, ActionListener, O
             try {
                 callback.onComplete(event);
             } catch (RemoteException se) {
-                AdLogger.error("#007 Could not call remote method.", se);
+                AdLogger.logError("#007 Could not call remote method.", se);
             }
         }
         // Re-read so that a callback cleared or replaced during onComplete is honoured for
@@ -92,7 +92,7 @@ public final class RemoteCallbackHolder2 implements Listener2, ActionListener, O
             try {
                 callback.onError(event.code);
             } catch (RemoteException se) {
-                AdLogger.error("#007 Could not call remote method.", se);
+                AdLogger.logError("#007 Could not call remote method.", se);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import ads.wrapper.ObjectWrapperImpl;
+import app.ads2.Wrapper;
 
 /**
  * Runs the fallback here unless the remote config accepts it. A failed binder call also runs the
@@ -24,7 +24,7 @@ public final class RemoteFallbackRunnable implements Runnable {
         try {
             // A false result means the remote side declined the request, so the fallback runs
             // locally.
-            if (!service.adPresenterConfig.handleRequest(new ObjectWrapperImpl<>(fallback))) {
+            if (!service.adPresenterConfig.handleRequest(new Wrapper<>(fallback))) {
                 fallback.run();
             }
         } catch (RemoteException e) {

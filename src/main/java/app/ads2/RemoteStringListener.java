@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.RemoteException;
 
 import app.callback.StringCallback;
-import app.common.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 public final class RemoteStringListener implements StringCallback<Object, Object> {
 
@@ -15,7 +15,7 @@ public final class RemoteStringListener implements StringCallback<Object, Object
         try {
             remote.send(msg);
         } catch (RemoteException e) {
-            AdUtils.logError("", e);
+            AdLogger.logError("", e);
         }
     }
 

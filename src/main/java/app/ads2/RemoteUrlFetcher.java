@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.runtime.ServiceLocator;
 import app.model.ConnectionResult;
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.io.InputStream;
 

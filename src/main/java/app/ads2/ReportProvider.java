@@ -1,13 +1,13 @@
 package app.ads2;
 
-import app.util.Preconditions;
+import app.ads2.Preconditions;
 
-public final class ReportProvider implements Provider4 {
+public final class ReportProvider implements Provider3 {
     @Override
     public final Object get() {
         TaskHandler taskHandler = new TaskHandler(RequestEvent.REQUEST_WILL_RENDER, RequestEvent.REQUEST_DID_RENDER, RequestEvent.REQUEST_FAILED_TO_RENDER);
 
-        Preconditions.checkNonNull(taskHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(taskHandler, "Cannot return null from a non-@Nullable @Provides method");
 
         return (TaskHandler) taskHandler;
     }

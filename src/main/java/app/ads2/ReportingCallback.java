@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.callback.ReportCallback;
 
 public final class ReportingCallback implements ReportCallback<Object, Object> {

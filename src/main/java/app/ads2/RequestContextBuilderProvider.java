@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class RequestContextBuilderProvider implements Provider4 {
+public final class RequestContextBuilderProvider implements Provider3 {
     public final RequestContext module;
 
     /**
@@ -19,7 +19,7 @@ public final class RequestContextBuilderProvider implements Provider4 {
         builder.adUnitId = module.adUnitId;
         builder.extras = module.extras;
 
-        AdLogger.checkNonNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
         return builder;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.internal.AdServiceHandle;
 
-public final class RequestEnvironmentProvider implements Provider4 {
+public final class RequestEnvironmentProvider implements Provider3 {
 
     public final Provider4<Context> context;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class RequestHandlerFactory implements Provider4 {
+public final class RequestHandlerFactory implements Provider3 {
   public final Provider4<AdRequest2> adRequestProvider;
   public final Provider4<Context> contextProvider;
   public final Provider4<Executor> executorProvider;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Builds a new SignalSettings on every get call from ten injected providers.
  */
-public final class RequestInfoProvider implements Provider4 {
+public final class RequestInfoProvider implements Provider3 {
     public final Provider4<ApplicationInfo> applicationInfoProvider;
     public final Provider4<BundleFuture<Bundle>> extrasProvider;
     public final Provider4<PackageInfo> packageInfoProvider;

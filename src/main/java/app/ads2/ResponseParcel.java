@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.parcel.ParcelWriter;
+import parcel.ParcelHelper;
 import app.safeparcel.SafeParcelBase;
 
 import java.util.Collections;
@@ -90,63 +90,63 @@ public final class ResponseParcel extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Records where this object starts. finishObjectHeader patches in the total size at the
         // end, so it must pair with this call and run after the last field.
-        int iBeginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        int iBeginObjectHeader = ParcelHelper.beginHeader(parcel);
         // Ids follow the wire contract, not declaration order. For example, loaded is declared
         // before mUseClickableArea but is written as id 46.
-        ParcelWriter.writeInt(parcel, 1, this.errorCode);
-        ParcelWriter.writeString(parcel, 2, this.host, false);
-        ParcelWriter.writeString(parcel, 3, this.listenerId, false);
-        ParcelWriter.writeStringList(parcel, 4, this.impressionList, false);
-        ParcelWriter.writeInt(parcel, 5, this.mode);
-        ParcelWriter.writeStringList(parcel, 6, this.status, false);
-        ParcelWriter.writeLong(parcel, 7, this.onAdOpened);
-        ParcelWriter.writeBoolean(parcel, 8, this.enabled);
-        ParcelWriter.writeLong(parcel, 9, this.timeoutMs);
-        ParcelWriter.writeStringList(parcel, 10, this.demographics, false);
-        ParcelWriter.writeLong(parcel, 11, this.protocol);
-        ParcelWriter.writeInt(parcel, 12, this.mOrientation);
-        ParcelWriter.writeString(parcel, 13, this.type, false);
-        ParcelWriter.writeLong(parcel, 14, this.durationMs);
-        ParcelWriter.writeString(parcel, 15, this.source, false);
-        ParcelWriter.writeBoolean(parcel, 18, this.autoPlay);
-        ParcelWriter.writeString(parcel, 19, this.content, false);
-        ParcelWriter.writeString(parcel, 21, this.body, false);
-        ParcelWriter.writeBoolean(parcel, 22, this.muted);
-        ParcelWriter.writeBoolean(parcel, 23, this.customClose);
-        ParcelWriter.writeBoolean(parcel, 24, this.nativeAd);
-        ParcelWriter.writeBoolean(parcel, 25, this.mClickToExpandEnabled);
-        ParcelWriter.writeBoolean(parcel, 26, this.mUseClickableArea);
+        ParcelHelper.writeInt(parcel, 1, this.errorCode);
+        ParcelHelper.writeString(parcel, 2, this.host, false);
+        ParcelHelper.writeString(parcel, 3, this.listenerId, false);
+        ParcelHelper.writeStringList(parcel, 4, this.impressionList, false);
+        ParcelHelper.writeInt(parcel, 5, this.mode);
+        ParcelHelper.writeStringList(parcel, 6, this.status, false);
+        ParcelHelper.writeLong(parcel, 7, this.onAdOpened);
+        ParcelHelper.writeBoolean(parcel, 8, this.enabled);
+        ParcelHelper.writeLong(parcel, 9, this.timeoutMs);
+        ParcelHelper.writeStringList(parcel, 10, this.demographics, false);
+        ParcelHelper.writeLong(parcel, 11, this.protocol);
+        ParcelHelper.writeInt(parcel, 12, this.mOrientation);
+        ParcelHelper.writeString(parcel, 13, this.type, false);
+        ParcelHelper.writeLong(parcel, 14, this.durationMs);
+        ParcelHelper.writeString(parcel, 15, this.source, false);
+        ParcelHelper.writeBoolean(parcel, 18, this.autoPlay);
+        ParcelHelper.writeString(parcel, 19, this.content, false);
+        ParcelHelper.writeString(parcel, 21, this.body, false);
+        ParcelHelper.writeBoolean(parcel, 22, this.muted);
+        ParcelHelper.writeBoolean(parcel, 23, this.customClose);
+        ParcelHelper.writeBoolean(parcel, 24, this.nativeAd);
+        ParcelHelper.writeBoolean(parcel, 25, this.mClickToExpandEnabled);
+        ParcelHelper.writeBoolean(parcel, 26, this.mUseClickableArea);
         // The same flags i are passed to every nested parcelable.
-        ParcelWriter.writeParcelable(parcel, 28, this.capability, i, false);
-        ParcelWriter.writeString(parcel, 29, this.displayData, false);
-        ParcelWriter.writeString(parcel, 30, this.name, false);
-        ParcelWriter.writeBoolean(parcel, 31, this.hidden);
-        ParcelWriter.writeBoolean(parcel, 32, this.testMode);
-        ParcelWriter.writeParcelable(parcel, 33, this.config, i, false);
-        ParcelWriter.writeStringList(parcel, 34, this.urlList, false);
-        ParcelWriter.writeStringList(parcel, 35, this.destinations, false);
-        ParcelWriter.writeBoolean(parcel, 36, this.code);
-        ParcelWriter.writeParcelable(parcel, 37, this.flags, i, false);
-        ParcelWriter.writeBoolean(parcel, 38, this.active);
-        ParcelWriter.writeString(parcel, 39, this.label, false);
-        ParcelWriter.writeStringList(parcel, 40, this.trackingUrls, false);
-        ParcelWriter.writeBoolean(parcel, 42, this.rewarded);
-        ParcelWriter.writeString(parcel, 43, this.description, false);
-        ParcelWriter.writeParcelable(parcel, 44, this.format, i, false);
-        ParcelWriter.writeString(parcel, 45, this.vendor, false);
-        ParcelWriter.writeBoolean(parcel, 46, this.loaded);
-        ParcelWriter.writeBoolean(parcel, 47, this.interactive);
-        ParcelWriter.writeBundle(parcel, 48, this.extras, false);
-        ParcelWriter.writeBoolean(parcel, 49, this.storeEnabled);
-        ParcelWriter.writeInt(parcel, 50, this.mBackgroundColor);
-        ParcelWriter.writeBoolean(parcel, 51, this.allowed);
-        ParcelWriter.writeStringList(parcel, 52, this.version, false);
-        ParcelWriter.writeBoolean(parcel, 53, this.allowHtml);
-        ParcelWriter.writeString(parcel, 54, this.mraid, false);
-        ParcelWriter.writeString(parcel, 55, this.state, false);
-        ParcelWriter.writeBoolean(parcel, 56, this.closeable);
-        ParcelWriter.writeBoolean(parcel, 57, this.secure);
-        ParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
+        ParcelHelper.writeParcelable(parcel, 28, this.capability, i, false);
+        ParcelHelper.writeString(parcel, 29, this.displayData, false);
+        ParcelHelper.writeString(parcel, 30, this.name, false);
+        ParcelHelper.writeBoolean(parcel, 31, this.hidden);
+        ParcelHelper.writeBoolean(parcel, 32, this.testMode);
+        ParcelHelper.writeParcelable(parcel, 33, this.config, i, false);
+        ParcelHelper.writeStringList(parcel, 34, this.urlList, false);
+        ParcelHelper.writeStringList(parcel, 35, this.destinations, false);
+        ParcelHelper.writeBoolean(parcel, 36, this.code);
+        ParcelHelper.writeParcelable(parcel, 37, this.flags, i, false);
+        ParcelHelper.writeBoolean(parcel, 38, this.active);
+        ParcelHelper.writeString(parcel, 39, this.label, false);
+        ParcelHelper.writeStringList(parcel, 40, this.trackingUrls, false);
+        ParcelHelper.writeBoolean(parcel, 42, this.rewarded);
+        ParcelHelper.writeString(parcel, 43, this.description, false);
+        ParcelHelper.writeParcelable(parcel, 44, this.format, i, false);
+        ParcelHelper.writeString(parcel, 45, this.vendor, false);
+        ParcelHelper.writeBoolean(parcel, 46, this.loaded);
+        ParcelHelper.writeBoolean(parcel, 47, this.interactive);
+        ParcelHelper.writeBundle(parcel, 48, this.extras, false);
+        ParcelHelper.writeBoolean(parcel, 49, this.storeEnabled);
+        ParcelHelper.writeInt(parcel, 50, this.mBackgroundColor);
+        ParcelHelper.writeBoolean(parcel, 51, this.allowed);
+        ParcelHelper.writeStringList(parcel, 52, this.version, false);
+        ParcelHelper.writeBoolean(parcel, 53, this.allowHtml);
+        ParcelHelper.writeString(parcel, 54, this.mraid, false);
+        ParcelHelper.writeString(parcel, 55, this.state, false);
+        ParcelHelper.writeBoolean(parcel, 56, this.closeable);
+        ParcelHelper.writeBoolean(parcel, 57, this.secure);
+        ParcelHelper.finishHeader(parcel, iBeginObjectHeader);
     }
 
     /**

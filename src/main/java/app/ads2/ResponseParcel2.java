@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
+import parcel.ParcelHelper;
 import app.parcelable.BaseParcelable;
 
 public final class ResponseParcel2 extends BaseParcelable {

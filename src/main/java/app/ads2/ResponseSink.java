@@ -1,6 +1,6 @@
 package app.ads2;
 
-import wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * A response sink that only stores the tracker and returns the key.

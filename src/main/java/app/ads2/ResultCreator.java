@@ -3,13 +3,14 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 public final class ResultCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel in) {
         // The returned position marks where this object's fields end; the loop stops there.
-        final int position = Logger2.ParcelHelper.readHeader(in);
+        final int position = ParcelHelper.readHeader(in);
 
         ParcelFileDescriptor fd = null;
         // Fields absent from the parcel keep these defaults: null, false, false, 0 and false.
@@ -24,42 +25,42 @@ public final class ResultCreator
             // The field id is the low 16 bits of the header.
             switch ((char) fieldHeader) {
                 case 0x0002:
-                    fd = Logger2.ParcelHelper
+                    fd = ParcelHelper
                             .readParcelable(in,
                                     fieldHeader,
                                     ParcelFileDescriptor.CREATOR);
                     break;
                 case 0x0003:
-                    conservativeBehavior = Logger2.ParcelHelper
+                    conservativeBehavior = ParcelHelper
                             .readBoolean(in,
                                     fieldHeader);
                     break;
                 case 0x0004:
-                    autoClose = Logger2.ParcelHelper
+                    autoClose = ParcelHelper
                             .readBoolean(in,
                                     fieldHeader);
                     break;
                 case 0x0005:
-                    streamSize = Logger2.ParcelHelper
+                    streamSize = ParcelHelper
                             .readLong(in,
                                     fieldHeader);
                     break;
                 case 0x0006:
-                    backgroundBehaviour = Logger2.ParcelHelper
+                    backgroundBehaviour = ParcelHelper
                             .readBoolean(in,
                                     fieldHeader);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel carrying extra fields still
                     // decodes.
-                    Logger2.ParcelHelper
+                    ParcelHelper
                             .skipUnknownField(in,
                                     fieldHeader);
                     break;
             }
         }
 
-        Logger2.ParcelHelper
+        ParcelHelper
                 .finishHeader(in,
                         position);
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ResultDispatchTask implements Runnable {
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Provides a {@link ResultSet} built from a set of bindings.
  */
-public final class ResultSetProvider implements Provider4 {
+public final class ResultSetProvider implements Provider3 {
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class RewardVideoAdTypeProvider implements Provider4 {
+public final class RewardVideoAdTypeProvider implements Provider3 {
 
     @Override
     public final Object get() {

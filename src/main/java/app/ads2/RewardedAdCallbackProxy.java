@@ -17,7 +17,7 @@ public final class RewardedAdCallbackProxy extends RemoteInterfaceProxy
 	@Override
 	public final void onUserEarnedReward(final RewardItem reward) throws RemoteException {
 		final Parcel in = obtainRequestParcel();
-		ParcelUtils.writeStrongInterface(in, reward);
+		ParcelUtils.writeInterface(in, reward);
 		// The reward crosses as a binder interface, not a copied parcelable.
 		transactOneway(3, in);
 	}

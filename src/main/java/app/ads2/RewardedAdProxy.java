@@ -63,7 +63,7 @@ public final class RewardedAdProxy extends RemoteInterfaceProxy implements AdSer
     @Override
     public final void setImmersive(Wrapper wrapper, boolean bool) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(request, wrapper);
+        ParcelUtils.writeInterface(request, wrapper);
         request.writeInt(bool ? 1 : 0);
         transactOneway(10, request);
     }
@@ -72,21 +72,21 @@ public final class RewardedAdProxy extends RemoteInterfaceProxy implements AdSer
     public final void showAd(AdRequestParcel2 adRequestParcel2, RemoteCallback2 remoteCallback2) throws RemoteException {
         Parcel request = obtainRequestParcel();
         ParcelUtils.writeParcelable(request, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(request, remoteCallback2);
+        ParcelUtils.writeInterface(request, remoteCallback2);
         transactOneway(1, request);
     }
 
     @Override
     public final void onPermission(RemoteTaskCallback remoteTaskCallback) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(request, remoteTaskCallback);
+        ParcelUtils.writeInterface(request, remoteTaskCallback);
         transactOneway(8, request);
     }
 
     @Override
     public final void onSignal(IConsentListener iConsentListener) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(request, iConsentListener);
+        ParcelUtils.writeInterface(request, iConsentListener);
         transactOneway(13, request);
     }
 
@@ -100,21 +100,21 @@ public final class RewardedAdProxy extends RemoteInterfaceProxy implements AdSer
     @Override
     public final void onInterstitial(AdCallbackListener adCallbackListener) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(request, adCallbackListener);
+        ParcelUtils.writeInterface(request, adCallbackListener);
         transactOneway(6, request);
     }
 
     @Override
     public final void destroy(Wrapper wrapper) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(request, wrapper);
+        ParcelUtils.writeInterface(request, wrapper);
         transactOneway(5, request);
     }
 
     @Override
     public final void onBanner(BannerCallback bannerCallback) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        ParcelUtils.writeStrongInterface(request, bannerCallback);
+        ParcelUtils.writeInterface(request, bannerCallback);
         transactOneway(2, request);
     }
 
@@ -122,7 +122,7 @@ public final class RewardedAdProxy extends RemoteInterfaceProxy implements AdSer
     public final void loadAd(AdRequestParcel2 adRequestParcel2, RemoteCallback2 remoteCallback2) throws RemoteException {
         Parcel request = obtainRequestParcel();
         ParcelUtils.writeParcelable(request, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(request, remoteCallback2);
+        ParcelUtils.writeInterface(request, remoteCallback2);
         transactOneway(14, request);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Creates a rewarded web view, renders the ad into it and loads its content.

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class RewardedAdShower implements AdOverlayListener {
   public final ListenerHolder holder;

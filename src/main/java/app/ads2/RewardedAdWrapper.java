@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper2;
+import app.ads2.Wrapper;
 import app.ads2.Wrapper;
 
 import java.util.Collections;
@@ -22,7 +22,7 @@ public final class RewardedAdWrapper extends UnifiedNativeAdStub {
 
     @Override
     public final Wrapper getWrappedAd() throws RemoteException {
-        return new ObjectWrapper2<>(this.delegate);
+        return new Wrapper<>(this.delegate);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class RewardedSkuListenerProxy extends RemoteProxy implements Rewar
     @Override
     public final void onSkusReceived(TypedAdInfo typedAdInfo, String str, String str2) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeStrongBinder(obtainRequestParcel, typedAdInfo);
+        ParcelUtils.writeInterface(obtainRequestParcel, typedAdInfo);
         obtainRequestParcel.writeString(str);
         obtainRequestParcel.writeString(str2);
         transactOneway(2, obtainRequestParcel);

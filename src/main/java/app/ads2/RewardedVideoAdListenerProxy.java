@@ -12,90 +12,90 @@ public final class RewardedVideoAdListenerProxy extends RemoteInterfaceProxy imp
     }
 
     @Override
-    public final void onAdImpression(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdImpression(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(1, parcel);
     }
 
     @Override
-    public final void onAdFailed(Wrapper.ObjectWrapper obj, int errorCode) throws RemoteException {
+    public final void onAdFailed(ObjectWrapper obj, int errorCode) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         parcel.writeInt(errorCode);
         transactOneway(2, parcel);
     }
 
     @Override
-    public final void onAdStarted(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdStarted(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(3, parcel);
     }
 
     @Override
-    public final void onAdClosed(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdClosed(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(4, parcel);
     }
 
     @Override
-    public final void onAdResumed(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdResumed(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(5, parcel);
     }
 
     @Override
-    public final void onAdPaused(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdPaused(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(6, parcel);
     }
 
     @Override
-    public final void onAdRequest(Wrapper.ObjectWrapper obj, RewardItemParcel rewardItemParcel)
+    public final void onAdRequest(ObjectWrapper obj, RewardItemParcel rewardItemParcel)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
-        ParcelHelper.writeParcelable(parcel, rewardItemParcel);
+        ParcelUtils.writeInterface(parcel, obj);
+        ParcelUtils.writeParcelable(parcel, rewardItemParcel);
         transactOneway(7, parcel);
     }
 
     @Override
-    public final void onAdLoaded(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdLoaded(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(8, parcel);
     }
 
     @Override
-    public final void onAdError(Wrapper.ObjectWrapper obj, int errorCode) throws RemoteException {
+    public final void onAdError(ObjectWrapper obj, int errorCode) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         parcel.writeInt(errorCode);
         transactOneway(9, parcel);
     }
 
     @Override
-    public final void onAdClicked(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdClicked(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(10, parcel);
     }
 
     @Override
-    public final void onAdExpanded(Wrapper.ObjectWrapper obj) throws RemoteException {
+    public final void onAdExpanded(ObjectWrapper obj) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeInterface(parcel, obj);
+        ParcelUtils.writeInterface(parcel, obj);
         transactOneway(11, parcel);
     }
 
     @Override
     public final void onAdData(Bundle bundle) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeParcelable(parcel, bundle);
+        ParcelUtils.writeParcelable(parcel, bundle);
         transactOneway(12, parcel);
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Client-side Binder proxy. Each method sends a fixed transaction code under this descriptor, and

@@ -31,39 +31,39 @@ public abstract class RewardedVideoListenerStub extends BinderStub implements Ad
       int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
     switch (code) {
       case 1:
-        onAdImpression(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdImpression(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 2:
-        onAdFailed(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()), parcel.readInt());
+        onAdFailed(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt());
         break;
       case 3:
-        onAdStarted(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdStarted(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 4:
-        onAdClosed(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdClosed(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 5:
-        onAdResumed(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdResumed(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 6:
-        onAdPaused(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdPaused(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 7:
         onAdRequest(
-            Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()),
+            ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()),
             ParcelUtils.readParcelable(parcel, RewardItemParcel.CREATOR));
         break;
       case 8:
-        onAdLoaded(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdLoaded(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 9:
-        onAdError(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()), parcel.readInt());
+        onAdError(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt());
         break;
       case 10:
-        onAdClicked(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdClicked(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 11:
-        onAdExpanded(Wrapper.ObjectWrapper.unwrapper.unwrap(parcel.readStrongBinder()));
+        onAdExpanded(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         break;
       case 12:
         onAdData(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Each method writes its arguments in a fixed order under a fixed transaction code. Both must
@@ -33,7 +33,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     @Override
     public final boolean isAdAllowed(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = newRequestParcel();
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
         // Unlike the load methods, this call reads a boolean back from the reply.
         Parcel reply = transactForResult(17, parcel);
         boolean result = ParcelUtils.readBoolean(reply);
@@ -47,9 +47,9 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
-        ParcelUtils.writeStrongInterface(parcel, iAdEventListener);
-        ParcelUtils.writeStrongInterface(parcel, remoteCallbacks);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, iAdEventListener);
+        ParcelUtils.writeInterface(parcel, remoteCallbacks);
         sendTransaction(14, parcel);
     }
 
@@ -59,9 +59,9 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
-        ParcelUtils.writeStrongInterface(parcel, interstitialAdListener);
-        ParcelUtils.writeStrongInterface(parcel, remoteCallbacks);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, interstitialAdListener);
+        ParcelUtils.writeInterface(parcel, remoteCallbacks);
         sendTransaction(18, parcel);
     }
 
@@ -71,9 +71,9 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
-        ParcelUtils.writeStrongInterface(parcel, nativeAdListener);
-        ParcelUtils.writeStrongInterface(parcel, remoteCallbacks);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, nativeAdListener);
+        ParcelUtils.writeInterface(parcel, remoteCallbacks);
         sendTransaction(16, parcel);
     }
 
@@ -83,9 +83,9 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
-        ParcelUtils.writeStrongInterface(parcel, rewardedAdListener);
-        ParcelUtils.writeStrongInterface(parcel, remoteCallbacks);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, rewardedAdListener);
+        ParcelUtils.writeInterface(parcel, remoteCallbacks);
         // Only the rewarded load appends an AdSizeSpec, and it goes after the callbacks.
         ParcelUtils.writeParcelable(parcel, adSizeSpec);
         sendTransaction(13, parcel);
@@ -95,12 +95,12 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     public final void initializeAdapter(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, AdSizeSpec adSizeSpec, AdCallbackInterface callbackInterface) throws RemoteException {
         // Unlike the load methods, the wrapper is written first, ahead of the string.
         Parcel parcel = newRequestParcel();
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
         parcel.writeString(str);
         ParcelUtils.writeParcelable(parcel, bundle);
         ParcelUtils.writeParcelable(parcel, bundle2);
         ParcelUtils.writeParcelable(parcel, adSizeSpec);
-        ParcelUtils.writeStrongInterface(parcel, callbackInterface);
+        ParcelUtils.writeInterface(parcel, callbackInterface);
         sendTransaction(1, parcel);
     }
 
@@ -140,9 +140,9 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
-        ParcelUtils.writeStrongInterface(parcel, nativeAdListener);
-        ParcelUtils.writeStrongInterface(parcel, remoteCallbacks);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, nativeAdListener);
+        ParcelUtils.writeInterface(parcel, remoteCallbacks);
         sendTransaction(20, parcel);
     }
 
@@ -157,7 +157,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     @Override
     public final boolean isAdapterReady(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = newRequestParcel();
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
         Parcel reply = transactForResult(15, parcel);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
@@ -167,7 +167,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     @Override
     public final void destroyAdapter(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = newRequestParcel();
-        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeInterface(parcel, objectWrapper);
         sendTransaction(10, parcel);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class RunnableProvider implements Provider4 {
+public final class RunnableProvider implements Provider3 {
     public final ExecutorTask2 module;
 
     public RunnableProvider(ExecutorTask2 module) {
@@ -10,7 +10,7 @@ public final class RunnableProvider implements Provider4 {
     @Override
     public final Object get() {
         Runnable result = module.onComplete;
-        Preconditions.AdLogger.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

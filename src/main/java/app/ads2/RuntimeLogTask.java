@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.util.ParcelHelper;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 import app.util.MiscUtils;
 
@@ -20,7 +20,7 @@ public final class RuntimeLogTask implements Runnable {
       String signalName = (target.getClass().getCanonicalName());
       long timeSpent = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - startTime;
       int capacity = MiscUtils.stringLengthPlus(signalName, 40);
-      ParcelHelper.log(
+      AdLogger.debug(
           new StringBuilder(capacity).append("Signal runtime : ").append(signalName).append(" = ")
               .append(timeSpent).toString());
     }

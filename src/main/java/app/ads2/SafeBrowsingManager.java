@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import ads.internal.PermissionChecker;
 import ads.internal.VolleyRequestQueue;
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.model.PlayServicesAvailability;
 import app.model.PlayServicesUtil;
 import app.platform.PackageInspector;
@@ -203,7 +203,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                                         StringBuilder message = new StringBuilder(String.valueOf(urlKey).length() + 48);
                                         message.append("Cannot find the corresponding resource object for ");
                                         message.append(urlKey);
-                                        AdLogger.log(message.toString());
+                                        AdLogger.debug(message.toString());
                                     } else {
                                         for (int j = 0; j < matchLength; j++) {
                                             JSONObject matchObj = matchesArray.getJSONObject(j);
@@ -321,7 +321,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                     builder.append("] ");
                     builder.append(bloated.url);
                 }
-                AdLogger.log(builder.toString());
+                AdLogger.debug(builder.toString());
             }
 
             byte[] serializedReport = ((SafeBrowsingReport) this.report.build()).toByteArray();
@@ -332,7 +332,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
 
             if (SafeBrowsingFlags.SAFE_BROWSING_DEBUG.get().booleanValue()) {
                 postRequest.addListener(() -> {
-                    AdLogger.log("Pinged SB successfully.");
+                    AdLogger.debug("Pinged SB successfully.");
                 }, Executors2.BACKGROUND);
             }
 
@@ -510,7 +510,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                 }
                 webView.setDrawingCacheEnabled(drawingCacheEnabled);
             } catch (RuntimeException e) {
-                AdLogger.logWarning("Fail to capture the web view", e);
+                AdLogger.warn("Fail to capture the web view", e);
             }
             if (cachedBitmap == null) {
                 // fall back to drawing the view onto a fresh bitmap
@@ -524,10 +524,10 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                         webView.draw(canvas);
                         capturedBitmap = drawnBitmap;
                     } else {
-                        AdLogger.logInfo("Width or height of view is zero");
+                        AdLogger.info("Width or height of view is zero");
                     }
                 } catch (RuntimeException e) {
-                    AdLogger.logWarning("Fail to capture the webview", e);
+                    AdLogger.warn("Fail to capture the webview", e);
                 }
             } else {
                 capturedBitmap = cachedBitmap;
@@ -535,7 +535,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
         }
 
         if (capturedBitmap == null) {
-            AdLogger.log("Failed to capture the webview bitmap.");
+            AdLogger.debug("Failed to capture the webview bitmap.");
             return;
         }
         this.screenshotTaken = true;

@@ -2,10 +2,10 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /** Provides a listener binding for an ExecutorConfig. */
-public final class SchedulerFactory implements Provider4 {
+public final class SchedulerFactory implements Provider3 {
   public final Provider4<ExecutorConfig> hubProvider;
   public final Provider4<Executor> executorProvider;
 

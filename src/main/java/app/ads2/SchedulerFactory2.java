@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SchedulerFactory2 implements Provider4 {
+public final class SchedulerFactory2 implements Provider3 {
     public final Provider4<ScheduledExecutorService> executorProvider;
     public final Provider4<ListeningExecutor> configProvider;
     public final Provider4<RemoteSignalsClient> eventProvider;

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.common.Util;
 
-public final class SchedulerProvider2 implements Provider4 {
+public final class SchedulerProvider2 implements Provider3 {
     public final Provider4<ConfigHolder6> configProvider;
     public final Provider4<Executor> executorProvider;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ScopedSetProvider implements Provider4 {
+public final class ScopedSetProvider implements Provider3 {
 
     public final Provider4<Set<String>> setProvider;
 

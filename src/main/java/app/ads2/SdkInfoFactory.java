@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class SdkInfoFactory implements Provider4 {
+public final class SdkInfoFactory implements Provider3 {
   public final Provider4<Context> contextProvider;
   public final Provider4<AdTaskFactory> taskFactoryProvider;
 

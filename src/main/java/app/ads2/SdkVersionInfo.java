@@ -63,12 +63,12 @@ public final class SdkVersionInfo extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int parcelFlags = ParcelHelper.beginObjectHeader(dest);
+        int parcelFlags = ParcelHelper.beginHeader(dest);
         ParcelHelper.writeString(dest, 2, this.version, false);
         ParcelHelper.writeInt(dest, 3, this.major);
         ParcelHelper.writeInt(dest, 4, this.minor);
         ParcelHelper.writeBoolean(dest, 5, this.release);
         ParcelHelper.writeBoolean(dest, 6, this.testMode);
-        ParcelHelper.finishObjectHeader(dest, parcelFlags);
+        ParcelHelper.finishHeader(dest, parcelFlags);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Factory for creating instances of the AdLoadService.
  */
-public final class ServiceFactory10 implements Provider4 {
+public final class ServiceFactory10 implements Provider3 {
     public final Provider4<AdStore> appStore;
     public final Provider4<ExecutorHolder> executorHolder;
     public final Provider4<Executor> executor;

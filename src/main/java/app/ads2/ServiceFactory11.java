@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.AdUtil;
-import common.ErrorSource;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Preconditions.ErrorSource;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory11 implements Provider4 {
+public final class ServiceFactory11 implements Provider3 {
     public final Provider4<AdRequestParams> adRequestParams;
     public final Provider4<Executor> executor;
     public final Provider4<Context> context;
@@ -31,7 +31,7 @@ public final class ServiceFactory11 implements Provider4 {
         Context context2 = this.context.get();
         ErrorSource errorSource2 = this.errorSource.get();
         VideoActiveViewNotifier videoActiveViewNotifier = new VideoActiveViewNotifier(executor2, new ActiveViewSource(context2, adRequestParams2), errorSource2);
-        AdUtil.checkNotNull(videoActiveViewNotifier, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(videoActiveViewNotifier, "Cannot return null from a non-@Nullable @Provides method");
         return videoActiveViewNotifier;
     }
 }

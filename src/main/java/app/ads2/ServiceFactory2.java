@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Creates a SignalFetchTask from its providers. */
-public final class ServiceFactory2 implements Provider4 {
+public final class ServiceFactory2 implements Provider3 {
   public final Provider4<ConfigHolder> configProvider;
   public final Provider4<String> keyProvider;
   public final Provider4<ListeningExecutor> runnerProvider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory3 implements Provider4 {
+public final class ServiceFactory3 implements Provider3 {
     public final Provider4<AbstractRequestFactory> requestFactoryProvider;
     public final Provider4<ContextualSignalProvider> hostProvider;
     public final Provider4<ObserverSet> clockProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory5 implements Provider4 {
+public final class ServiceFactory5 implements Provider3 {
     public final Provider4<Context> contextProvider; public final Provider4<Executor> executorProvider; public final Provider4<Clock> clockProvider;
     public final Provider4<Configuration2> configProvider; public final Provider4<ListenerChainProxy> storageProvider; public final Provider4<AdRequestBuilder> httpClientProvider;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Provides {@link ServiceImpl} instances.
  */
-public final class ServiceFactory7 implements Provider4 {
+public final class ServiceFactory7 implements Provider3 {
     public final Provider4<Clock> config;
     public final Provider4<Context> context;
     public final Provider4<ConfigStore> storage;

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.List;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ServiceGraph2 {
    public Provider4 appInfoProvider;

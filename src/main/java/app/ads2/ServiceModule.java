@@ -19,7 +19,7 @@ public final class ServiceModule {
     */
    public ServiceModule(AdsComponent component, Context context, String name, ComponentParent parent) {
       this.component = component;
-      Provider4 contextProvider = (Provider4)(this.context = DoubleCheckProvider.provider(context));
+      Provider4 contextProvider = (Provider4)(this.context = InstanceProvider.of(context));
       Provider4 signalHolderProvider = this.component.signalHolderProvider;
       Provider4 nameHolderProvider = this.component.nameHolderProvider;
       // The event logger reads the context through the provider built on the line above.

@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class ServiceProvider
-implements Provider4 {
+implements Provider3 {
     public final ContextBundle module;
 
     public ServiceProvider(ContextBundle contextBundle) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ServiceProvider2 implements Provider4 {
+public final class ServiceProvider2 implements Provider3 {
     public final Provider4<FutureProvider<AdSignal>> futureProvider;
     public final Provider4<AdRequestConfig2> requestConfigProvider;
     public final Provider4<Context> contextProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ServiceProviderFactory implements Provider4 {
+public final class ServiceProviderFactory implements Provider3 {
     public final Provider4<PrimarySource> primarySourceProvider;
     public final Provider4<SettingsFlags> settingsFlagsProvider;
     

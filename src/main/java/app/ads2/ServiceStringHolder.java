@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ServiceStringHolder {
     public ServiceStringHolder(RemoteValueSource service) {
@@ -12,7 +12,7 @@ public final class ServiceStringHolder {
         try {
             s = service.getValue();
         } catch (RemoteException re) {
-            AdLogger.error("", re);
+            AdLogger.logError("", re);
         }
         this.value = s;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * constructor parameter, so a field and the type it supplies are matched by the generic type, not
  * by the name.
  */
-public final class ServicesProvider implements Provider4 {
+public final class ServicesProvider implements Provider3 {
     public final Provider4<ClickEventDispatcher> mirror;
     public final Provider4<Executor> stopOpt;
     public final Provider4<ResponseCache> forwardOpacity;

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import app.runtime.UrlNavigator;
 
-public final class SessionFactory implements Provider4 {
+public final class SessionFactory implements Provider3 {
   public final Provider4<Context> contextProvider;
 
   public final Provider4<RuntimeConfig> configProvider;

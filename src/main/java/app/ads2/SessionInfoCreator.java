@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 public final class SessionInfoCreator implements Parcelable.Creator {
     /**
@@ -10,7 +11,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
      */
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = Logger2.ParcelHelper.readHeader(parcel);
+        int readHeader = ParcelHelper.readHeader(parcel);
         String text = null;
         String extraText = null;
         boolean flag = false;
@@ -21,23 +22,23 @@ public final class SessionInfoCreator implements Parcelable.Creator {
             // parcels with extra fields still read.
             switch (65535 & readInt) {
                 case 1:
-                    text = Logger2.ParcelHelper.readString(parcel, readInt);
+                    text = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 2:
-                    flag = Logger2.ParcelHelper.readBoolean(parcel, readInt);
+                    flag = ParcelHelper.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    number = Logger2.ParcelHelper.readInt(parcel, readInt);
+                    number = ParcelHelper.readInt(parcel, readInt);
                     break;
                 case 4:
-                    extraText = Logger2.ParcelHelper.readString(parcel, readInt);
+                    extraText = ParcelHelper.readString(parcel, readInt);
                     break;
                 default:
-                    Logger2.ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        Logger2.ParcelHelper.finishHeader(parcel, readHeader);
+        ParcelHelper.finishHeader(parcel, readHeader);
         return new Info(text, flag, number, extraText);
     }
 

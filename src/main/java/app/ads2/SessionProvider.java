@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 /** Dependency injection Provider that creates TaskProvider instances. */
-public final class SessionProvider implements Provider4 {
+public final class SessionProvider implements Provider3 {
 
   public final Provider4<Context> contextProvider;
   public final Provider4<ListeningExecutor> executorProvider;

@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class SessionProvider2
-     implements Provider4 {
+     implements Provider3 {
 
     public final Provider4<JsEngineFactory> delegate;
 

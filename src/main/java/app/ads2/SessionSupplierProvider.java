@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SessionSupplierProvider implements Provider4 {
+public final class SessionSupplierProvider implements Provider3 {
     public final Provider4<EmptyMarker3> sessionSupplier;
 
     public SessionSupplierProvider(Provider4<EmptyMarker3> sessionSupplier) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Each get() resolves both providers and builds a new subscriber set.
  */
-public final class SetFactory implements Provider4<Set<Subscriber>> {
+public final class SetFactory implements Provider3<Set<Subscriber>> {
   public final Provider4<EventBus> eventBus;
   public final Provider4<Executor> executor;
 

@@ -2,12 +2,12 @@ package app.ads2;
 
 import java.util.Set;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Exposes the listener set held by ListenerSet2.
  */
-public final class SetProvider2 implements Provider4 {
+public final class SetProvider2 implements Provider3 {
     public final ListenerSet2 provider;
 
     @Override

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProvider4 implements Provider4 {
+public final class SetProvider4 implements Provider3 {
     public final ListenerSet2 module;
 
     public SetProvider4(ListenerSet2 listenerSet2) {

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Provides a set holding a single {@link Binding} of the provided item to the direct executor.
  */
-public final class SetProvider5 implements Provider4 {
+public final class SetProvider5 implements Provider3 {
     public final Provider4<ItemListener> singleProvider;
 
     public SetProvider5(ItemViewState itemViewState, Provider4<ItemListener> singleProvider) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.inject.Checks;
+import app.ads2.Preconditions;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Provides the subscriber set built from the source and the executor. The source is resolved
  * first.
  */
-public final class SetProvider6 implements Provider4 {
+public final class SetProvider6 implements Provider3 {
     public final Provider4<Executor> executor;
     public final Provider4<SubscriberSource> subscriberSource;
 
@@ -21,7 +21,7 @@ public final class SetProvider6 implements Provider4 {
     public final Object get() {
         Set subscribersOf = SubscriberUtil.subscribersOf(this.subscriberSource.get(), this.executor.get());
         // A null set throws here instead of being injected.
-        Checks.checkNotNull(subscribersOf, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(subscribersOf, "Cannot return null from a non-@Nullable @Provides method");
         return subscribersOf;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProvider8 implements Provider4 {
+public final class SetProvider8 implements Provider3 {
   public final Provider4<Set<Binding<ActionListener>>> bindingsProvider;
 
   public SetProvider8(Provider4<Set<Binding<ActionListener>>> bindingsProvider) {

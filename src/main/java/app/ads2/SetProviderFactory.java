@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProviderFactory implements Provider4<ListenerRegistry<AdLoadListener>> {
+public final class SetProviderFactory implements Provider3<ListenerRegistry<AdLoadListener>> {
     public final Provider4<Set<Binding<AdLoadListener>>> setsProvider;
 
     public SetProviderFactory(Provider4<Set<Binding<AdLoadListener>>> setsProvider) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProviderFactory2 implements Provider4 {
+public final class SetProviderFactory2 implements Provider3 {
 
     public final Provider4<Set<Binding<AdLogger>>> elementsProvider;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-public final class SetUnionProvider<T> implements Provider4 {
+public final class SetUnionProvider<T> implements Provider3 {
 
     public final List<Provider4<T>> itemProviders;
     public final List<Provider4<Collection<T>>> collectionProviders;
@@ -39,12 +39,12 @@ public final class SetUnionProvider<T> implements Provider4 {
         HashSet hashSet = new HashSet(AdLogger.calculateCapacity(size));
         for (Provider4<T> provider42 : this.itemProviders) {
             T item = provider42.get();
-            AdLogger.requireNonNull(item);
+            AdLogger.checkNotNull(item);
             hashSet.add(item);
         }
         for (Collection<T> collection3 : arrayList) {
             for (Object obj : collection3) {
-                AdLogger.requireNonNull(obj);
+                AdLogger.checkNotNull(obj);
                 hashSet.add(obj);
             }
         }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SettingsFactory implements Provider4 {
+public final class SettingsFactory implements Provider3 {
   public final Provider4<Settings2> settingsProvider;
   public final Provider4<SlotRequestHolder> logProvider;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import util.Utils;
 
-public final class SharedInstanceProvider implements Provider4 {
+public final class SharedInstanceProvider implements Provider3 {
   public final AdapterRequest dependencies;
 
   @Override

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SignalCacheProvider implements Provider4
+public final class SignalCacheProvider implements Provider3
 {
     @Override
     public final Object get() {

@@ -18,7 +18,7 @@ public final class SignalCallbackProxy extends RemoteInterfaceProxy implements S
 		Parcel parcel = obtainRequestParcel();
 		parcel.writeString( error );
 		parcel.writeString( message );
-		ParcelUtils.writeBundle( parcel, extras );
+		ParcelUtils.writeParcelable( parcel, extras );
 		transactOneway( 3, parcel );
 	}
 	

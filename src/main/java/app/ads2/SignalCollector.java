@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import futures.FutureOps;
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class SignalCollectorProvider implements Provider4 {
+public final class SignalCollectorProvider implements Provider3 {
   public final ConfigHolder7 module;
   
   @Override

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 public abstract class SignalGeneratorStub extends BinderStub implements IOfflineUtilsService {
     public SignalGeneratorStub() {

@@ -53,7 +53,7 @@ public final class SignalHandler implements AdLoader {
             }
             try {
                 adapter.delegate.setDelegate(
-                        new Wrapper.Holder<>(context), adapterExtras, configJson, listener);
+                        new Wrapper<>(context), adapterExtras, configJson, listener);
             } catch (Throwable ex) {
                 throw new WrappedException(ex);
             }
@@ -70,7 +70,7 @@ public final class SignalHandler implements AdLoader {
             }
             try {
                 adapter.delegate.notifyPair(
-                        new Wrapper.Holder<>(context), adapterExtras, configJson, adId, listener);
+                        new Wrapper<>(context), adapterExtras, configJson, adId, listener);
             } catch (Throwable ex) {
                 throw new WrappedException(ex);
             }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SignalRequestProvider implements Provider4 {
+public final class SignalRequestProvider implements Provider3 {
 public final Provider4<AdClient> clientProvider;
 public final Provider4<TimedAdFetcher> settingsProvider;
 public final Provider4<SignalSettings> configProvider;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import util.Utils;
 
-public final class SignalSetProvider implements Provider4 {
+public final class SignalSetProvider implements Provider3 {
   public final Provider4<AdStateTracker> signalProvider;
 
   @Override

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SignalSetProvider2 implements Provider4 {
+public final class SignalSetProvider2 implements Provider3 {
 	public final Provider4<Set<Binding<ExternalSignalListener>>> setProvider;
 
 	public SignalSetProvider2(Provider4<Set<Binding<ExternalSignalListener>>> setProvider) {

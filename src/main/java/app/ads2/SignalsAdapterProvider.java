@@ -1,11 +1,11 @@
 package app.ads2;
 
-import common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provider for the {@link TaskChain}.
  */
-public final class SignalsAdapterProvider implements Provider4 {
+public final class SignalsAdapterProvider implements Provider3 {
 
     @Override
     public final Object get() {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class SignalsProviderFactory implements Provider4
+public final class SignalsProviderFactory implements Provider3
 {
 	public final Provider4<Context> context;
 	public final Provider4<SlotRequestHolder> clock;

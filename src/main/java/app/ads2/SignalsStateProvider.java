@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 
-public final class SignalsStateProvider implements Provider4 {
+public final class SignalsStateProvider implements Provider3 {
 
     public final Provider4<StateSource> stateSourceProvider;
     public final Provider4<SdkVersionInfo> sdkVersionProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class SignalsTimeoutProvider implements SignalSource<ParentalControlsWriter> {
 	public ScheduledExecutorService scheduler;

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingletonSetProvider implements Provider4 {
+public final class SingletonSetProvider implements Provider3 {
     public final Provider4<Config> config;
 
     public SingletonSetProvider(ServiceBinder qualifiers, Provider4<Config> config2) {

@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import common.Checks;
+import app.ads2.Preconditions;
 
-public final class SingletonSetProvider2 implements Provider4 {
+public final class SingletonSetProvider2 implements Provider3 {
   public final Provider4<Config> itemProvider;
 
   public SingletonSetProvider2(ServiceBinder binder, Provider4<Config> itemProvider) {
@@ -19,7 +19,7 @@ public final class SingletonSetProvider2 implements Provider4 {
     Binding<Config> bindingItem = new Binding<>(item, Executors2.sharedExecutor);
     Set<Binding<Config>> result = Collections.singleton(bindingItem);
     // Collections.singleton never returns null, so this check cannot fail.
-    Checks.requireNonNull(
+    Preconditions.checkNotNull(
         result, "Cannot return null from a non-@Nullable @Provides method");
     Set<Binding<Config>> clazz = result;
     return clazz;

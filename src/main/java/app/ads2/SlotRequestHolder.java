@@ -33,7 +33,7 @@ public final class SlotRequestHolder implements AppStateListener {
 
     @Override
     public final void onTick(boolean active) {
-        long now = ServiceLocator.INSTANCE.prefsStore.now();
+        long now = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
         if (active) {
             long elapsed = now - clock.getElapsedTime();
             FlagValue<Long> flag = FlagKeys.v;

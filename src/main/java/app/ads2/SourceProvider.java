@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SourceProvider implements Provider4
+public final class SourceProvider implements Provider3
 {
 	public final AdResponseHolder source;
 	

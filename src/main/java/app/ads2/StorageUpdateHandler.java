@@ -17,7 +17,7 @@ public final class StorageUpdateHandler implements Converter3 {
         StorageHolder holder = this.holder;
         JSONObject object = (JSONObject) response;
         FlagKeys.persist(holder.key, object);
-        holder.prefs.edit().putLong("js_last_update", ServiceLocator.INSTANCE.prefsStore.now()).apply();
+        holder.prefs.edit().putLong("js_last_update", ServiceLocator.INSTANCE.prefsStore.currentTimeMillis()).apply();
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class StringFactory implements Provider4 {
+public final class StringFactory implements Provider3 {
     public final AdapterRequest source;
 
     public StringFactory(AdapterRequest source) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.List;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides the flag key list for injection.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 
 import app.parcel.BaseParcelable;
-import app.safeparcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 /** Parcelable holding a URL and the names and values of a string map. */
 public final class StringMapParcel extends BaseParcelable {

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 /**
  * Reads a StringPair; field id 1 fills first, 2 fills second, and any other id is skipped.
@@ -9,7 +10,7 @@ import android.os.Parcelable;
 public final class StringPairCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = AppLog.ParcelHelper.readHeaderEnd(parcel);
+		int end = ParcelHelper.readHeader(parcel);
 		// A field that never appears in the parcel leaves its value null.
 		String first = null;
 		String second = null;
@@ -19,15 +20,15 @@ public final class StringPairCreator implements Parcelable.Creator {
 			int fieldId = 65535 & header;
 			if (fieldId != 1) {
 				if (fieldId != 2) {
-					AppLog.ParcelHelper.skipField(parcel, header);
+					ParcelHelper.skipUnknownField(parcel, header);
 				} else {
-					second = AppLog.ParcelHelper.readString(parcel, header);
+					second = ParcelHelper.readString(parcel, header);
 				}
 			} else {
-				first = AppLog.ParcelHelper.readString(parcel, header);
+				first = ParcelHelper.readString(parcel, header);
 			}
 		}
-		AppLog.ParcelHelper.checkEnd(parcel, end);
+		ParcelHelper.ensureAtEnd(parcel, end);
 		return new StringPair(first, second);
 	}
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.safeparcel.BaseParcelable;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class StringParcelable2 extends BaseParcelable {
     public static final Parcelable.Creator<StringParcelable2> CREATOR = new TextParcelCreator();

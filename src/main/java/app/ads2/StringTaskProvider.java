@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Creates an {@link ExecutorTaskSource} from the provided string future and executor.
  */
-public final class StringTaskProvider implements Provider4 {
+public final class StringTaskProvider implements Provider3 {
   public final Provider4<ExecutableFuture<String>> stringProvider;
   public final Provider4<Executor> executorProvider;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SyncCountersProvider implements Provider4 {
+public final class SyncCountersProvider implements Provider3 {
     @Override
     public final Object get() {
         // A new SyncCounters is returned on every call, and nothing is cached.

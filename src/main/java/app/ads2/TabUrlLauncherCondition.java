@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import util.Preconditions;
+import app.ads2.Preconditions;
 
 import java.util.concurrent.Executor;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-public final class TaskDispatcherFactory implements Provider4 {
+public final class TaskDispatcherFactory implements Provider3 {
     public final Provider4<ConfigHolder6> eventStore;
     public final Provider4<Executor> executor;
 

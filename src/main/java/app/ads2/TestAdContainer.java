@@ -3,9 +3,9 @@ package app.ads2;
 import ad.overlay.OverlayActivity;
 import ad.overlay.OverlayParcel;
 import ads.internal.AdUtil;
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import ads.res.R;
-import ads.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 import app.runtime.ComponentHolder;
 import app.runtime.ServiceLocator;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class TextParcelCreator implements Parcelable.Creator {
     @Override

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
-public final class ThProvider implements Provider4 {
+public final class ThProvider implements Provider3 {
    public ThProvider(Holder2 holder) {
    }
 

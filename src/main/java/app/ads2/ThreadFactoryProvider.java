@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.util.SdkUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class ThreadFactoryProvider implements Provider4 {
+public final class ThreadFactoryProvider implements Provider3 {
     @Override
     public final Object get() {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
-        SdkUtils.checkNotNull(namedThreadFactory, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(namedThreadFactory, "Cannot return null from a non-@Nullable @Provides method");
         return (ThreadFactory) namedThreadFactory;
     }
 }

@@ -12,7 +12,7 @@ public final class TimedQueue {
 
     // Drops entries from the head whose age has reached expiryCheckMillis.
     public final void evictExpired() {
-        while (!this.entries.isEmpty() && ServiceLocator.INSTANCE.prefsStore.nowMillis() - this.entries.getFirst().loadTime >= this.expiryCheckMillis) {
+        while (!this.entries.isEmpty() && ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - this.entries.getFirst().loadTime >= this.expiryCheckMillis) {
             this.stats.evictions++;
             this.stats.pollState.expiredCount++;
             this.entries.remove();
@@ -21,7 +21,7 @@ public final class TimedQueue {
 
     public final AdLoadState<?> poll() {
         TimedQueueStats timedQueueStats = this.stats;
-        timedQueueStats.lastPollMillis = ServiceLocator.INSTANCE.prefsStore.nowMillis();
+        timedQueueStats.lastPollMillis = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
         timedQueueStats.pollAttempts++;
         evictExpired();
         if (this.entries.isEmpty()) {

@@ -22,7 +22,7 @@ public final class TimedStateHolder {
    * timeout 500, it reads 1 from 1500 on.
    */
   public final void refreshState() {
-    final long now = clock.now();
+    final long now = clock.currentTimeMillis();
     synchronized (lock) {
       if (state == 3 &&
           (lastChangeTime
@@ -59,7 +59,7 @@ public final class TimedStateHolder {
   public final void setState(int oldState, int newState) {
     // Expiry runs before the compare, so a timed-out 3 counts as 1 here.
     refreshState();
-    final long now = clock.now();
+    final long now = clock.currentTimeMillis();
     synchronized (lock) {
       if (state != oldState) {
         return;

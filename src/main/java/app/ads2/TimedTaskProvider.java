@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class TimedTaskProvider implements Provider4 {
+public final class TimedTaskProvider implements Provider3 {
     public final Provider4<TaskProvider2> contextProvider;
     public final Provider4<Preconditions.ErrorSource> listenerProvider;
 

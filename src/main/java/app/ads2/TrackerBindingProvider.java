@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class TrackerBindingProvider implements Provider4 {
+public final class TrackerBindingProvider implements Provider3 {
     public final NativeAdViewBinder binder;
     public final Provider4<AdStateTracker> trackerProvider;
 

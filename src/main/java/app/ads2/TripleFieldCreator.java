@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import parcel.ParcelHelper;
 
 /**
  * Field id 1 is the int, 2 is first and 3 is second; other ids are skipped.
@@ -9,7 +10,7 @@ import android.os.Parcelable;
 public final class TripleFieldCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = AppLog.ParcelHelper.readHeaderEnd(parcel);
+		int end = ParcelHelper.readHeader(parcel);
 		String first = null;
 		String second = null;
 		// Fields absent from the parcel stay null, or 0 for the number.
@@ -21,18 +22,18 @@ public final class TripleFieldCreator implements Parcelable.Creator {
 			if (fieldId != 1) {
 				if (fieldId != 2) {
 					if (fieldId != 3) {
-						AppLog.ParcelHelper.skipField(parcel, header);
+						ParcelHelper.skipUnknownField(parcel, header);
 					} else {
-						second = AppLog.ParcelHelper.readString(parcel, header);
+						second = ParcelHelper.readString(parcel, header);
 					}
 				} else {
-					first = AppLog.ParcelHelper.readString(parcel, header);
+					first = ParcelHelper.readString(parcel, header);
 				}
 			} else {
-				number = AppLog.ParcelHelper.readInt(parcel, header);
+				number = ParcelHelper.readInt(parcel, header);
 			}
 		}
-		AppLog.ParcelHelper.checkEnd(parcel, end);
+		ParcelHelper.ensureAtEnd(parcel, end);
 		// The constructor takes the number before the two strings.
 		return new TripleField(number, first, second);
 	}

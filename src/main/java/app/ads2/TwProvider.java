@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class TwProvider implements Provider4 {
+public final class TwProvider implements Provider3 {
    public final Provider4 adConfigProvider;
    public final Provider4 adRequestConfigProvider;
    public final Provider4 contextProvider;

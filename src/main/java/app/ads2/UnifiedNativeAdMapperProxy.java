@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import remote.WrapperParcels;
-import wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Client-side binder proxy. Each call builds a request parcel and sends a fixed transaction code.
@@ -84,7 +84,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     @Override // app.ads2.INativeAd
     public final void trackView(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
         // No reply is read, and the wrapper is the only payload.
         transactOneway(22, obtainRequestParcel);
     }
@@ -94,9 +94,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
         // The three wrappers are written in argument order, and the remote side reads them in that
         // same order.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(obtainRequestParcel, objectWrapper);
-        ParcelUtils.writeWrapper(obtainRequestParcel, objectWrapper2);
-        ParcelUtils.writeWrapper(obtainRequestParcel, objectWrapper3);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper2);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper3);
         transactOneway(21, obtainRequestParcel);
     }
 
@@ -154,7 +154,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     @Override // app.ads2.INativeAd
     public final void recordImpression(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeWrapper(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeInterface(obtainRequestParcel, objectWrapper);
         transactOneway(20, obtainRequestParcel);
     }
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements IN
         case 16: {
             Bundle res = getExtras();
             reply.writeNoException();
-            ParcelUtils.writeBundle(reply, res);
+            ParcelUtils.writeParcelable(reply, res);
             return true;
         }
         case 17: {

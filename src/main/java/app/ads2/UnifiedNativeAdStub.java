@@ -125,7 +125,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements ServiceC
       case 20:
         Bundle extras = getExtras();
         reply.writeNoException();
-        ParcelUtils.writeBundle(reply, extras);
+        ParcelUtils.writeParcelable(reply, extras);
         break;
       case 21:
         UnconfirmedClickListener unconfirmedClickListenerProxy;

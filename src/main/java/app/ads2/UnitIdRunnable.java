@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class UnitIdRunnable implements Runnable {
     public final UnitIdHandler unitIdHandler;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class UrlBuilderProvider implements Provider4 {
+public final class UrlBuilderProvider implements Provider3 {
 	@Override
 	public final Object get() {
 		// Builds a new handler per call, tagged with the will-build, did-build and failed-to-build

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * A Provider that provides a value held in a holder.
  */
-public final class ValueProvider implements Provider4 {
+public final class ValueProvider implements Provider3 {
 
     public final RequestContext holder;
 

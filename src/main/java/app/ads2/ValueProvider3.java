@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ValueProvider3 implements Provider4 {
+public final class ValueProvider3 implements Provider3 {
     public final Provider4<AdWebView> delegate;
 
     @Override

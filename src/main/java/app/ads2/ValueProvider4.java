@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class ValueProvider4 implements Provider4 {
+public final class ValueProvider4 implements Provider3 {
 
     public final Provider4<LifecycleAdHandler> source;
 

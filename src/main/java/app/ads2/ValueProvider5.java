@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ValueProvider5 implements Provider4 {
+public final class ValueProvider5 implements Provider3 {
     public final PairHolder provider;
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import parcelable.BaseParcelable;
-import safeparcel.ParcelHelper;
+import parcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
 public final class Version extends BaseParcelable {

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /** Provides an {@link AdSignalSource2}. */
-public final class ViProvider implements Provider4 {
+public final class ViProvider implements Provider3 {
 
   public static AdSignalSource2 createVi() {
     AdIdProvider provider = new AdIdProvider();

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import parcel.ParcelHelper;
 
 public final class VideoActiveViewNotifier implements CallbackRegistrar {
     public AdWebView webView;
@@ -42,7 +43,7 @@ public final class VideoActiveViewNotifier implements CallbackRegistrar {
                 this.httpTransactionProvider.execute(new ActiveViewNotifier(this, serialize));
             }
         } catch (JSONException e) {
-            Logger2.ParcelHelper.error("Failed to call video active view js", e);
+            Preconditions.AdLogger.logError("Failed to call video active view js", e);
         }
     }
 }

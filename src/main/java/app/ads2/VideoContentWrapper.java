@@ -3,9 +3,9 @@ package app.ads2;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import app.common.AdLogger;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.Unwrapper;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.ObjectWrapper;
+import app.ads2.Wrapper;
 
 /**
  * Exposes the primary source's media through the MediaContentStub interface. With the video flag
@@ -57,7 +57,7 @@ public final class VideoContentWrapper extends MediaContentStub {
             try {
                 aspectRatio = this.mediaContent.getVideoController().getAspectRatio();
             } catch (RemoteException e) {
-                AdLogger.logException("Remote exception getting video controller aspect ratio.", e);
+                AdLogger.logError("Remote exception getting video controller aspect ratio.", e);
             }
             return aspectRatio;
         } else if (this.placeholder != null) {
@@ -112,7 +112,7 @@ public final class VideoContentWrapper extends MediaContentStub {
         if (objectWrapper == null) {
             return 0.0f;
         }
-        Drawable drawable = (Drawable) Unwrapper.unwrap(objectWrapper);
+        Drawable drawable = (Drawable) Wrapper.unwrap(objectWrapper);
         if (!(drawable == null || drawable.getIntrinsicWidth() == -1 || drawable.getIntrinsicHeight() == -1)) {
             f = ((float) drawable.getIntrinsicWidth()) / ((float) drawable.getIntrinsicHeight());
         }

@@ -91,7 +91,7 @@ public abstract class VideoControllerBase extends BinderStub implements VideoCon
             case 11:
                 serviceCallback = getVideoController();
                 reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, serviceCallback);
+                ParcelUtils.writeInterface(reply, serviceCallback);
                 return true;
             case 12:
                 z = isMuted();

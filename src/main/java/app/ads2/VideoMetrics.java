@@ -11,8 +11,8 @@ import ads.internal.ArrayHolder;
 import ads.internal.LogMessageSink;
 import ads.internal.NamedRange;
 import ads.internal.ScoredStringList;
-import ads.trace.ParcelHelper;
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class VideoMetrics {
       try {
         frameHashTimes[i] = Long.parseLong(parts[i]);
       } catch (NumberFormatException e) {
-        AdLogger.logWarning("Unable to parse frame hash target time number.", e);
+        AdLogger.warn("Unable to parse frame hash target time number.", e);
         // An unparsable target is stored as -1 and keeps its slot, so indices still line up with
         // frameHashes.
         frameHashTimes[i] = -1;
@@ -103,8 +103,8 @@ public final class VideoMetrics {
     // "vff2" is logged only after onPlaybackPaused has set firstFrameFinished, so it always comes
     // after "vfp2".
     if (firstFrameFinished && !firstFrameLogged) {
-      if (ParcelHelper.isLoggable() && !firstFrameLogged) {
-        ParcelHelper.debug("VideoMetricsMixin first frame");
+      if (AdLogger.isLoggable() && !firstFrameLogged) {
+        AdLogger.debug("VideoMetricsMixin first frame");
       }
       AdLogger.logEvent(listener, task, "vff2");
       firstFrameLogged = true;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.view.ViewGroup;
 
-public final class ViewFactory implements Provider4 {
+public final class ViewFactory implements Provider3 {
 	public final Provider4<Clock> containerProvider;
 	public final Provider4<RequestContext.Builder> dialogProvider;
 	public final Provider4<ConnectorHolder> eventProvider;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.dynamic.ObjectWrapper;
 import app.helpers.SerializationUtils;
-import app.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.Executor;
 
@@ -40,14 +40,14 @@ public final class ViewRendererFactory implements AdLoader<ViewBinder> {
       fluidSize.height = targetingSize.height;
       size = new AdSizeSpec(context, fluidSize);
     } else {
-      size = AdUtils.createSizeSpec(context, response.sizes);
+      size = AdLogger.createSizeSpec(context, response.sizes);
     }
     if (config.minor < 4100000) {
       RemoteProxy proxy = (RemoteProxy) adapter.adapter;
       String adType = response.adType.toString();
       RemoteCallbacks callbacks = (RemoteCallbacks) adapter.listener;
       try {
-        proxy.remoteAdapter.loadAd(new ObjectWrapper<>(context), size, request.data.request.extras,
+        proxy.remoteAdapter.loadAd(new Wrapper<>(context), size, request.data.request.extras,
             adType, callbacks);
       } catch (Throwable e) {
         throw new WrappedException(e);
@@ -58,7 +58,7 @@ public final class ViewRendererFactory implements AdLoader<ViewBinder> {
       String identity = SerializationUtils.serialize(response.identity);
       RemoteCallbacks callbacks = (RemoteCallbacks) adapter.listener;
       try {
-        proxy.remoteAdapter.loadAd(new ObjectWrapper<>(context), size, request.data.request.extras,
+        proxy.remoteAdapter.loadAd(new Wrapper<>(context), size, request.data.request.extras,
             adType, identity, callbacks);
       } catch (Throwable e) {
         throw new WrappedException(e);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Forwards activity lifecycle events to a weakly held listener, so registering with the
@@ -44,7 +44,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 
@@ -59,7 +59,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 
@@ -74,7 +74,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 
@@ -89,7 +89,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 
@@ -104,7 +104,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 
@@ -119,7 +119,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 
@@ -134,7 +134,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 unregistered = true;
             }
         } catch (Exception e) {
-            AdLogger.error("Error while dispatching lifecycle callback.", e);
+            AdLogger.logError("Error while dispatching lifecycle callback.", e);
         }
     }
 }

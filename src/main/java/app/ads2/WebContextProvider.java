@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WebContextProvider implements Provider4 {
+public final class WebContextProvider implements Provider3 {
 
     public final Provider4<NetworkStateTracker> contextProvider;
     public WebContextProvider(Provider4<NetworkStateTracker> contextProvider) {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import app.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class WebViewHeightListener implements ParameterizedListener<AdWebV
             }
           }
         } catch (Exception e) {
-          AdUtils.error("Exception occurred while getting webview content height", e);
+          AdLogger.logError("Exception occurred while getting webview content height", e);
         }
       }
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import java.util.concurrent.Executor;
+import parcel.ParcelHelper;
 
 public final class WebViewPresenter {
     public final Executor backgroundExecutor;
@@ -94,7 +95,7 @@ public final class WebViewPresenter {
             return;
         }
         if (!(context instanceof Activity)) {
-            Preconditions.AdLogger.logWarning("Activity context is needed for policy validator.");
+            Preconditions.AdLogger.warn("Activity context is needed for policy validator.");
             return;
         }
         AnalyticsTracker analyticsTracker = this.webViewFactory;
@@ -106,7 +107,7 @@ public final class WebViewPresenter {
             FrameLayout overlayLayout = overlayHost.getOverlayLayout();
             windowManager.addView(analyticsTracker.createOverlayParams(overlayLayout, windowManager), AdRuntime.Preconditions.getWindowLayoutParams());
         } catch (AdWebViewException e) {
-            Logger2.ParcelHelper.logError("web view can not be obtained", e);
+            Preconditions.AdLogger.logError("web view can not be obtained", e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WebViewProvider implements Provider4 {
+public final class WebViewProvider implements Provider3 {
     public final ServiceBinder holder;
 
     public WebViewProvider(ServiceBinder holder) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WebViewProvider2 implements Provider4 {
+public final class WebViewProvider2 implements Provider3 {
     public final ServiceBinder owner;
 
     public WebViewProvider2(ServiceBinder client) {

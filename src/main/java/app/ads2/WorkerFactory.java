@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WorkerFactory implements Provider4 {
+public final class WorkerFactory implements Provider3 {
     public final Provider4<Clock> clock;
     public final Provider4<Logger2> logger;
     public final Provider4<Config2> config;

@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class WrappedProvider implements Provider4 {
-    public final Provider4<ContextEventDispatcher> provider;
+    public final Provider3<ContextEventDispatcher> provider;
 
-    public WrappedProvider(Provider4<ContextEventDispatcher> provider2) {
+    public WrappedProvider(Provider3<ContextEventDispatcher> provider2) {
         this.provider = provider2;
     }
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class WrappedProvider2 implements Provider4 {
+public final class WrappedProvider2 implements Provider3 {
   public final Provider4<SettingsHolder> provider;
 
   public WrappedProvider2(Placeholder5 module, Provider4<SettingsHolder> provider) {

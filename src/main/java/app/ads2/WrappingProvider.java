@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WrappingProvider implements Provider4 {
+public final class WrappingProvider implements Provider3 {
     public final Provider4<SignalHolder> sourceProvider;
 
     public WrappingProvider(Provider4<SignalHolder> sourceProvider) {

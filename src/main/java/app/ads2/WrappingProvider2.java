@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.internal.AdServiceHandle;
 
-public final class WrappingProvider2 implements Provider4 {
+public final class WrappingProvider2 implements Provider3 {
 
     public final Provider4<AdServiceHandle> serviceHandleProvider;
 

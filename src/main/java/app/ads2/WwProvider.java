@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
-public final class WwProvider implements Provider4 {
+public final class WwProvider implements Provider3 {
    public final ConnectorHolder value;
 
    public WwProvider(ConnectorHolder value) {

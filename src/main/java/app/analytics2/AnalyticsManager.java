@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 import analytics.internal.AnalyticsInitializer;
 import analytics.internal.ConditionalUserPropertyParcel;

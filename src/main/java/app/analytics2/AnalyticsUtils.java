@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.security.auth.x500.X500Principal;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 import analytics.internal.Checkable;
 import analytics.internal.ResultCallback;
@@ -45,7 +45,7 @@ import analytics.internal.ServiceLocator;
 
 import app.model.PlayServicesAvailability;
 
-import util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import wrappers.ContextProvider;
 

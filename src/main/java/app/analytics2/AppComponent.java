@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import ads.util.TimeSource;
 
 /**

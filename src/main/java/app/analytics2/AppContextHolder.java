@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Holds the application context of the given context.

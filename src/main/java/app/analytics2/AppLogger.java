@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Writes messages to logcat and forwards warnings and errors to the scheduler.

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.SharedPreferences;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Provides access to a boolean preference value, caching it in memory after the first read.

@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import i5.ErrorSource;
-import ads.internal.Preconditions;
+import app.ads2.Preconditions.ErrorSource;
+import app.ads2.Preconditions;
 
 /**
  * Holds a source together with a timestamp.

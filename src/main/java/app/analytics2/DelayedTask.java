@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import android.os.Handler;
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import analytics.internal.MainThreadHandler;
 
 /**

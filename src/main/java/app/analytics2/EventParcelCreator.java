@@ -3,7 +3,7 @@ package app.analytics2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
@@ -27,7 +27,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
-                            ParcelHelper.skipField(in, paramCode);
+                            ParcelHelper.skipUnknownField(in, paramCode);
                             continue;
                         }
                         timestamp = ParcelHelper.readLong(in, paramCode);

@@ -6,7 +6,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * A task that opens an {@link HttpURLConnection}, reads the response and hands the result to

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Component that must be initialized exactly once before use, and that counts itself on its owner.

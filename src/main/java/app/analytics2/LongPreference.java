@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.SharedPreferences;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Queries and Persists a long value in Shared Preferences.

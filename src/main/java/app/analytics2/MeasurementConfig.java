@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.InvocationTargetException;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 import analytics.internal.PlatformChecks;
 import analytics.internal.Registry;

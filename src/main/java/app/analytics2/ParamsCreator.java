@@ -11,7 +11,7 @@ import parcel.ParcelHelper;
 public final class ParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int afterHeaderPos = ParcelHelper.validateObjectHeader(in);
+        int afterHeaderPos = ParcelHelper.readHeader(in);
         Bundle bundle = null;
         // Reads field by field until the position the header reported as the object's end.
         while (in.dataPosition() < afterHeaderPos) {
@@ -24,7 +24,7 @@ public final class ParamsCreator implements Parcelable.Creator {
             }
             // A repeated field 2 overwrites earlier ones; if none appears, a null bundle is
             // wrapped.
-            bundle = ParcelHelper.createBundle(in, header);
+            bundle = ParcelHelper.readBundle(in, header);
         }
         ParcelHelper.ensureAtEnd(in, afterHeaderPos);
         return new ParcelableBundle(bundle);

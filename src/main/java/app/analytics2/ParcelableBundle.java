@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 
 import f5.BaseParcelable;
-import app.analytics2.ParcelWriter;
+import parcel.ParcelHelper;
 
 public final class ParcelableBundle extends BaseParcelable implements Iterable<String> {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new ParamsCreator();
@@ -18,10 +18,10 @@ public final class ParcelableBundle extends BaseParcelable implements Iterable<S
      * beginHeader must be passed back to finishHeader.
      */
     public final void writeToParcel(final Parcel dest, final int flags) {
-        final int token = ParcelWriter.beginHeader(dest);
+        final int token = ParcelHelper.beginHeader(dest);
         final Bundle bundle = this.copyBundle();
-        ParcelWriter.writeBundle(dest, 2, bundle, false);
-        ParcelWriter.finishHeader(dest, token);
+        ParcelHelper.writeBundle(dest, 2, bundle, false);
+        ParcelHelper.finishHeader(dest, token);
     }
 
     public final Object getObject(final String key) {

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 public final class PersistedString {
 	

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import parcel.ParcelHelper;
 
 /**
  * Rebuilds a SessionInfo from a parcel of tagged fields, where each field is an int header
@@ -133,7 +134,7 @@ public final class RecordCreator implements Parcelable.Creator {
             }
         }
         // Moves the position to the record end even if the last field was not fully consumed.
-        ParcelHelper.skipToEnd(parcel, readHeader);
+        ParcelHelper.ensureAtEnd(parcel, readHeader);
         // Argument order must match the SessionInfo constructor exactly; several neighbours share
         // a type and would swap silently.
         return new SessionInfo(sessionId, clientId, versionLabel, sourceName, channel, creationTimestamp,

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import parcel.ParcelHelper;
 import parcelable.BaseParcelable;
 
@@ -32,12 +32,12 @@ public final class RequestParams extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 to 5 identify each value when read back, so renumbering one breaks reading
         // of data already written.
-        int beginObjectHeader = ParcelHelper.beginObjectHeader(dest);
+        int beginObjectHeader = ParcelHelper.beginHeader(dest);
         ParcelHelper.writeString(dest, 2, name, false);
         ParcelHelper.writeParcelable(dest, 3, params, flags, false);
         ParcelHelper.writeString(dest, 4, origin, false);
         ParcelHelper.writeLong(dest, 5, timeoutMillis);
-        ParcelHelper.finishObjectHeader(dest, beginObjectHeader);
+        ParcelHelper.finishHeader(dest, beginObjectHeader);
     }
 
     public RequestParams(String name, ParcelableBundle params, String origin, long timeoutMillis) {

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Immutable: fields are final and each with-method builds a new instance through the full
@@ -31,8 +31,8 @@ public final class RetryPolicy {
 			Long maxDelay, Long fallbackLimit, Boolean strict) {
 		// Only the four counts must be non-negative; timeoutMillis and the nullable limits are not
 		// range-checked.
-		Preconditions.requireNonNull(label);
-		Preconditions.requireNonNull(zone);
+		Preconditions.checkNotNull(label);
+		Preconditions.checkNotNull(zone);
 		Preconditions.checkArgument(capacity >= 0);
 		Preconditions.checkArgument(window >= 0);
 		Preconditions.checkArgument(burst >= 0);

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 public final class ServiceConnectedTask implements Runnable {
 	public final ServiceHolder serviceHolder;

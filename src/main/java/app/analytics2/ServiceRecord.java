@@ -3,7 +3,8 @@ package app.analytics2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
+import parcel.ParcelHelper;
 
 /**
  * Parcelable record of an app entry, with each field written under its own numbered id.
@@ -26,20 +27,20 @@ public final class ServiceRecord extends BaseParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // Ids 2 to 12 tag each field in the parcel, so changing an id breaks matching with the
     // creator.
-    int headerStart = ParcelWriter.ParcelHelper.beginHeader(parcel);
-    ParcelWriter.ParcelHelper.writeString(parcel, 2, this.appId, false);
-    ParcelWriter.ParcelHelper.writeString(parcel, 3, this.appInstanceId, false);
-    ParcelWriter.ParcelHelper.writeParcelable(parcel, 4, this.config, flags, false);
-    ParcelWriter.ParcelHelper.writeLong(parcel, 5, this.startTime);
-    ParcelWriter.ParcelHelper.writeBoolean(parcel, 6, this.enabled);
-    ParcelWriter.ParcelHelper.writeString(parcel, 7, this.name, false);
-    ParcelWriter.ParcelHelper.writeParcelable(parcel, 8, this.filter, flags, false);
-    ParcelWriter.ParcelHelper.writeLong(parcel, 9, this.endTime);
-    ParcelWriter.ParcelHelper.writeParcelable(parcel, 10, this.extra, flags, false);
-    ParcelWriter.ParcelHelper.writeLong(parcel, 11, this.duration);
-    ParcelWriter.ParcelHelper.writeParcelable(parcel, 12, this.options, flags, false);
+    int headerStart = ParcelHelper.beginHeader(parcel);
+    ParcelHelper.writeString(parcel, 2, this.appId, false);
+    ParcelHelper.writeString(parcel, 3, this.appInstanceId, false);
+    ParcelHelper.writeParcelable(parcel, 4, this.config, flags, false);
+    ParcelHelper.writeLong(parcel, 5, this.startTime);
+    ParcelHelper.writeBoolean(parcel, 6, this.enabled);
+    ParcelHelper.writeString(parcel, 7, this.name, false);
+    ParcelHelper.writeParcelable(parcel, 8, this.filter, flags, false);
+    ParcelHelper.writeLong(parcel, 9, this.endTime);
+    ParcelHelper.writeParcelable(parcel, 10, this.extra, flags, false);
+    ParcelHelper.writeLong(parcel, 11, this.duration);
+    ParcelHelper.writeParcelable(parcel, 12, this.options, flags, false);
     // The header is closed only after the last field, so its recorded size covers every field.
-    ParcelWriter.ParcelHelper.finishHeader(parcel, headerStart);
+    ParcelHelper.finishHeader(parcel, headerStart);
   }
 
   public ServiceRecord(String appId, String appInstanceId, TaskState config, long startTime, boolean enabled, String name, RequestParams filter, long endTime, RequestParams extra, long duration, RequestParams options) {

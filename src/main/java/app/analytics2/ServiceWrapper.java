@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Forwards every call to the owning AnalyticsManager. Go by the called manager method, not the

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import parcel.BaseParcelable;
-import serialization.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Parcelable session record. Every field is final, so a change means building a new instance.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * A settings holder for loading and storing per-app application settings.

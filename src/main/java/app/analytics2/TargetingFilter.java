@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import common.Preconditions;
+import app.ads2.Preconditions;
 
 import analytics.internal.ComparisonCondition;
 import analytics.internal.TargetingCondition;

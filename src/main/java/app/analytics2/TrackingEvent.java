@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public final class TrackingEvent {
     public final String name;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
+import parcel.ParcelHelper;
 import app.util.BaseParcelable;
 
 public final class ParcelableIntent extends BaseParcelable {

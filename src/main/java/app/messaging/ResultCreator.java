@@ -32,7 +32,7 @@ implements Parcelable.Creator {
             }
         }
 
-        ParcelHelper.ensureEnd(in, end);
+        ParcelHelper.ensureAtEnd(in, end);
         // If field 1 never appears, the wrapper holds a null intent.
         return new ParcelableIntent(intent);
     }

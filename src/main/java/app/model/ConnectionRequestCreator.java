@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ConnectionRequestCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel)
@@ -21,7 +21,7 @@ public final class ConnectionRequestCreator implements Parcelable.Creator {
           name = ParcelHelper.readString(parcel, readHeader);
           break;
         case 2:
-          binder = ParcelHelper.readBinder(parcel, readHeader);
+          binder = ParcelHelper.readIBinder(parcel, readHeader);
           break;
         case 3:
           flagThree = ParcelHelper.readBoolean(parcel, readHeader);
@@ -33,7 +33,7 @@ public final class ConnectionRequestCreator implements Parcelable.Creator {
           ParcelHelper.skipUnknownField(parcel, readHeader);
       }
     }
-    ParcelHelper.validateEnd(parcel, validateObjectHeader);
+    ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
       return new CertificateInfo(name, binder, flagThree, flagFour);
   }
 

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class ErrorStatusCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel)
@@ -18,10 +18,10 @@ public final class ErrorStatusCreator implements Parcelable.Creator {
       int readHeader = parcel.readInt();
       switch ((65535 & readHeader)) {
         case 1:
-          firstValue = ParcelHelper.readInteger(parcel, readHeader);
+          firstValue = ParcelHelper.readInt(parcel, readHeader);
           break;
         case 2:
-          secondValue = ParcelHelper.readInteger(parcel, readHeader);
+          secondValue = ParcelHelper.readInt(parcel, readHeader);
           break;
         case 3:
           pendingIntent = ParcelHelper.readParcelable(parcel, readHeader, PendingIntent.CREATOR);
@@ -33,7 +33,7 @@ public final class ErrorStatusCreator implements Parcelable.Creator {
           ParcelHelper.skipUnknownField(parcel, readHeader);
       }
     }
-    ParcelHelper.validateEnd(parcel, validateObjectHeader);
+    ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
       return new ConnectionResult(firstValue, secondValue, pendingIntent, text);
   }
 

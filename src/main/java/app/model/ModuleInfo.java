@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.account.internal.ToStringHelper;
 import app.parcel.BaseParcelable;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 import java.util.Arrays;
 
@@ -36,7 +36,7 @@ public class ModuleInfo extends BaseParcelable {
     }
 
     public String toString() {
-        ToStringHelper toStringHelper = ParcelHelper.toStringHelper(this);
+        ToStringHelper toStringHelper = new ToStringHelper(this, null);
         toStringHelper.addField("name", this.name);
         toStringHelper.addField("version", getVersion());
         return toStringHelper.toString();
@@ -47,7 +47,7 @@ public class ModuleInfo extends BaseParcelable {
         ParcelHelper.writeString(parcel, 1, this.name, false);
         ParcelHelper.writeInt(parcel, 2, this.version);
         ParcelHelper.writeLong(parcel, 3, getVersion());
-        ParcelHelper.endHeader(parcel, beginHeader);
+        ParcelHelper.finishHeader(parcel, beginHeader);
     }
 
     public ModuleInfo(String name, int version, long longVersion) {

@@ -9,11 +9,12 @@ import android.text.TextUtils;
 import app.account.internal.IntentUtils;
 import app.platform.AdLogger;
 import app.util.MiscUtils;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 import app.wrapper.BaseMultiWindowHelper;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.common.util.DeviceProperties;
 
 public class PlayServicesAvailability {
     public static final PlayServicesAvailability INSTANCE;
@@ -28,7 +29,7 @@ public class PlayServicesAvailability {
             case 1:
             case 2:
                 if (context != null) {
-                    if (ParcelHelper.isWearableDevice(context)) {
+                    if (DeviceProperties.isWearable(context)) {
                         return IntentUtils.getMarketIntent();
                     }
                 }

@@ -13,7 +13,7 @@ import app.ads2.Executors2;
 import app.ads2.FlagKeys;
 import app.ads2.SdkVersionInfo;
 import app.ads2.SecondarySignalManager;
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class AsyncSignals implements AdSignalSource, Runnable {
             this.readyLatch.await();
             ready = true;
         } catch (InterruptedException e) {
-            AdLogger.error("Interrupted during GADSignals creation.", e);
+            AdLogger.logError("Interrupted during GADSignals creation.", e);
         }
 
         if (ready) {
@@ -151,7 +151,7 @@ public final class AsyncSignals implements AdSignalSource, Runnable {
             this.readyLatch.await();
             ready = true;
         } catch (InterruptedException e) {
-            AdLogger.error("Interrupted during GADSignals creation.", e);
+            AdLogger.logError("Interrupted during GADSignals creation.", e);
         }
 
         if (ready) {

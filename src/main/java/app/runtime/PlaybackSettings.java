@@ -3,7 +3,7 @@ package app.runtime;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import AppLog.ParcelHelper;
+import parcel.ParcelHelper;
 
 import parcel.BaseParcelable;
 
@@ -48,7 +48,7 @@ public final class PlaybackSettings extends BaseParcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int objectHeader = ParcelHelper.writeHeader(out);
+        int objectHeader = ParcelHelper.beginHeader(out);
         ParcelHelper.writeBoolean(out, 2, autoPlay);
         ParcelHelper.writeBoolean(out, 3, loop);
         ParcelHelper.writeString(out, 4, title, false);

@@ -37,8 +37,8 @@ import ads.internal.ScreenStateMonitor;
 import ads.internal.VolumeController;
 import ads.internal.WindowAttachHelper;
 
-import util.ErrorSource;
-import util.DefaultErrorSource;
+import app.ads2.Preconditions.ErrorSource;
+import app.ads2.Preconditions.DefaultErrorSource;
 
 /**
  * Process-wide holder of shared helpers, created eagerly when the class loads.

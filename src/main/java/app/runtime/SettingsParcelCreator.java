@@ -3,7 +3,7 @@ package app.runtime;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import AppLog.ParcelHelper;
+import parcel.ParcelHelper;
 
 public final class SettingsParcelCreator implements Parcelable.Creator {
     @Override
@@ -68,7 +68,7 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
                     continue;
             }
         }
-        ParcelHelper.checkAtEnd(parcel, validateObjectHeader);
+        ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         return new PlaybackSettings(autoPlay, loop, title, mute, volume, speed, fullscreen, subtitles, showControls);
     }
 }

@@ -6,7 +6,7 @@ import app.ads2.ExecutableFuture;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Stores app settings from a successful response and always completes with null.

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Completes exactly once, as success, failure or cancellation; listeners added before or after

@@ -3,7 +3,7 @@ package dynamite.loader;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.IObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Binder interface of the V1 loader. In declaration order, DynamiteLoaderProxy sends these methods
@@ -12,11 +12,11 @@ import dynamic.IObjectWrapper;
 public interface DynamiteLoader extends IInterface {
     int getV2DynamiteVersion() throws RemoteException;
 
-    IObjectWrapper createModuleV1(IObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException;
+    ObjectWrapper createModuleV1(ObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException;
 
-    int getV1DynamiteVersion(IObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException;
+    int getV1DynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException;
 
-    IObjectWrapper createModuleContextV1(IObjectWrapper context, String callingPackage, int flags) throws RemoteException;
+    ObjectWrapper createModuleContextV1(ObjectWrapper context, String callingPackage, int flags) throws RemoteException;
 
-    int getV2IDynamiteVersion(IObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException;
+    int getV2IDynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException;
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import dynamic.IObjectWrapper;
-import ipc.ParcelUtils;
+import app.ads2.ObjectWrapper;
+import app.ads2.ParcelUtils;
 import ipc.RemoteProxy;
 
 /**
@@ -30,7 +30,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final IObjectWrapper createModuleV1(IObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException {
+    public final ObjectWrapper createModuleV1(ObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException {
         Parcel parcel = obtainParcel();
         // Fields are written in the order the service reads them. Reordering these writes or
         // changing code 2 breaks the call.
@@ -42,7 +42,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final int getV1DynamiteVersion(IObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
+    public final int getV1DynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleId);
@@ -55,7 +55,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final IObjectWrapper createModuleContextV1(IObjectWrapper context, String callingPackage, int flags) throws RemoteException {
+    public final ObjectWrapper createModuleContextV1(ObjectWrapper context, String callingPackage, int flags) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);
@@ -65,7 +65,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final int getV2IDynamiteVersion(IObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
+    public final int getV2IDynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleId);

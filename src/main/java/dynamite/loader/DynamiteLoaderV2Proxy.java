@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import dynamic.IObjectWrapper;
-import ipc.ParcelUtils;
+import app.ads2.ObjectWrapper;
+import app.ads2.ParcelUtils;
 import ipc.RemoteProxy;
 
 /**
@@ -19,7 +19,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
     }
 
     @Override
-    public final IObjectWrapper createModuleV2(IObjectWrapper appContext, String moduleId, int selectedVersion, IObjectWrapper callingContext) throws RemoteException {
+    public final ObjectWrapper createModuleV2(ObjectWrapper appContext, String moduleId, int selectedVersion, ObjectWrapper callingContext) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, appContext);
         parcel.writeString(moduleId);
@@ -32,7 +32,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
     }
 
     @Override
-    public final IObjectWrapper createModuleContextV2(IObjectWrapper context, String callingPackage, int flags, IObjectWrapper callingContext) throws RemoteException {
+    public final ObjectWrapper createModuleContextV2(ObjectWrapper context, String callingPackage, int flags, ObjectWrapper callingContext) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);

@@ -5,7 +5,7 @@ import android.os.Binder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 public abstract class AccountAccessorHelper extends IAccountAccessor.AccountAccessorStub {
 

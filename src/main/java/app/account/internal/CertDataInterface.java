@@ -3,7 +3,7 @@ package app.account.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Remote certificate data: a wrapped object and a version number.

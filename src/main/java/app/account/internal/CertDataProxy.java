@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 import ipc.RemoteProxy;
 
 public final class CertDataProxy extends RemoteProxy implements CertDataInterface {

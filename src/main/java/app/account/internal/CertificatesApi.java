@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.model.CertificateInfo;
-import dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Remote check of certificate info against a wrapped object.

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import api.manager.DisconnectTask;
 import api.manager.ResultDispatcher;
 import app.model.ConnectionResult;

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import ads.internal.Preconditions;
-import app.common.ParcelHelper;
+import app.ads2.Preconditions;
+import parcel.ParcelHelper;
 
 /**
  * Process-wide holder of a single ConnectionManager, plus the key type used to identify bound
@@ -91,9 +91,9 @@ public abstract class ConnectionManager {
             ConnectionKey otherKey = (ConnectionKey) other;
             // All five fields take part in equality, so keys differing only in userId or isTrusted
             // name separate connections.
-            return ParcelHelper.objectsEqual(packageName, otherKey.packageName)
-                    && ParcelHelper.objectsEqual(action, otherKey.action)
-                    && ParcelHelper.objectsEqual(componentName, otherKey.componentName)
+            return Preconditions.equal(packageName, otherKey.packageName)
+                    && Preconditions.equal(action, otherKey.action)
+                    && Preconditions.equal(componentName, otherKey.componentName)
                     && userId == otherKey.userId
                     && isTrusted == otherKey.isTrusted;
         }

@@ -2,7 +2,7 @@ package app.account.internal;
 
 import android.util.SparseIntArray;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import app.model.PlayServicesAvailability;
 
 public class ErrorCodeHolder {

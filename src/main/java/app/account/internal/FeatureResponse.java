@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.base.BaseParcelable;
-import app.common.ParcelHelper;
+import parcel.ParcelHelper;
 import app.model.ModuleInfo;
 
 public final class FeatureResponse

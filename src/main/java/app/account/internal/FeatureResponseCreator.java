@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.ParcelHelper;
+import parcel.ParcelHelper;
 import app.model.ModuleInfo;
 
 public final class FeatureResponseCreator implements Parcelable.Creator {
@@ -25,10 +25,10 @@ public final class FeatureResponseCreator implements Parcelable.Creator {
                     extras = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 2:
-                    features = ParcelHelper.createTypedArray(parcel, header, ModuleInfo.CREATOR);
+                    features = ParcelHelper.readTypedArray(parcel, header, ModuleInfo.CREATOR);
                     break;
                 case 3:
-                    version = ParcelHelper.readIntField(parcel, header);
+                    version = ParcelHelper.readInt(parcel, header);
                     break;
                 // Unrecognised ids are skipped instead of rejected, so extra fields from a sender
                 // do not break parsing.
@@ -39,7 +39,7 @@ public final class FeatureResponseCreator implements Parcelable.Creator {
 
         // Checked after the loop, so the final read position is compared with the end taken from
         // the header.
-        ParcelHelper.validateHeaderEnd(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new FeatureResponse(extras, features, version);
     }
 

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.model.CertificateInfo;
-import app.remote.ParcelUtils;
+import app.ads2.ParcelUtils;
 import app.remote.RemoteProxy;
-import app.util.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 
 /**
  * Client-side proxy for a binder interface; the descriptor string passed to the base class has to
@@ -25,7 +25,7 @@ public final class GoogleCertificateProxy extends RemoteProxy implements Certifi
             throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, certificateInfo);
-        ParcelUtils.writeObjectWrapper(data, objectWrapper);
+        ParcelUtils.writeInterface(data, objectWrapper);
         // Transaction code 5 and the argument order (certificate, then wrapper) must match what
         // the remote side reads. Any non-zero first int in the reply means true.
         Parcel reply = transact(5, data);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.remote.ParcelUtils;
+import app.ads2.ParcelUtils;
 import app.remote.RemoteProxy;
 import app.remote.RemoteStub;
 

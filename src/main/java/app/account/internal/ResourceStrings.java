@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import javax.annotation.Nullable;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import app.model.ResourceIds;
 
 /**

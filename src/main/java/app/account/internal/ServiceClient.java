@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import app.client.ConnectionEventListener;
 import app.client.FailureEvents;
 import app.client.GmsCallbacks;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 
 /**
  * Each case runs under the connectionStatuses lock, so its lookup and state changes do not

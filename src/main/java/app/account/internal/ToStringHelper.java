@@ -3,7 +3,7 @@ package app.account.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import app.util.MiscUtils;
 
 /**

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import ad.overlay.OverlayCallbacks;
 import request.PendingRequest;
-import util.Checks;
+import app.ads2.Preconditions;
 import video.VideoLifecycle.VideoLifecycleCallbacks;
 
 /**
@@ -742,18 +742,18 @@ public final class AppComponent5 extends ComponentBase {
         FingerprintLoader fingerprintLoader = baseConfig.fingerprintLoader;
         // fingerprintLoader is read straight from the config module field with no provider in
         // between, so a null is rejected here rather than passed into RequestHandler.
-        Checks.checkNotNull(fingerprintLoader, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(fingerprintLoader, "Cannot return null from a non-@Nullable @Provides method");
         // Holds the configured view listeners plus the one tracked-view contribution added below.
         SetBuilder listenerBuilder = ImmutableSet.builderWithExpectedSize(2);
         // The view listeners are derived from config.get() on every call, and a null set from the
         // config module is rejected before it reaches the builder.
         Set<Binding<ViewListener>> viewListeners = configHolder.viewListeners(config.get());
-        Checks.checkNotNull(viewListeners, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.addAll(viewListeners);
         // Built fresh on each call around transientProvider's value and set to run on the
         // background executor.
         Binding trackedContribution = new Binding<>(transientProvider.get(), AppExecutors.backgroundExecutor);
-        Checks.checkNotNull(trackedContribution, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(trackedContribution, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.add(trackedContribution);
         ImmutableSet listeners = listenerBuilder.build();
         ViewEventDispatcher loader = new ViewEventDispatcher(listeners);

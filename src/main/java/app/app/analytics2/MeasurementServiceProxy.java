@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.internal.ParcelWriter;
+import app.ads2.ParcelUtils;
 import analytics.internal.RemoteProxy;
 
 /**
@@ -25,7 +25,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final void initialize(SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         // One-way call: no reply parcel is read for this code.
         transactOneway(18, obtainParcel);
     }
@@ -33,22 +33,22 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final void setConsent(Bundle bundle, SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, bundle);
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, bundle);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(19, obtainParcel);
     }
 
     @Override
     public final void beginSession(SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(6, obtainParcel);
     }
 
     @Override
     public final void endSession(SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(20, obtainParcel);
     }
 
@@ -67,23 +67,23 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final void setUserProperty(TaskState taskState, SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, taskState);
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, taskState);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(2, obtainParcel);
     }
 
     @Override
     public final void setConditionalUserProperty(ServiceRecord serviceRecord, SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, serviceRecord);
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, serviceRecord);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(12, obtainParcel);
     }
 
     @Override
     public final void clearConditionalUserProperty(ServiceRecord serviceRecord) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, serviceRecord);
+        ParcelUtils.writeParcelable(obtainParcel, serviceRecord);
         transactOneway(13, obtainParcel);
     }
 
@@ -94,8 +94,8 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         obtainParcel.writeString(str2);
         // The boolean goes after the two strings and before the session info. Moving it shifts
         // every field the service reads after it.
-        ParcelWriter.writeBoolean(obtainParcel, z);
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeBoolean(obtainParcel, z);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         Parcel transactAndRead = transactAndRead(14, obtainParcel);
         // A new list is built from the reply before it is recycled, so the returned list stays
         // valid afterwards. A stored length of -1 gives null, not an empty list.
@@ -109,7 +109,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         Parcel transactAndRead = transactAndRead(16, obtainParcel);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ServiceRecord.CREATOR);
         transactAndRead.recycle();
@@ -131,7 +131,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final byte[] retrieveBlob(RequestParams requestParams, String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, requestParams);
+        ParcelUtils.writeParcelable(obtainParcel, requestParams);
         obtainParcel.writeString(str);
         Parcel transactAndRead = transactAndRead(9, obtainParcel);
         // The array is copied out of the reply before it is recycled. It is null if the service
@@ -144,7 +144,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final void resetData(SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(4, obtainParcel);
     }
 
@@ -154,7 +154,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
         obtainParcel.writeString(str3);
-        ParcelWriter.writeBoolean(obtainParcel, z);
+        ParcelUtils.writeBoolean(obtainParcel, z);
         Parcel transactAndRead = transactAndRead(15, obtainParcel);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(TaskState.CREATOR);
         transactAndRead.recycle();
@@ -164,7 +164,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final List<TaskState> getAllUserProperties(SessionInfo sessionInfo, boolean z) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         // The boolean is written as a raw int here: 1 for true, 0 for false.
         obtainParcel.writeInt(z ? 1 : 0);
         Parcel transactAndRead = transactAndRead(7, obtainParcel);
@@ -176,7 +176,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final void registerListener(RequestParams requestParams, String str, String str2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, requestParams);
+        ParcelUtils.writeParcelable(obtainParcel, requestParams);
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
         transactOneway(5, obtainParcel);
@@ -185,15 +185,15 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     @Override
     public final void unregisterListener(RequestParams requestParams, SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, requestParams);
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, requestParams);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         transactOneway(1, obtainParcel);
     }
 
     @Override
     public final String getAppInstanceId(SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelWriter.writeParcelable(obtainParcel, sessionInfo);
+        ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         Parcel transactAndRead = transactAndRead(11, obtainParcel);
         // This is null when the service wrote a null string.
         String readString = transactAndRead.readString();

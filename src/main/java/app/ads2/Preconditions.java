@@ -1,0 +1,249 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+/**
+ * The argument and state checks of the SDK code, with its logger ({@link AdLogger}, which has the
+ * checks too) and its clock ({@link ErrorSource}).
+ */
+public class Preconditions {
+
+  private Preconditions() {}
+
+  // ------------------------------------------------------------ checks
+
+  /** Returns the value; throws NullPointerException when it is null. */
+  public static <T> T checkNotNull(T value) {
+    if (value == null) {
+      throw new NullPointerException("null reference");
+    }
+    return value;
+  }
+
+  /** Returns the value; throws NullPointerException with the message when it is null. */
+  public static <T> T checkNotNull(T value, Object message) {
+    if (value == null) {
+      throw new NullPointerException(String.valueOf(message));
+    }
+    return value;
+  }
+
+  /** Returns the text; throws IllegalArgumentException when it is null or empty. */
+  public static String checkNotEmpty(String text) {
+    if (text == null || text.isEmpty()) {
+      throw new IllegalArgumentException("Given String is empty or null");
+    }
+    return text;
+  }
+
+  public static void checkArgument(boolean condition) {
+    if (!condition) {
+      throw new IllegalArgumentException();
+    }
+  }
+
+  public static void checkArgument(boolean condition, Object message) {
+    if (!condition) {
+      throw new IllegalArgumentException(String.valueOf(message));
+    }
+  }
+
+  public static void checkState(boolean condition) {
+    if (!condition) {
+      throw new IllegalStateException();
+    }
+  }
+
+  public static void checkState(boolean condition, Object message) {
+    if (!condition) {
+      throw new IllegalStateException(String.valueOf(message));
+    }
+  }
+
+  /** Throws IllegalStateException with the message when called off the main thread. */
+  public static void checkMainThread(String message) {
+    if (Looper.getMainLooper() != Looper.myLooper()) {
+      throw new IllegalStateException(message);
+    }
+  }
+
+  /** Checks a map entry: neither the key nor the value may be null. */
+  public static void checkEntryNotNull(Object key, Object value) {
+    if (key == null) {
+      throw new NullPointerException("null key in entry: null=" + value);
+    }
+    if (value == null) {
+      throw new NullPointerException("null value in entry: " + key + "=null");
+    }
+  }
+
+  /** Returns the index; throws IndexOutOfBoundsException unless 0 <= index < size. */
+  public static int checkIndex(int index, int size) {
+    if (index < 0 || index >= size) {
+      throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+    }
+    return index;
+  }
+
+  /** Throws IllegalStateException unless called on the handler's thread. */
+  public static void checkHandlerThread(Handler handler) {
+    checkHandlerThread(handler, "Must be called on the handler thread");
+  }
+
+  public static void checkHandlerThread(Handler handler, String message) {
+    if (Looper.myLooper() != handler.getLooper()) {
+      throw new IllegalStateException(message);
+    }
+  }
+
+  /** Throws IllegalStateException naming the builder's missing part when it is null. */
+  public static <T> void requireSet(T value, Class<T> type) {
+    if (value == null) {
+      throw new IllegalStateException(type.getCanonicalName() + " must be set");
+    }
+  }
+
+  /** Null-safe equals. */
+  public static boolean equal(Object a, Object b) {
+    return a == b || (a != null && a.equals(b));
+  }
+
+  /** A HashMap capacity that holds size entries without rehashing at the default load factor. */
+  public static int calculateCapacity(int size) {
+    if (size < 3) {
+      return size + 1;
+    }
+    if (size < (1 << 30)) {
+      return (int) (size / 0.75f + 1.0f);
+    }
+    return Integer.MAX_VALUE;
+  }
+
+  /** Spreads the bits of a hash code for hash tables of power-of-two size. */
+  public static int smear(int hashCode) {
+    return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * -0x3361d2afL), 15));
+  }
+
+  /**
+   * The ads logger. Messages go to logcat under the tag "Ads"; debug messages only when that tag is
+   * loggable at DEBUG.
+   */
+  public static class AdLogger extends Preconditions {
+
+    public static final String TAG = "Ads";
+
+    // ------------------------------------------------------------ logging
+
+    public static boolean isDebugEnabled() {
+      return isLoggable(Log.DEBUG);
+    }
+
+    public static boolean isLoggable(int level) {
+      return Log.isLoggable(TAG, level);
+    }
+
+    public static void debug(String message) {
+      if (isLoggable(Log.DEBUG)) {
+        Log.d(TAG, message);
+      }
+    }
+
+    public static void debug(String message, Throwable cause) {
+      if (isLoggable(Log.DEBUG)) {
+        Log.d(TAG, message, cause);
+      }
+    }
+
+    public static void info(String message) {
+      Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+      Log.w(TAG, message);
+    }
+
+    public static void warn(String message, Throwable cause) {
+      Log.w(TAG, message, cause);
+    }
+
+    public static void error(String message) {
+      Log.e(TAG, message);
+    }
+
+    public static void logError(String message, Throwable cause) {
+      Log.e(TAG, message, cause);
+    }
+
+    // ------------------------------------------------------------ small helpers of the ads code
+
+    /** Runs the action on the reference's value, if it holds one. */
+    public static <T> void ifPresent(AtomicReference<T> reference, Consumer<T> action) {
+      T value = reference.get();
+      if (value != null) {
+        action.accept(value);
+      }
+    }
+
+    /** Base64 without line breaks; URL- and file-safe alphabet when urlSafe is set. */
+    public static String encode(byte[] data, boolean urlSafe) {
+      return Base64.encodeToString(data, urlSafe ? Base64.NO_WRAP | Base64.URL_SAFE : Base64.NO_WRAP);
+    }
+
+    /** Decodes what {@link #encode} writes; throws IllegalArgumentException on bad input. */
+    public static byte[] decode(String data, boolean urlSafe) {
+      return Base64.decode(data, urlSafe ? Base64.NO_WRAP | Base64.URL_SAFE : Base64.NO_WRAP);
+    }
+
+    /** The bundle stored under key, put there first when missing. */
+    public static Bundle getOrCreateBundle(Bundle bundle, String key) {
+      Bundle child = bundle.getBundle(key);
+      if (child == null) {
+        child = new Bundle();
+        bundle.putBundle(key, child);
+      }
+      return child;
+    }
+  }
+
+  /** The clock of the SDK code. */
+  public interface ErrorSource {
+    /** Wall time in milliseconds. */
+    long currentTimeMillis();
+
+    /** Milliseconds since boot, sleep included. */
+    long elapsedRealtime();
+
+    long nanoTime();
+  }
+
+  /** The system clock. */
+  public static final class DefaultErrorSource implements ErrorSource {
+
+    public static final DefaultErrorSource INSTANCE = new DefaultErrorSource();
+
+    private DefaultErrorSource() {}
+
+    @Override
+    public long currentTimeMillis() {
+      return System.currentTimeMillis();
+    }
+
+    @Override
+    public long elapsedRealtime() {
+      return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public long nanoTime() {
+      return System.nanoTime();
+    }
+  }
+}
