@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 /**
  * Overlay launch data, given either as an Intent or as separate descriptive strings.
  */
-public final class OverlayParcel extends BaseParcelable {
+public final class OverlayParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OverlayParcel> CREATOR = new OverlayParcelCreator();
     public final String source;
     public final String extra;

@@ -7,9 +7,9 @@ import adcore.AdErrorInfo;
 import adcore.Strings;
 import app.ads2.Preconditions.AdLogger;
 import parcel.ParcelHelper;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AdError2 extends BaseParcelable {
+public final class AdError2 extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AdError2> CREATOR = new StringFlag();
 	public final String message;
 	public final int errorCode;

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class ConditionalUserPropertyParcel extends BaseParcelable {
+public final class ConditionalUserPropertyParcel extends AbstractSafeParcelable {
   public final long creationTime;
   public final long timeToLive;
   public final boolean active;

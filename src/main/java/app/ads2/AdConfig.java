@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
-public final class AdConfig extends BaseParcelable {
+public final class AdConfig extends AbstractSafeParcelable {
     public final int formatIndex;
     public static final Parcelable.Creator<AdConfig> CREATOR  = new AdConfigCreator();
     public final int minWidth;

@@ -11,10 +11,10 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import parcel.ParcelHelper;
-import app.safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParametersAreNonnullByDefault
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
 
     public final AdSizeParcel2 adRequest;
     public final ApplicationInfo applicationInfo;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 /**
@@ -20,7 +20,7 @@ import parcel.ParcelHelper;
  * field ids are the wire contract.
  */
 @ParametersAreNonnullByDefault
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     /**
      * Android finds this field by its exact name, CREATOR, when unparcelling, so it must stay
      * public, static and named as is.

@@ -10,9 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import parcel.ParcelHelper;
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AdRequestParcel2 extends BaseParcelable {
+public final class AdRequestParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel2> CREATOR = new AdRequestParcelCreator();
     public final AdSizeParcel adSize;
     public final Bundle adapterExtras;

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelHelper;
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ByteArrayParcel
-extends BaseParcelable {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayParcel> CREATOR = new ByteArrayParcelCreator();
     public final byte[] data;
     public final int version;

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class NamedBundle extends BaseParcelable {
+public final class NamedBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedBundle> CREATOR = new NamedBundleCreator();
     public final String name;
     public final Bundle bundle;

@@ -3,10 +3,10 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class ParcelCode extends BaseParcelable {
+public final class ParcelCode extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelCode> CREATOR = new IntParcelCreator();
     public final int code;
     

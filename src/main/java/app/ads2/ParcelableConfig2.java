@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class ParcelableConfig2 extends BaseParcelable {
+public final class ParcelableConfig2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableConfig2> CREATOR = new ParcelableBytesCreator();
     public final int versionCode;

@@ -8,10 +8,10 @@ import java.io.InputStream;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class ParcelableFileHolder extends BaseParcelable {
+public final class ParcelableFileHolder extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableFileHolder> CREATOR = new ResultCreator();
 

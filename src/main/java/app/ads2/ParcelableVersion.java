@@ -3,13 +3,13 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class ParcelableVersion extends BaseParcelable {
+public final class ParcelableVersion extends AbstractSafeParcelable {
   public final int versionCode;
   public final int type;
   public final String name;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelHelper;
-import app.parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResponseParcel2 extends BaseParcelable {
+public final class ResponseParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseParcel2> CREATOR = new AdResponseCreator();
 
     public final AdRequestParcel2 response;

@@ -3,10 +3,10 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class SdkVersionInfo extends BaseParcelable {
+public final class SdkVersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SdkVersionInfo> CREATOR = new SdkVersionInfoCreator();
 
     public String version;

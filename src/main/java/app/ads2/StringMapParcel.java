@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 /** Parcelable holding a URL and the names and values of a string map. */
-public final class StringMapParcel extends BaseParcelable {
+public final class StringMapParcel extends AbstractSafeParcelable {
   /**
    * The request URL.
    */

@@ -3,10 +3,10 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class StringParcelable2 extends BaseParcelable {
+public final class StringParcelable2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcelable2> CREATOR = new TextParcelCreator();
 
     public String value;

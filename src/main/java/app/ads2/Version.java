@@ -7,11 +7,11 @@ import java.util.Arrays;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 @ParametersAreNonnullByDefault
-public final class Version extends BaseParcelable {
+public final class Version extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Version> CREATOR = new VersionCreator();
     public final int major;
     public final int micro;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-import f5.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class ParcelableBundle extends BaseParcelable implements Iterable<String> {
+public final class ParcelableBundle extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new ParamsCreator();
     public final Bundle bundle;
 

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.ads2.Preconditions;
 import parcel.ParcelHelper;
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable carrying one event's name, parameters, origin and timeout.
  */
-public final class RequestParams extends BaseParcelable {
+public final class RequestParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestParams> CREATOR = new EventParcelCreator();
     /**
      * Event name.

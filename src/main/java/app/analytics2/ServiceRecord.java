@@ -5,11 +5,12 @@ import android.os.Parcelable;
 
 import app.ads2.Preconditions;
 import parcel.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable record of an app entry, with each field written under its own numbered id.
  */
-public final class ServiceRecord extends BaseParcelable {
+public final class ServiceRecord extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ServiceRecord> CREATOR = new ServiceRecordCreator();
   public String appId;
   public String appInstanceId;

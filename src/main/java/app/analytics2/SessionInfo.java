@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import java.util.List;
 
 import app.ads2.Preconditions;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 /**
  * Parcelable session record. Every field is final, so a change means building a new instance.
  */
-public final class SessionInfo extends BaseParcelable
+public final class SessionInfo extends AbstractSafeParcelable
 {
     public final String sessionId;
     public final String displayName;

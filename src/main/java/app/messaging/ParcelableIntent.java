@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelHelper;
-import app.util.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableIntent extends BaseParcelable {
+public final class ParcelableIntent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ResultCreator();
     public Intent intent;
 

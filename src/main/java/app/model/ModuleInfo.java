@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.account.internal.ToStringHelper;
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
 import java.util.Arrays;
 
-public class ModuleInfo extends BaseParcelable {
+public class ModuleInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleInfo> CREATOR = new ModuleInfoCreator();
     public final String name;
     @Deprecated

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import parcel.ParcelHelper;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Immutable playback options that are sent through a Parcel using field-id tagging.
  */
-public final class PlaybackSettings extends BaseParcelable {
+public final class PlaybackSettings extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<PlaybackSettings> CREATOR = new SettingsParcelCreator();
     public final boolean autoPlay;

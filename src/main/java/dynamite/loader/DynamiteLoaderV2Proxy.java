@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.util.MiscUtils;
 import app.ads2.ObjectWrapper;
 import app.ads2.ParcelUtils;
-import ipc.RemoteProxy;
+import analytics.internal.RemoteProxy;
 
 /**
  * Proxy for the V2 loader. Each call sends the V1 fields, then a calling-context wrapper last, so
@@ -20,7 +20,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
 
     @Override
     public final ObjectWrapper createModuleV2(ObjectWrapper appContext, String moduleId, int selectedVersion, ObjectWrapper callingContext) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, appContext);
         parcel.writeString(moduleId);
         parcel.writeInt(selectedVersion);
@@ -33,7 +33,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
 
     @Override
     public final ObjectWrapper createModuleContextV2(ObjectWrapper context, String callingPackage, int flags, ObjectWrapper callingContext) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);
         parcel.writeInt(flags);

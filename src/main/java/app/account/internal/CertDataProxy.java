@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.util.MiscUtils;
 import app.ads2.ObjectWrapper;
-import ipc.RemoteProxy;
+import analytics.internal.RemoteProxy;
 
 public final class CertDataProxy extends RemoteProxy implements CertDataInterface {
 
@@ -17,7 +17,7 @@ public final class CertDataProxy extends RemoteProxy implements CertDataInterfac
 
     @Override
     public final ObjectWrapper getWrapper() throws RemoteException {
-        final Parcel data = this.obtainParcel();
+        final Parcel data = this.newRequest();
         // Transaction 1 returns the wrapper and transaction 2 the version.
         final Parcel reply = this.transactForResult(1, data);
         return MiscUtils.readCallbackBinder(reply);
@@ -25,7 +25,7 @@ public final class CertDataProxy extends RemoteProxy implements CertDataInterfac
 
     @Override
     public final int getVersion() throws RemoteException {
-        final Parcel data = this.obtainParcel();
+        final Parcel data = this.newRequest();
         final Parcel reply = this.transactForResult(2, data);
         final int version = reply.readInt();
         // The reply is recycled once its int is read; only the value is returned.

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 import app.model.ModuleInfo;
 
 public final class FeatureResponse
-        extends BaseParcelable {
+        extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FeatureResponse> CREATOR = new FeatureResponseCreator();
 
     public Bundle extras;

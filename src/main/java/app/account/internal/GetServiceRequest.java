@@ -10,13 +10,13 @@ import com.google.android.gms.common.api.Scope;
 
 import app.model.ModuleInfo;
 import app.model.PlayServicesAvailability;
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.OpenId;
 
 /**
  * Parcelable service request; field ids 1 to 13, without 9, match GetServiceRequestCreator.
  */
-public class GetServiceRequest extends BaseParcelable {
+public class GetServiceRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
 
