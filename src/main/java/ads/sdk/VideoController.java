@@ -21,6 +21,9 @@ public final class VideoController {
      * Every method is a no-op, so subclasses override only the events they need.
      */
     public static class VideoLifecycleCallbacks {
+        public void onVideoStart() {
+        }
+
         public void onVideoPlay() {
         }
 

@@ -66,7 +66,7 @@ public class NativeAds {
         // empty.
         String headline = null;
         try {
-            headline = adapter.delegate.getHeadline();
+            headline = adapter.nativeAd.getHeadline();
         } catch (RemoteException e) {
             AdLogger.logWarning("", e);
         }
@@ -88,11 +88,11 @@ public class NativeAds {
             ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (adapter.icon == null) {
+        if (adapter.logo == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView.getIconView())
-                    .setImageDrawable(adapter.icon.drawable);
+                    .setImageDrawable(adapter.logo.drawable);
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -181,7 +181,7 @@ public class NativeAds {
                                 activity,
                                 unitId,
                                 new MediaLoader())
-                                .build(activity, false);
+                                .load(activity, false);
 
                 // Any error while inflating or attaching is printed and swallowed.
                 final NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
@@ -288,7 +288,7 @@ public class NativeAds {
                 AdLoader adLoader = null;
                 try {
                     adLoader =
-                            new AdLoader(activity, adService.getAdapter());
+                            new AdLoader(activity, adService.getAdLoader());
                 } catch (RemoteException remoteException) {
                     AdLogger.logWarning("Failed to build AdLoader.", remoteException);
                 }

@@ -38,7 +38,7 @@ public abstract class AdListenerStub
         onAdImpression();
         break;
       case 8:
-        AdError2 error = (AdError2) ParcelUtils.createParcelable(parcel, AdError2.CREATOR);
+        AdErrorParcel error = (AdErrorParcel) ParcelUtils.createParcelable(parcel, AdErrorParcel.CREATOR);
         onAdFailedToLoadWithError(error);
         break;
       default:

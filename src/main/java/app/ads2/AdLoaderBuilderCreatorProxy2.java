@@ -21,6 +21,6 @@ public final class AdLoaderBuilderCreatorProxy2 extends RemoteCreator {
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
         // An in-process implementation is returned directly. Otherwise calls go through a proxy
         // over the binder.
-        return queryLocalInterface instanceof AdLoaderBuilderCreator ? (AdLoaderBuilderCreator) queryLocalInterface : new AdLoaderBuilderCreatorProxy(iBinder);
+        return queryLocalInterface instanceof IAdViewCreator ? (IAdViewCreator) queryLocalInterface : new AdLoaderBuilderCreatorProxy(iBinder);
     }
 }

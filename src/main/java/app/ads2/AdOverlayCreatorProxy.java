@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import remote.ObjectWrapper;
 
-public final class AdOverlayCreatorProxy extends RemoteInterfaceProxy implements AdOverlayCreator {
+public final class AdOverlayCreatorProxy extends RemoteInterfaceProxy implements RemoteInterface2 {
     public AdOverlayCreatorProxy(IBinder iBinder) {
         // The descriptor string names the remote interface and must match what the service side
         // expects.

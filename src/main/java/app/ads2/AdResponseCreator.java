@@ -8,7 +8,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		int end = ParcelHelper.INSTANCE.validateObjectHeader(parcel);
-		AdParcel adParcel = null;
+		AdRequestParcel2 adParcel = null;
 		String str = null;
 		while (parcel.dataPosition() < end) {
 			int readInt = parcel.readInt();
@@ -16,7 +16,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
 			// field.
 			switch (readInt & 0xffff) {
 				case 2 :
-					adParcel = ParcelHelper.INSTANCE.createParcelable(parcel, readInt, AdParcel.CREATOR);
+					adParcel = ParcelHelper.INSTANCE.createParcelable(parcel, readInt, AdRequestParcel2.CREATOR);
 					break;
 				case 3 :
 					str = ParcelHelper.INSTANCE.createString(parcel, readInt);
@@ -29,11 +29,11 @@ public final class AdResponseCreator implements Parcelable.Creator {
 		}
 		// Fields never seen stay null in the result.
 		ParcelHelper.INSTANCE.ensureAtEnd(parcel, end);
-		return new AdResponseParcel(adParcel, str);
+		return new ResponseParcel2(adParcel, str);
 	}
 
 	@Override
 	public final Object[] newArray(int i) {
-		return new AdResponseParcel[i];
+		return new ResponseParcel2[i];
 	}
 }

@@ -28,7 +28,7 @@ public final class DynamiteLoaderTask extends BaseLoaderTask {
     @Override
     public final Object loadDynamite() throws RemoteException {
         final Wrapper<Context> wrapper = new Wrapper<Context>(this.context);
-        AdLoader result = null;
+        Object result = null;
         try {
             return ((AdLoaderService3) Util.loadRemote(this.context, "com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl", AdLoaderServiceCreator::asInterface)).loadAd(wrapper, this.params, 203404000);
         } catch (WrappedException2 e) {

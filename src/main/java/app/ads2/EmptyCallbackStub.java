@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.formats.PublisherListener;
 
 /**
  * A builder that discards every listener and setting passed to it. Only the callback handler is
@@ -10,45 +10,45 @@ import app.dynamic.ObjectWrapper;
  */
 public final class EmptyCallbackStub extends AdLoaderBuilderStub {
     @Override
-    public final AdLoader4 createAdLoader() throws RemoteException {
+    public final AdLoader4 getAdLoader() throws RemoteException {
         // Each call makes a new loader that holds this stub, with null as its second argument.
         return new EmptyAdLoader(this, null);
     }
 
     @Override
-    public final void addTemplateListeners(String id, TemplateAdListener adListener, TemplateClickListener clickListener) throws RemoteException {
+    public final void initialize(String id, SessionComponent adListener, InitParams clickListener) throws RemoteException {
     }
 
     @Override
-    public final void setObjectWrapper(ObjectWrapper wrapper) throws RemoteException {
+    public final void setPublisherListener(PublisherListener wrapper) throws RemoteException {
     }
 
     @Override
-    public final void setInstallAdListener(InstallAdListener listener) throws RemoteException {
+    public final void addAdListener(AdListener2 listener) throws RemoteException {
     }
 
     @Override
-    public final void setAdEventCallback(AdEventCallback callback) throws RemoteException {
+    public final void setAppEventListener(AdEventCallback callback) throws RemoteException {
     }
 
     @Override
-    public final void setUnifiedAdListener(UnifiedAdListener listener) throws RemoteException {
+    public final void setVideoListener(UnifiedAdLoadedListener listener) throws RemoteException {
     }
 
     @Override
-    public final void setDispatcher(Dispatcher dispatcher, AdSizeSpec updateAdSizeSpec) throws RemoteException {
+    public final void loadRequest(Dispatcher dispatcher, AdSizeSpec updateAdSizeSpec) throws RemoteException {
     }
 
     @Override
-    public final void setContentAdListener(ContentAdListener listener) throws RemoteException {
+    public final void setOverlayListener(OverlayListener listener) throws RemoteException {
     }
 
     @Override
-    public final void setConfig(ParcelableConfig config) throws RemoteException {
+    public final void setRewardListener(ParcelableConfig config) throws RemoteException {
     }
 
     @Override
-    public final void setCallbackHandler(Dispatcher2 callbackHandler) throws RemoteException {
+    public final void setNativeListener(Dispatcher2 callbackHandler) throws RemoteException {
         // This is the only setter that stores its argument. A later call replaces the earlier
         // handler.
         this.callbackHandler = callbackHandler;
@@ -57,10 +57,10 @@ public final class EmptyCallbackStub extends AdLoaderBuilderStub {
     public Dispatcher2 callbackHandler;
 
     @Override
-    public final void setCorrelatorBinder(CorrelatorBinder binder) throws RemoteException {
+    public final void setCallback(Callback binder) throws RemoteException {
     }
 
     @Override
-    public final void setVersion(ParcelableVersion version) throws RemoteException {
+    public final void setSignalListener(ParcelableVersion version) throws RemoteException {
     }
 }

@@ -21,7 +21,7 @@ public interface IAdService extends IInterface {
 
    void setSignalListener(ParcelableVersion version) throws RemoteException;
 
-   void setVideoListener(VideoListener videoListener) throws RemoteException;
+   void setVideoListener(UnifiedAdLoadedListener videoListener) throws RemoteException;
 
    void setCallback(Callback callback) throws RemoteException;
 

@@ -7,7 +7,7 @@ import app.wrapper.ObjectWrapper;
 /**
  * Ad manager that does no work: setters are ignored, getters return null, false or empty values.
  */
-public final class LightweightAdManagerStub extends AdManagerStub {
+public final class LightweightAdManagerStub extends AdBase {
 
   public Dispatcher2 adListener;
 
@@ -15,7 +15,7 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final boolean checkPlayServices(AdRequestParcel2 adRequestParcel) {
+  public final boolean loadIfReady(AdRequestParcel2 adRequestParcel) {
     AdLogger.logWarning("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
     // The failure notice goes through the handler rather than inline, while this call still
     // returns false straight away.
@@ -24,11 +24,11 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void setAppEventListener(AdSizeSpec adSizeSpec) {
+  public final void setAdSize(AdSizeSpec adSizeSpec) {
   }
 
   @Override
-  public final AdSizeSpec getAppEventListener() {
+  public final AdSizeSpec getAdSizes() {
     return null;
   }
 
@@ -44,7 +44,7 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void loadAd(AdUnit adUnit) {
+  public final void setRewardedListener(AdUnit adUnit) {
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final Bundle getResponseExtras() {
+  public final Bundle getAdMetadata() {
     // A fresh empty Bundle rather than null, so callers can read extras without a null check.
     return new Bundle();
   }
@@ -68,7 +68,7 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void stopLoading() {
+  public final void dismiss() {
   }
 
   @Override
@@ -81,24 +81,24 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void cleanup() {
+  public final void recordImpression() {
   }
 
   @Override
-  public final void setManualImpressionsEnabled(boolean z) {
+  public final void setMuted(boolean z) {
   }
 
   @Override
-  public final void setAdSize(IAdRequestCallback iAdRequestCallback) {
+  public final void setAppEventListener(IAdRequestCallback iAdRequestCallback) {
   }
 
   @Override
-  public final ObjectWrapper getAdSize() {
+  public final ObjectWrapper getWrappedView() {
     return null;
   }
 
   @Override
-  public final void setAdSizes(RemoteCallback remoteCallback) {
+  public final void setAdClickListener(RemoteCallback remoteCallback) {
   }
 
   @Override
@@ -106,22 +106,22 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final String getAdapterVersion() {
+  public final String getAdUnitPath() {
     return null;
   }
 
   @Override
-  public final String getMediationAdapterName() {
+  public final String getMediationVersion() {
     return null;
   }
 
   @Override
-  public final String getResponseString() {
+  public final String getAdUnitId() {
     return null;
   }
 
   @Override
-  public final boolean isLoading() {
+  public final boolean isLoaded() {
     return false;
   }
 
@@ -130,11 +130,11 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void setImmersiveMode(boolean z) {
+  public final void setAutoPlay(boolean z) {
   }
 
   @Override
-  public final void setAdWebView(IConsentListener iConsentListener) {
+  public final void setAdLoadCallback(IConsentListener iConsentListener) {
   }
 
   @Override
@@ -143,11 +143,11 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void setAdUnitId(IRemoteAdService2 remoteAdService2, String str) {
+  public final void loadAd(IRemoteAdService2 remoteAdService2, String str) {
   }
 
   @Override
-  public final void setPublisherProvidedId(String str) {
+  public final void setPlacementId(String str) {
   }
 
   @Override
@@ -155,35 +155,35 @@ public final class LightweightAdManagerStub extends AdManagerStub {
   }
 
   @Override
-  public final void setFullScreenListener(ValueCallback valueCallback) {
+  public final void setAdCallback(ValueCallback valueCallback) {
   }
 
   @Override
-  public final void setAdOverlayListener(AdOverlayListener adOverlayListener) {
+  public final void setAdInspectorCallback(AdInspectorCallback adOverlayListener) {
   }
 
   @Override
-  public final void setAdResponseListener(VideoOptions videoOptions) {
+  public final void setAdCompletionListener(VideoOptions videoOptions) {
   }
 
   @Override
-  public final void setCustomRenderer(ResultListener resultListener) {
+  public final void setOnPaidEventListener(ResultListener resultListener) {
   }
 
   @Override
-  public final void setOnPaidEventListener(ParcelCode parcelCode) {
+  public final void setCorrelator(ParcelCode parcelCode) {
   }
 
   @Override
-  public final void setRewardListener(RewardListener rewardListener) {
+  public final void setOnCustomRenderedAd(CustomRenderedAdListener rewardListener) {
   }
 
   @Override
-  public final void setRequestConfiguration(InAppPurchaseListener inAppPurchaseListener) {
+  public final void setAdRequest(InAppPurchaseListener inAppPurchaseListener) {
   }
 
   @Override
-  public final ValueCallback getFullScreenListener() {
+  public final ValueCallback getAdCallback() {
     return null;
   }
 }

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.sdk.VideoController;
-import app.formats.NativeAds;
+import ads.formats.NativeAd;
 import app.ads2.Wrapper;
 import app.logging.AdLogger;
 
 /**
  * Converts formats.client versions of NativeAd interfaces to applications-facing API.
  */
-public final class NativeAdAdapter extends Wrapper {
+public final class NativeAdAdapter extends NativeAd {
 
   public final ServiceContext nativeAd;
   public final VideoController videoController = new VideoController();
-  public final List<NativeAds.Image> images = new ArrayList<>();
+  public final List<NativeAd.Image> images = new ArrayList<>();
   public final NativeAdImageWrapper logo;
   public final List<Object> icons = new ArrayList<>();
 
@@ -66,7 +66,7 @@ public final class NativeAdAdapter extends Wrapper {
       if (interfaces != null) {
         for (Object object : interfaces) {
           // Icons that are not binders, or that toInterface maps to null, are skipped.
-          AdIcon img = object instanceof IBinder
+          RemoteValueSource img = object instanceof IBinder
               ? IconStub.toInterface((IBinder) object)
               : null;
           if (img != null) {

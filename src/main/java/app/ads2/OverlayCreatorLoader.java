@@ -3,9 +3,9 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.dynamic.Stub;
+import app.remote.RemoteCreator;
 
-public final class OverlayCreatorLoader extends Stub {
+public final class OverlayCreatorLoader extends RemoteCreator {
     public OverlayCreatorLoader() {
         super("com.google.android.gms.ads.AdOverlayCreatorImpl");
     }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.ads2.Wrapper;
 
-public final class SearchRequest extends RequestBase {
+public final class SearchRequest extends BaseLoaderTask {
     public final AdLoaderFactory loader;
     public final Context context;
     public final AdSizeSpec request;
@@ -19,18 +19,18 @@ public final class SearchRequest extends RequestBase {
     }
 
     @Override
-    public final Object runRemote(AdLoaderService2 service) throws RemoteException {
+    public final Object loadFromService(AdLoaderService2 service) throws RemoteException {
         return service.createAdManager(new Wrapper<>(this.context), this.request, this.unitId, 203404000);
     }
 
     @Override
-    public final Object runLocal() {
+    public final Object loadFallback() {
         AdLoaderFactory.sendNoAdsFallback(this.context, "search");
         return new LightweightAdManagerStub();
     }
 
     @Override
-    public final Object buildRemoteCall() throws RemoteException {
+    public final Object loadDynamite() throws RemoteException {
         return this.loader.settings.createInterstitialAd(this.context, this.request, this.unitId, null, 3);
     }
 }

@@ -3,10 +3,10 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import wrapper.Stub;
+import app.remote.RemoteCreator;
 
 public final class SettingManagerCreator
-extends Stub {
+extends RemoteCreator {
     public SettingManagerCreator() {
         super("com.google.android.gms.ads.MobileAdsSettingManagerCreatorImpl");
     }

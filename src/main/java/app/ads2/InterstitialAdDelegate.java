@@ -8,7 +8,7 @@ import app.analytics.BaseComponent;
 import app.analytics.Hook;
 import app.util.Growth;
 
-public final class InterstitialAdManager2 {
+public final class InterstitialAdDelegate {
     public Teardownable adListener;
     public final Context context;
     public AdListener2 fullScreenCallback;
@@ -20,7 +20,7 @@ public final class InterstitialAdManager2 {
     public String adUnitId;
     public boolean showOnLoad;
 
-    public InterstitialAdManager2(Context context) {
+    public InterstitialAdDelegate(Context context) {
         this.context = context;
     }
 
