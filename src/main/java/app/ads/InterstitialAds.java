@@ -12,7 +12,7 @@ import ads.sdk.AdRequest;
 import ads.sdk.InterstitialAd2;
 import app.ads2.InterstitialAdDelegate;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * All state is static, so every caller shares one interstitial, one loaded flag and one close
@@ -80,8 +80,10 @@ public class InterstitialAds {
                 @Override
                 public void onAdFailedToLoad(int i) {
                     // A failed load is reported to the caller as a close so its waiting flow
-                    // continues.
-                    adClosedListener.onAdClosed();
+                    // continues. A preload has no caller waiting yet.
+                    if (adClosedListener != null) {
+                        adClosedListener.onAdClosed();
+                    }
                     Log.e("Admob", "Ad failed to load" + i);
                 }
 

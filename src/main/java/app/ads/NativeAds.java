@@ -15,7 +15,7 @@ import com.ralmevia.videoplayermy.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import ads.internal.Preconditions;
+import app.ads2.Preconditions;
 import ads.sdk.AdListener2;
 import ads.sdk.AdLoader;
 import ads.sdk.AdRequest;
@@ -30,7 +30,7 @@ import app.ads2.NativeAdAdapter;
 import app.ads2.NativeAdLoadedAdapter;
 import app.ads2.ParcelableConfig;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import ads.formats.NativeAd;
 import ads.sdk.NativeAdOptions;
@@ -44,8 +44,8 @@ public class NativeAds {
     public static boolean nativeAdLoaded = true;
 
     /**
-     * Binds each asset view by id from the native_ad layout, fills it, and only then calls
-     * setNativeAd at the end.
+     * Binds each asset view by id from the native_ad layout and fills it. The ad is not handed to
+     * the served UnifiedNativeAdView (setNativeAd), which takes only the served UnifiedNativeAd.
      */
     public static void populateNativeAdView(NativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
 
@@ -68,7 +68,7 @@ public class NativeAds {
         try {
             headline = adapter.nativeAd.getHeadline();
         } catch (RemoteException e) {
-            AdLogger.logWarning("", e);
+            AdLogger.warn("", e);
         }
         headlineView.setText(headline);
 
@@ -125,8 +125,6 @@ public class NativeAds {
             ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-
-        unifiedNativeAdView.setNativeAd(nativeAd);
 
         // Callbacks are attached only when an inner controller exists. The one given adds nothing
         // beyond the base no-op.
@@ -216,7 +214,7 @@ public class NativeAds {
                     adService.setVideoListener(
                             new NativeAdLoadedAdapter(listener));
                 } catch (RemoteException remoteException) {
-                    AdLogger.logDebug("Failed to add google native ad listener", remoteException);
+                    AdLogger.debug("Failed to add google native ad listener", remoteException);
                 }
 
 
@@ -270,7 +268,7 @@ public class NativeAds {
                     adService.setNativeListener(
                             new AdListenerAdapter(adListener));
                 } catch (RemoteException remoteException) {
-                    AdLogger.logDebug("Failed to set AdListener.", remoteException);
+                    AdLogger.debug("Failed to set AdListener.", remoteException);
                 }
 
                 // Default options are passed through setRewardListener wrapped in
@@ -280,7 +278,7 @@ public class NativeAds {
                     adService.setRewardListener(
                             new ParcelableConfig(options));
                 } catch (RemoteException remoteException) {
-                    AdLogger.logDebug("Failed to specify native ad options", remoteException);
+                    AdLogger.debug("Failed to specify native ad options", remoteException);
                 }
 
                 // If getAdapter throws, adLoader stays null and loadAd below throws. The outer
@@ -290,7 +288,7 @@ public class NativeAds {
                     adLoader =
                             new AdLoader(activity, adService.getAdLoader());
                 } catch (RemoteException remoteException) {
-                    AdLogger.logWarning("Failed to build AdLoader.", remoteException);
+                    AdLogger.warn("Failed to build AdLoader.", remoteException);
                 }
 
                 adLoader.loadAd(new AdRequest.Builder().build());

@@ -2,6 +2,8 @@ package app.ads2;
 
 import android.os.RemoteException;
 
+import app.ads2.Preconditions.AdLogger;
+
 public final class AdFailedNotifier implements Runnable {
     public final LightweightAdManagerStub listener;
 

@@ -19,8 +19,8 @@ public class AdLoaderFactory {
         this.clock = clock;
     }
 
-    public final AdLoaderHandle createAdLoader(Context context, Callback2 callback2) {
-        return (AdLoaderHandle) new DynamiteLoaderTask(context, callback2).load(context, false);
+    public final AdLoadHandle createAdLoader(Context context, Callback2 callback2) {
+        return (AdLoadHandle) new DynamiteLoaderTask(context, callback2).load(context, false);
     }
 
     public static void sendNoAdsFallback(Context context, String str) {

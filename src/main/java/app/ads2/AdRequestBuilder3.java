@@ -131,7 +131,7 @@ public final class AdRequestBuilder3 {
         }
 
         String preferredRating = Collections.max(Arrays.asList(spec.preferredRating, defaultRating),
-                (a, b) -> (AdSizeConfig.allowedRatings.indexOf(a) - AdSizeConfig.allowedRatings.indexOf(b)));
+                (a, b) -> (AdSizeConfig.CONTENT_RATINGS.indexOf(a) - AdSizeConfig.CONTENT_RATINGS.indexOf(b)));
         ArrayList list = new ArrayList(spec.extraTags);
 
         int maxAdContentRating = spec.maxAdRating;

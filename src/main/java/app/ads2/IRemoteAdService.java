@@ -3,13 +3,12 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.remote.WrappedObject;
 
 /**
  * Binder interface; any call may throw RemoteException if the remote process dies.
  */
 public interface IRemoteAdService extends IInterface {
-    void attach(WrappedObject wrappedObject, AdRemoteInterface adRemoteInterface) throws RemoteException;
+    void attach(ObjectWrapper wrappedObject, AdRemoteInterface adRemoteInterface) throws RemoteException;
 
     ResponseInterface getInfo() throws RemoteException;
 
