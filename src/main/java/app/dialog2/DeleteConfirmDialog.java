@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.ralmevia.videoplayermy.R;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * The listener is held only in a field, and the type comes from the arguments Bundle.
  */
 @SuppressLint("ValidFragment")
-public class DeleteConfirmDialog extends BaseDialogFragment {
+public class DeleteConfirmDialog extends DialogFragment {
 
     //..VARIABLE
     public Dialog dialog;
@@ -55,19 +55,19 @@ public class DeleteConfirmDialog extends BaseDialogFragment {
         this.cancelButton = (Button) this.dialog.findViewById(R.id.btn_cancle);
 
         // ..SETTING THE DATA
-        if (arguments.getInt("type", 0) == 0) {
+        if (getArguments().getInt("type", 0) == 0) {
 
             this.titleView.setText("Delete this Video?");
 
-        } else if (arguments.getInt("type", 0) == 1) {
+        } else if (getArguments().getInt("type", 0) == 1) {
 
             this.titleView.setText("Delete this Photo?");
 
-        } else if (arguments.getInt("type", 0) == 2) {
+        } else if (getArguments().getInt("type", 0) == 2) {
 
             this.titleView.setText("Delete this Music?");
 
-        } else if (arguments.getInt("type", 0) == 3) {
+        } else if (getArguments().getInt("type", 0) == 3) {
 
             this.titleView.setText("Delete this Hide Media?");
         }

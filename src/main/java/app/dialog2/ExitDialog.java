@@ -8,17 +8,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.ralmevia.videoplayermy.MainActivity$ExitCallback;
+import com.ralmevia.videoplayermy.MainActivity;
 import com.ralmevia.videoplayermy.R;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * Confirms exiting the app. The listener must be a MainActivity$ExitCallback, whose activity is
+ * Confirms exiting the app. The listener must be a MainActivity.ExitCallback, whose activity is
  * finished on "yes".
  */
 @SuppressLint("ValidFragment")
-public class ExitDialog extends BaseDialogFragment {
+public class ExitDialog extends DialogFragment {
 
    public Dialog dialog;
    public ExitListener listener;
@@ -54,7 +54,7 @@ public class ExitDialog extends BaseDialogFragment {
                Dialog dialog2 = dialog;
 
                 // Throws ClassCastException for any other listener type.
-                MainActivity$ExitCallback callback = (MainActivity$ExitCallback) obj;
+                MainActivity.ExitCallback callback = (MainActivity.ExitCallback) obj;
 
                 // finishAffinity closes this activity and those below it in the task with the same
                 // affinity.
@@ -69,7 +69,7 @@ public class ExitDialog extends BaseDialogFragment {
                 ExitListener obj = listener;
                 Button button = noButton;
                 Dialog dialog2 = dialog;
-                if (((MainActivity$ExitCallback) obj) == null) {
+                if (((MainActivity.ExitCallback) obj) == null) {
                     throw null;
                 }
                 dialog2.dismiss();

@@ -19,7 +19,7 @@ import com.ralmevia.videoplayermy.R;
 
 import app.util.MiscUtils;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ import java.util.Date;
  * "type" argument. OK reports whichever folder is shown at that moment.
  */
 @SuppressLint("ValidFragment")
-public class FileBrowserDialog extends BaseDialogFragment implements View.OnClickListener {
+public class FileBrowserDialog extends DialogFragment implements View.OnClickListener {
 
     public TextView pressOkText;
     public TextView titleText;
@@ -89,7 +89,7 @@ public class FileBrowserDialog extends BaseDialogFragment implements View.OnClic
             }
 
             // refresh the directory list
-            dirAdapter.do__5.if__3();
+            dirAdapter.notifyDataSetChanged();
             // Builds the breadcrumb root first. For root /storage/emulated/0 and path
             // /storage/emulated/0/Movies/Kids, addHeaderPaths yields Kids, Movies. Appending
             // "root" and reversing gives root, Movies, Kids.
@@ -99,7 +99,7 @@ public class FileBrowserDialog extends BaseDialogFragment implements View.OnClic
             Collections.reverse(headerPaths);
 
             // refresh the breadcrumb header
-            headerAdapter.do__5.if__3();
+            headerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -121,23 +121,23 @@ public class FileBrowserDialog extends BaseDialogFragment implements View.OnClic
         newFolderButton = dialog.findViewById(R.id.iv_newfolder);
 
         // Any value other than 0, 1 or 2 keeps the title from the layout.
-        if (arguments.getInt("type", 0) == 0) {
+        if (getArguments().getInt("type", 0) == 0) {
             titleText.setText("Copy to");
-        } else if (arguments.getInt("type", 0) == 1) {
+        } else if (getArguments().getInt("type", 0) == 1) {
             titleText.setText("Move to");
         }
-        else if (arguments.getInt("type", 0) == 2) {
+        else if (getArguments().getInt("type", 0) == 2) {
             titleText.setText("Unhide to");
         }
 
         dirAdapter = new DirectoryAdapter();
         dirList.setHasFixedSize(true);
-        dirList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        dirList.setLayoutManager(new LinearLayoutManager(getActivity()));
         dirList.setAdapter(dirAdapter);
 
         headerAdapter = new HeaderAdapter();
         headerList.setHasFixedSize(true);
-        headerList.setLayoutManager(new LinearLayoutManager(getHostContext(), LinearLayoutManager.HORIZONTAL, false));
+        headerList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         headerList.setAdapter(headerAdapter);
 
         // Must come after every view and adapter above is set up, since openDirectory uses
@@ -164,7 +164,7 @@ public class FileBrowserDialog extends BaseDialogFragment implements View.OnClic
             case R.id.tv_ok:
                 // This dialog is not dismissed here; the listener receives it along with the path
                 // and type.
-                listener.onConfirm(dialog, currentPath, arguments.getInt("type", 0));
+                listener.onConfirm(dialog, currentPath, getArguments().getInt("type", 0));
                 break;
             case R.id.tv_cancle:
                 dialog.dismiss();
@@ -186,7 +186,7 @@ public class FileBrowserDialog extends BaseDialogFragment implements View.OnClic
                         dialog.dismiss();
                     }
                 });
-                newFolderDialog.show(fragmentManager, "");
+                newFolderDialog.show(getParentFragmentManager(), "");
                 break;
         }
 

@@ -14,10 +14,10 @@ import android.widget.EditText;
 
 import com.ralmevia.videoplayermy.R;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 @SuppressLint("ValidFragment")
-public class NewFolderDialog extends BaseDialogFragment implements View.OnClickListener {
+public class NewFolderDialog extends DialogFragment implements View.OnClickListener {
 
     public Dialog dialog;
     public EditText nameInput;
@@ -28,7 +28,7 @@ public class NewFolderDialog extends BaseDialogFragment implements View.OnClickL
     public void onClick(View v) {
 
         if (v.getId() == R.id.btn_cancle) {
-            dismissInternal(false,false);
+            dismiss();
         } else if (v.getId() == R.id.btn_ok) {
 
             // The dialog closes only after onConfirm returns normally; if it throws, the trace is
@@ -50,7 +50,7 @@ public class NewFolderDialog extends BaseDialogFragment implements View.OnClickL
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         // Must come before setContentView, because window features cannot be requested once
         // content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

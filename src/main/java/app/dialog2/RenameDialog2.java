@@ -12,13 +12,13 @@ import android.widget.EditText;
 
 import com.ralmevia.videoplayermy.R;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Edits a file name and passes the entered text to the listener.
  */
 @SuppressLint("ValidFragment")
-public class RenameDialog2 extends BaseDialogFragment implements View.OnClickListener{
+public class RenameDialog2 extends DialogFragment implements View.OnClickListener{
     public Dialog dialog;
     public EditText nameEditText;
     public Button renameButton;
@@ -37,7 +37,7 @@ public class RenameDialog2 extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_cancle) {
-            dismissInternal(false, false);
+            dismiss();
         } else if (view.getId() == R.id.btn_rename) {
             try {
                 listener.onRename(view, dialog, this.nameEditText.getText().toString());
@@ -56,7 +56,7 @@ public class RenameDialog2 extends BaseDialogFragment implements View.OnClickLis
         this.dialog.setContentView(R.layout.dialog_rename);
         this.nameEditText = (EditText) this.dialog.findViewById(R.id.editText);
         // Prefills from the "filename" argument, which must be set before the dialog is created.
-        this.nameEditText.setText(arguments.getString("filename"));
+        this.nameEditText.setText(getArguments().getString("filename"));
         this.renameButton = (Button) this.dialog.findViewById(R.id.btn_rename);
         this.cancelButton = (Button) this.dialog.findViewById(R.id.btn_cancle);
         this.renameButton.setOnClickListener(this);

@@ -1,5 +1,7 @@
 package app.res3;
 
+import com.ralmevia.videoplayermy.R;
+
 /**
  Holds resource ids.
  **/

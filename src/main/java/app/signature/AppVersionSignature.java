@@ -9,7 +9,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import k1.try__2;
+import com.bumptech.glide.load.Key;
 
 import app.util.MiscUtils;
 
@@ -18,7 +18,7 @@ public final class AppVersionSignature {
   /**
    * Keyed by package name and never cleared, so a key lasts the whole process.
    */
-  public static final ConcurrentMap<String, try__2> signatureCache = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
   /**
    * Returns a key representing the current version of the package belonging to the given
@@ -26,10 +26,10 @@ public final class AppVersionSignature {
    *
    * @param context Any context belonging to the package.
    */
-  public static try__2 obtain(Context context) {
+  public static Key obtain(Context context) {
     String packageName = context.getPackageName();
 
-    try__2 signature = signatureCache.get(packageName);
+    Key signature = signatureCache.get(packageName);
     if (signature == null) {
       PackageInfo info = null;
       try {
@@ -48,7 +48,7 @@ public final class AppVersionSignature {
 
       signature = new ObjectKey(versionCode);
       // putIfAbsent makes concurrent first callers all end up with one shared key.
-      try__2 existing = signatureCache.putIfAbsent(packageName, signature);
+      Key existing = signatureCache.putIfAbsent(packageName, signature);
       if (existing != null) {
         // We lost the race, use the existing key.
         signature = existing;

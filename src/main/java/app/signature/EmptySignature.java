@@ -2,19 +2,19 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import k1.try__2;
+import com.bumptech.glide.load.Key;
 
 /**
  * An empty signature class to be used when no signature is needed.
  */
-public final class EmptySignature implements try__2 {
+public final class EmptySignature implements Key {
   public static final EmptySignature INSTANCE = new EmptySignature();
 
   /**
    * Adds no bytes, so the digest stays exactly as the caller left it.
    */
   @Override
-  public void do__5(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Do nothing.
   }
 

@@ -2,27 +2,27 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import k1.try__2;
+import com.bumptech.glide.load.Key;
 
-import u.import__2;
+import com.bumptech.glide.util.Preconditions;
 
 import app.util.MiscUtils;
 
 /** A key based on an {@link Object} that updates disk keys based on the object's {@code toString()}. */
-public final class ObjectKey implements try__2 {
+public final class ObjectKey implements Key {
   public final Object object;
 
   public ObjectKey(Object object) {
     // The object is dereferenced by every method below, so null is refused up front.
-    import__2.do__30(object, "Argument must not be null");
+    Preconditions.checkNotNull(object, "Argument must not be null");
     this.object = object;
   }
 
   @Override
-  public void do__5(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest uses toString() while equals uses object.equals, so equal objects need identical
     // toString output.
-    messageDigest.update(object.toString().getBytes(try__2.do__5));
+    messageDigest.update(object.toString().getBytes(Key.CHARSET));
   }
 
   @Override

@@ -3,20 +3,20 @@ package app.signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import h2.else__2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import k1.try__2;
+import com.bumptech.glide.load.Key;
 
 /** Adds ui mode local content to the cache key. */
-public final class UiModeSignature implements try__2 {
+public final class UiModeSignature implements Key {
 
   public final int uiMode;
-  public final try__2 signature;
+  public final Key signature;
 
-  public UiModeSignature(int uiMode, try__2 signature) {
+  public UiModeSignature(int uiMode, Key signature) {
     this.uiMode = uiMode;
     this.signature = signature;
   }
@@ -26,8 +26,8 @@ public final class UiModeSignature implements try__2 {
    *
    * @param context to get the configuration uiMode.
    */
-  public static try__2 create(Context context) {
-    try__2 signature = AppVersionSignature.obtain(context);
+  public static Key create(Context context) {
+    Key signature = AppVersionSignature.obtain(context);
 
     // Masking keeps only the night bits, so other uiMode changes leave the key unchanged.
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -36,10 +36,10 @@ public final class UiModeSignature implements try__2 {
   }
 
   @Override
-  public void do__5(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The app-version bytes go first, then uiMode as 4 big-endian bytes; changing this order
     // changes every digest.
-    signature.do__5(messageDigest);
+    signature.updateDiskCacheKey(messageDigest);
     messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
   }
 
@@ -47,7 +47,7 @@ public final class UiModeSignature implements try__2 {
   public boolean equals(Object o) {
     if (o instanceof UiModeSignature) {
       UiModeSignature that = (UiModeSignature) o;
-      // Compares the same two fields that do__5 digests, keeping equals consistent with the key
+      // Compares the same two fields that updateDiskCacheKey digests, keeping equals consistent with the key
       // bytes.
       return uiMode == that.uiMode && signature.equals(that.signature);
     }
@@ -56,6 +56,6 @@ public final class UiModeSignature implements try__2 {
 
   @Override
   public int hashCode() {
-    return else__2.do__9(signature, uiMode);
+    return Util.hashCode(signature, uiMode);
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import load.Transform;
+import com.bumptech.glide.load.Transformation;
 
-import engine.Result;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class IdentityTransform<T> implements Transform<T> {
+public final class IdentityTransform<T> implements Transformation<T> {
 
-    public static final Transform<?> INSTANCE = new IdentityTransform<>();
+    public static final Transformation<?> INSTANCE = new IdentityTransform<>();
 
     @Override
-    public Result<T> apply(Context context, Result<T> resource, int i, int i2) {
+    public Resource<T> transform(Context context, Resource<T> resource, int i, int i2) {
         return resource;
     }
 
     @Override
-    public void updateDigest(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
     }
 }

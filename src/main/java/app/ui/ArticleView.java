@@ -15,7 +15,7 @@ import app.model2.AppInfo;
 
 import com.ralmevia.videoplayermy.R;
 
-import u1.class__2;
+import com.bumptech.glide.Glide;
 
 /**
  * Scrolling view for one app entry: it shows the name and image, and tapping the home row opens
@@ -32,11 +32,10 @@ public class ArticleView extends NestedScrollView {
     LinearLayout linearLayout_home = (LinearLayout)findViewById(R.id.nv_home);
     TextView tv_title_home = (TextView)findViewById(R.id.tv_nv_ic_home);
     tv_title_home.setText(item.appName);
-    d2.do_ request = h1.if_.for__3(getContext())
-        .do__7(item.appImage)
-        .if__3(u1.long__2.do__5, new class__2());
-    request.import__3 = true;
-    ((h1.char__2) request).do__18(image_home);
+    Glide.with(getContext())
+        .load(item.appImage)
+        .fitCenter()
+        .into(image_home);
     linearLayout_home.setOnClickListener(new RateClickListener(this, item));
   }
 

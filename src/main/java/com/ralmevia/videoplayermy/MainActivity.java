@@ -35,7 +35,7 @@ import com.ralmevia.videoplayermy.Utils.VerticalScrollLayout;
 
 import app.ads.InterstitialAds;
 import app.audio.PlaybackController;
-import dialogs.BooleanFlag;
+import dialog.SortDialog;
 import app.dialog2.ExitDialog;
 import app.emoji.VideoGalleryFragment;
 import app.model2.AppListResponse;
@@ -46,9 +46,10 @@ import app.video.list.VideoListFragment;
 import api.ApiClient;
 import api.ApiService;
 
-import e.final__2;
-import e.for_;
-import e.goto__2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.app.LoaderManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -56,16 +57,15 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Locale;
 
-import long_.case__2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import models.AlbumFolder;
-import models.AudioItem;
-import models.FolderItem;
-import models.MediaItem;
+import app.model.AlbumFolder;
+import app.model.AudioItem;
+import app.model.FolderItem;
+import app.model.MediaItem;
 
 /**
  * Main screen. One fragment at a time sits in R.id.lv_container, always placed under the tag
@@ -75,7 +75,7 @@ import models.MediaItem;
  * that dispatch on currentTab dereference the matching field, so that field must be set whenever
  * currentTab holds its index.
  */
-public class MainActivity extends case__2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public int currentTab = 0;
     public RelativeLayout vaultButton;
     public LinearLayout videoTab, galleryTab, musicTab, mp3CutterTab, copyButton, cutButton, deleteButton, shareButton, informationButton, selectionMenu, rootMenu,
@@ -102,27 +102,27 @@ public class MainActivity extends case__2 implements View.OnClickListener {
             // currentTab is assigned before the branch below, so even an index with no fragment,
             // such as 2, changes which tab the later handlers act on.
             currentTab = data.getIntExtra("fragmentIndex", 0);
-            final__2 transaction = new e.do_((goto__2) break__3());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (currentTab == 0) {
                 if (folderFragment == null) {
                     folderFragment = new VideoListFragment();
                 }
-                transaction.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+                transaction.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
             } else if (currentTab == 1) {
                 if (videoFragment == null) {
                     videoFragment = new VideoGalleryFragment();
                 }
-                transaction.do__7(R.id.lv_container, videoFragment, "NewFragmentTag");
+                transaction.replace(R.id.lv_container, videoFragment, "NewFragmentTag");
             } else if (currentTab == 3) {
                 if (mp3CutterFragment == null) {
                     mp3CutterFragment = new Mp3ListFragment();
                 }
-                transaction.do__7(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
+                transaction.replace(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
             } else {
-                // No placement was queued, so do__6() is skipped.
+                // No placement was queued, so commit() is skipped.
                 return;
             }
-            transaction.do__6();
+            transaction.commit();
         }
     }
 
@@ -134,7 +134,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
         // not.
         switch (v.getId()) {
             case R.id.iv_menu:
-                drawerLayout.for__3(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return;
             case R.id.iv_more:
 
@@ -264,22 +264,22 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                 case R.id.select:
                                     return true;
                                 case R.id.short_by:
-                                    (new BooleanFlag(new BooleanFlag.SortListener() {
+                                    (new SortDialog(new SortDialog.OnSortListener() {
                                         @Override
-                                        public void onAction(Dialog dialog) {
+                                        public void onSort(Dialog dialog) {
                                             // When the sort dialog reports an action, the current
-                                            // tab's fragment goes to i.do_.do__5, and if__3 is
+                                            // tab's fragment goes to LoaderManager.getInstance, and restartLoader is
                                             // called with 2 for the gallery tab and 1 for tabs 0
                                             // and 3. Other tabs are left alone.
                                             if (currentTab == 0) {
-                                                i.do_.do__5(folderFragment).if__3(1, null, folderFragment);
+                                                LoaderManager.getInstance(folderFragment).restartLoader(1, null, folderFragment);
                                             } else if (currentTab == 1) {
-                                                i.do_.do__5(videoFragment).if__3(2, null, videoFragment);
+                                                LoaderManager.getInstance(videoFragment).restartLoader(2, null, videoFragment);
                                             } else if (currentTab == 3) {
-                                                i.do_.do__5(mp3CutterFragment).if__3(1, null, mp3CutterFragment);
+                                                LoaderManager.getInstance(mp3CutterFragment).restartLoader(1, null, mp3CutterFragment);
                                             }
                                         }
-                                    })).do__23(break__3(), "");
+                                    })).show(getSupportFragmentManager(), "");
                                     return true;
                                 case R.id.view_type:
                                     // After the preference flips, the field for the current tab
@@ -288,20 +288,20 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     // other than 0, 1 or 3 the preference is still flipped, but
                                     // nothing is placed.
                                     MainApplication.setViewType(MainActivity.this, !gridType);
-                                    final__2 transactionType = new e.do_((goto__2) break__3());
+                                    FragmentTransaction transactionType = getSupportFragmentManager().beginTransaction();
                                     if (currentTab == 0) {
                                         folderFragment = new VideoListFragment();
-                                        transactionType.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+                                        transactionType.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
                                     } else if (currentTab == 1) {
                                         videoFragment = new VideoGalleryFragment();
-                                        transactionType.do__7(R.id.lv_container, videoFragment, "NewFragmentTag");
+                                        transactionType.replace(R.id.lv_container, videoFragment, "NewFragmentTag");
                                     } else if (currentTab == 3) {
                                         mp3CutterFragment = new Mp3ListFragment();
-                                        transactionType.do__7(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
+                                        transactionType.replace(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
                                     } else {
                                         return true;
                                     }
-                                    transactionType.do__6();
+                                    transactionType.commit();
                                     return true;
                                 default:
                                     return false;
@@ -485,35 +485,35 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     case R.id.select:
                                         return true;
                                     case R.id.short_by:
-                                        (new BooleanFlag(new BooleanFlag.SortListener() {
+                                        (new SortDialog(new SortDialog.OnSortListener() {
                                             @Override
-                                            public void onAction(Dialog dialog) {
+                                            public void onSort(Dialog dialog) {
                                                 if (currentTab == 0) {
-                                                    i.do_.do__5(folderFragment).if__3(1, null, folderFragment);
+                                                    LoaderManager.getInstance(folderFragment).restartLoader(1, null, folderFragment);
                                                 } else if (currentTab == 1) {
-                                                    i.do_.do__5(videoFragment).if__3(2, null, videoFragment);
+                                                    LoaderManager.getInstance(videoFragment).restartLoader(2, null, videoFragment);
                                                 } else if (currentTab == 3) {
-                                                    i.do_.do__5(mp3CutterFragment).if__3(1, null, mp3CutterFragment);
+                                                    LoaderManager.getInstance(mp3CutterFragment).restartLoader(1, null, mp3CutterFragment);
                                                 }
                                             }
-                                        })).do__23(break__3(), "");
+                                        })).show(getSupportFragmentManager(), "");
                                         return true;
                                     case R.id.view_type:
                                         MainApplication.setViewType(MainActivity.this, !gridType);
-                                        final__2 transactionType = new e.do_((goto__2) break__3());
+                                        FragmentTransaction transactionType = getSupportFragmentManager().beginTransaction();
                                         if (currentTab == 0) {
                                             folderFragment = new VideoListFragment();
-                                            transactionType.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+                                            transactionType.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
                                         } else if (currentTab == 1) {
                                             videoFragment = new VideoGalleryFragment();
-                                            transactionType.do__7(R.id.lv_container, videoFragment, "NewFragmentTag");
+                                            transactionType.replace(R.id.lv_container, videoFragment, "NewFragmentTag");
                                         } else if (currentTab == 3) {
                                             mp3CutterFragment = new Mp3ListFragment();
-                                            transactionType.do__7(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
+                                            transactionType.replace(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
                                         } else {
                                             return true;
                                         }
-                                        transactionType.do__6();
+                                        transactionType.commit();
                                         return true;
                                     default:
                                         return false;
@@ -586,35 +586,35 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                 case R.id.select:
                                     return true;
                                 case R.id.short_by:
-                                    (new BooleanFlag(new BooleanFlag.SortListener() {
+                                    (new SortDialog(new SortDialog.OnSortListener() {
                                         @Override
-                                        public void onAction(Dialog dialog) {
+                                        public void onSort(Dialog dialog) {
                                             if (currentTab == 0) {
-                                                i.do_.do__5(folderFragment).if__3(1, null, folderFragment);
+                                                LoaderManager.getInstance(folderFragment).restartLoader(1, null, folderFragment);
                                             } else if (currentTab == 1) {
-                                                i.do_.do__5(videoFragment).if__3(2, null, videoFragment);
+                                                LoaderManager.getInstance(videoFragment).restartLoader(2, null, videoFragment);
                                             } else if (currentTab == 3) {
-                                                i.do_.do__5(mp3CutterFragment).if__3(1, null, mp3CutterFragment);
+                                                LoaderManager.getInstance(mp3CutterFragment).restartLoader(1, null, mp3CutterFragment);
                                             }
                                         }
-                                    })).do__23(break__3(), "");
+                                    })).show(getSupportFragmentManager(), "");
                                     return true;
                                 case R.id.view_type:
                                     MainApplication.setViewType(MainActivity.this, !gridType);
-                                    final__2 transactionType = new e.do_((goto__2) break__3());
+                                    FragmentTransaction transactionType = getSupportFragmentManager().beginTransaction();
                                     if (currentTab == 0) {
                                         folderFragment = new VideoListFragment();
-                                        transactionType.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+                                        transactionType.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
                                     } else if (currentTab == 1) {
                                         videoFragment = new VideoGalleryFragment();
-                                        transactionType.do__7(R.id.lv_container, videoFragment, "NewFragmentTag");
+                                        transactionType.replace(R.id.lv_container, videoFragment, "NewFragmentTag");
                                     } else if (currentTab == 3) {
                                         mp3CutterFragment = new Mp3ListFragment();
-                                        transactionType.do__7(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
+                                        transactionType.replace(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
                                     } else {
                                         return true;
                                     }
-                                    transactionType.do__6();
+                                    transactionType.commit();
 
                                     return true;
                                 default:
@@ -679,7 +679,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                 }
                                 y2++;
                             }
-                            videoAdapter.do__5.if__3();
+                            videoAdapter.notifyDataSetChanged();
                         } else {
                             videoAdapter.clearSelection();
                         }
@@ -712,7 +712,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     e.printStackTrace();
                                 }
                             }
-                            folderAdapter.do__5.if__3();
+                            folderAdapter.notifyDataSetChanged();
                         } else {
                             folderAdapter.clearFolderSelection();
                         }
@@ -742,7 +742,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     e3.printStackTrace();
                                 }
                             }
-                            videoAdapter2.do__5.if__3();
+                            videoAdapter2.notifyDataSetChanged();
                         } else {
                             videoAdapter2.clearSelections();
                         }
@@ -775,7 +775,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     e4.printStackTrace();
                                 }
                             }
-                            folderAdapter2.do__5.if__3();
+                            folderAdapter2.notifyDataSetChanged();
                         } else {
                             folderAdapter2.clearSelections();
                         }
@@ -787,9 +787,9 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                         boolean check = false;
                         // Audio files come from folders[currentFolderIndex] of the fragment, and
                         // each item is tested and set inside its own try.
-                        for (int y = 0; y < audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).audioItems.size(); y++) {
+                        for (int y = 0; y < audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).items.size(); y++) {
                             try {
-                                if (!audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).audioItems.get(y).selected) {
+                                if (!audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).items.get(y).selected) {
                                     check = true;
                                 }
                             } catch (Exception e5) {
@@ -798,9 +798,9 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                         }
                         if (check) {
                             try {
-                                for (int y2 = 0; y2 < audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).audioItems.size(); y2++) {
+                                for (int y2 = 0; y2 < audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).items.size(); y2++) {
                                     try {
-                                        audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).audioItems.get(y2).selected = true;
+                                        audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).items.get(y2).selected = true;
                                     } catch (Exception e6) {
                                         e6.printStackTrace();
                                     }
@@ -808,7 +808,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                             } catch (Exception e7) {
                                 e7.printStackTrace();
                             }
-                            audioAdapter.do__5.if__3();
+                            audioAdapter.notifyDataSetChanged();
                         } else {
                             audioAdapter.clearSelection();
                         }
@@ -843,7 +843,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                 }
                                 y4++;
                             }
-                            folderAdapter3.do__5.if__3();
+                            folderAdapter3.notifyDataSetChanged();
                         } else {
                             folderAdapter3.clearSelection();
                         }
@@ -890,7 +890,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
             case R.id.lv_gallery:
             case R.id.nv_gallery:
                 titleText.setText("Gallery");
-                drawerLayout.do__5(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 if (currentTab == 1) {
                     videoFragment.handleBack();
                 } else {
@@ -898,9 +898,9 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                     galleryIcon.setImageResource(R.drawable.ic_gallery_selected);
                     galleryLabel.setTextColor(selectedTextColor);
                     videoFragment = new VideoGalleryFragment();
-                    final__2 transaction4 = new e.do_((goto__2) break__3());
-                    transaction4.do__7(R.id.lv_container, videoFragment, "NewFragmentTag");
-                    transaction4.do__6();
+                    FragmentTransaction transaction4 = getSupportFragmentManager().beginTransaction();
+                    transaction4.replace(R.id.lv_container, videoFragment, "NewFragmentTag");
+                    transaction4.commit();
                     currentTab = 1;
                     return;
                 }
@@ -923,14 +923,14 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                 if (currentTab == 3) {
                     mp3CutterFragment.handleBackPressed();
                 } else {
-                    drawerLayout.do__5(GravityCompat.START);
+                    drawerLayout.closeDrawer(GravityCompat.START);
                     resetTabColors();
                     mp3CutterIcon.setImageResource(R.drawable.ic_mp3_cutter_selected);
                     mp3CutterLabel.setTextColor(selectedTextColor);
                     mp3CutterFragment = new Mp3ListFragment();
-                    final__2 transaction6 = new e.do_((goto__2) break__3());
-                    transaction6.do__7(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
-                    transaction6.do__6();
+                    FragmentTransaction transaction6 = getSupportFragmentManager().beginTransaction();
+                    transaction6.replace(R.id.lv_container, mp3CutterFragment, "NewFragmentTag");
+                    transaction6.commit();
                     currentTab = 3;
                     return;
                 }
@@ -941,7 +941,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
             case R.id.nv_music:
                 // The music tab is highlighted, but currentTab is not changed here. The music
                 // activity's result, request code 2, decides which tab is shown on return.
-                drawerLayout.do__5(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 resetTabColors();
                 musicIcon.setImageResource(R.drawable.ic_music_selected);
                 musicLabel.setTextColor(selectedTextColor);
@@ -958,12 +958,12 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                 return;
             case R.id.lv_video:
             case R.id.nv_video:
-                drawerLayout.do__5(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 titleText.setText("Video Player");
                 // If the video tab is already active, handleBackPressed() is called instead and
                 // this transaction goes unused. Otherwise a new VideoListFragment takes the place
                 // of the one held in folderFragment.
-                final__2 transaction = new e.do_((goto__2) break__3());
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 if (currentTab == 0) {
                     folderFragment.handleBackPressed();
                     return;
@@ -972,14 +972,14 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                 videoIcon.setImageResource(R.drawable.ic_video_selected);
                 videoLabel.setTextColor(selectedTextColor);
                 folderFragment = new VideoListFragment();
-                transaction.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
-                transaction.do__6();
+                transaction.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
+                transaction.commit();
 
                 currentTab = 0;
                 return;
             case R.id.nv_moreapp:
 
-                drawerLayout.do__5(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 // The more-apps screen opens only when MainApplication reports a network
                 // connection; otherwise a toast asks the user to check connectivity. The rl_ads
                 // click in onCreate follows the same rule.
@@ -994,7 +994,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
 
                 return;
             case R.id.nv_my_creation:
-                drawerLayout.do__5(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 startActivity(new Intent(getApplicationContext(), MycreationActivity.class).putExtra("backboolean", true));
                 return;
             case R.id.nv_privacy_policy:
@@ -1008,9 +1008,13 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                     e9.printStackTrace();
                     return;
                 }
+            case R.id.nv_rateus:
+                drawerLayout.closeDrawer(GravityCompat.START);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                return;
             case R.id.nv_share:
 
-                drawerLayout.do__5(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 // The shared text is the app name, a colon and a line break, then the store
                 // listing for this package. The SEND intent carries FLAG_ACTIVITY_NEW_TASK and is
                 // wrapped in a chooser.
@@ -1083,7 +1087,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
         cutButton = (LinearLayout) findViewById(R.id.lv_cut);
         deleteButton = (LinearLayout) findViewById(R.id.lv_delete);
         shareButton = (LinearLayout) findViewById(R.id.lv_share);
-        informationButton = (LinearLayout) findViewById(R.id.lv_information);
+        informationButton = (LinearLayout) findViewById(R.id.lv_info);
         searchInput = (EditText) findViewById(R.id.ed_search);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         adsScrollLayout = (VerticalScrollLayout) findViewById(R.id.scroll_layout);
@@ -1183,7 +1187,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                 e.printStackTrace();
                                 videoAdapter.fragment.emptyView.setVisibility(0);
                             }
-                            videoAdapter.do__5.if__3();
+                            videoAdapter.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -1222,7 +1226,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                             e7.printStackTrace();
                             folderAdapter.fragment.emptyView.setVisibility(0);
                         }
-                        folderAdapter.do__5.if__3();
+                        folderAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1259,7 +1263,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     }
                                 } while (iterator.hasNext());
                             }
-                            videoAdapter2.fragment.videoAdapter.do__5.if__3();
+                            videoAdapter2.fragment.videoAdapter.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -1298,7 +1302,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                             e14.printStackTrace();
                             folderAdapter2.fragment.emptyView.setVisibility(0);
                         }
-                        folderAdapter2.do__5.if__3();
+                        folderAdapter2.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1329,7 +1333,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                     }
                                 } while (iterator.hasNext());
                             }
-                            folderAdapter3.do__5.if__3();
+                            folderAdapter3.notifyDataSetChanged();
                         }
                         // folderRecycler is made visible after filtering, whether or not folders
                         // was null.
@@ -1341,19 +1345,19 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                     // showingFolderItems plays the same role as useLocalList in the gallery: true
                     // for a non-empty query, false once the query is empty.
                     audioAdapter.showingFolderItems = true;
-                    if (audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).audioItems != null) {
+                    if (audioAdapter.fragment.folders.get(audioAdapter.fragment.currentFolderIndex).items != null) {
                         String filterText12 = filterText11.toLowerCase(Locale.getDefault());
                         audioAdapter.items.clear();
                         if (filterText12.length() == 0) {
                             audioAdapter.showingFolderItems = false;
 
                             try {
-                                audioAdapter.items.addAll(audioAdapter.fragment.allFolders.get(audioAdapter.fragment.currentFolderIndex).audioItems);
+                                audioAdapter.items.addAll(audioAdapter.fragment.allFolders.get(audioAdapter.fragment.currentFolderIndex).items);
                             } catch (Exception e18) {
                                 e18.printStackTrace();
                             }
                         } else {
-                            Iterator<AudioItem> iterator = audioAdapter.fragment.allFolders.get(audioAdapter.fragment.currentFolderIndex).audioItems.iterator();
+                            Iterator<AudioItem> iterator = audioAdapter.fragment.allFolders.get(audioAdapter.fragment.currentFolderIndex).items.iterator();
                             do {
                                 try {
                                     AudioItem audioItem = iterator.next();
@@ -1366,7 +1370,7 @@ public class MainActivity extends case__2 implements View.OnClickListener {
                                 }
                             } while (iterator.hasNext());
                         }
-                        audioAdapter.fragment.audioAdapter.do__5.if__3();
+                        audioAdapter.fragment.audioAdapter.notifyDataSetChanged();
                     }
                     // audioRecycler is made visible even when the folder's audioItems was null and
                     // nothing was filtered.
@@ -1384,9 +1388,9 @@ public class MainActivity extends case__2 implements View.OnClickListener {
         // on, onActivityResult, onBackPressed and the click handlers expect folderFragment to be
         // set.
         folderFragment = new VideoListFragment();
-        final__2 transaction5 = new e.do_((goto__2) break__3());
-        transaction5.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
-        transaction5.do__6();
+        FragmentTransaction transaction5 = getSupportFragmentManager().beginTransaction();
+        transaction5.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
+        transaction5.commit();
         // The same musicIntent is reused for every music click and is launched with request code
         // 2, which onActivityResult reads back.
         musicIntent = new Intent(getApplicationContext(), MusicMainActivity.class);
@@ -1450,15 +1454,15 @@ public class MainActivity extends case__2 implements View.OnClickListener {
         } else {
             adsScrollLayout.setVisibility(View.GONE);
         }
-        drawerLayout.do__12(new DrawerLayout.int_() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void do__5(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void do__6(View drawerView) {
-                // Flipping starts 3000 ms after do__6 fires, and if__3 stops it. Exceptions from
+            public void onDrawerOpened(View drawerView) {
+                // Flipping starts 3000 ms after onDrawerOpened fires, and onDrawerClosed stops it. Exceptions from
                 // adsScrollLayout in either place are logged and ignored.
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
@@ -1479,12 +1483,12 @@ public class MainActivity extends case__2 implements View.OnClickListener {
             }
 
             @Override
-            public void do__7(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void if__3(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
 
                 try {
                     adsScrollLayout.stopFlipping();
@@ -1590,56 +1594,55 @@ public class MainActivity extends case__2 implements View.OnClickListener {
      * On the video tab, back goes to folderFragment first; if it is not consumed, the exit dialog
      * is shown. On tabs 1 and 3 the fragment gets the first chance; if it declines, the screen
      * returns to tab 0, reusing folderFragment when it exists. Tab 4 goes straight to tab 0, tab 2
-     * calls try__4.do__5(), and any other value does nothing.
+     * calls getOnBackPressedDispatcher().onBackPressed(), and any other value does nothing.
      */
     @Override
     public void onBackPressed() {
         if (currentTab == 0) {
             if (!folderFragment.handleBackPressed()) {
-                for_ exitDialog = new ExitDialog(new ExitDialog.ExitListener() {
-                });
-                exitDialog.int__6(false);
-                exitDialog.do__23(break__3(), "");
+                DialogFragment exitDialog = new ExitDialog(new ExitCallback(this));
+                exitDialog.setCancelable(false);
+                exitDialog.show(getSupportFragmentManager(), "");
             }
             return;
         }
-        final__2 transaction;
+        FragmentTransaction transaction;
         if (currentTab == 1) {
             // The transaction is built before the fragment check and is simply dropped when
             // handleBack() consumes the event.
-            transaction = new e.do_((goto__2) break__3());
+            transaction = getSupportFragmentManager().beginTransaction();
             if (videoFragment.handleBack()) {
                 return;
             }
             if (folderFragment == null) {
                 folderFragment = new VideoListFragment();
             }
-            transaction.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+            transaction.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
         } else if (currentTab == 2 || currentTab == 2) {
-            try__4.do__5();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         } else if (currentTab == 3) {
-            transaction = new e.do_((goto__2) break__3());
+            transaction = getSupportFragmentManager().beginTransaction();
             if (mp3CutterFragment.handleBackPressed()) {
                 return;
             }
             if (folderFragment == null) {
                 folderFragment = new VideoListFragment();
             }
-            transaction.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+            transaction.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
         } else if (currentTab != 4) {
             return;
         } else {
-            transaction = new e.do_((goto__2) break__3());
+            transaction = getSupportFragmentManager().beginTransaction();
             if (folderFragment == null) {
                 folderFragment = new VideoListFragment();
             }
-            transaction.do__7(R.id.lv_container, folderFragment, "NewFragmentTag");
+            transaction.replace(R.id.lv_container, folderFragment, "NewFragmentTag");
         }
 
         // Reached only from tabs 1, 3 and 4 after a placement was queued. The highlight and
         // currentTab are then reset to the video tab.
-        transaction.do__6();
+        transaction.commit();
         resetTabColors();
         videoIcon.setImageResource(R.drawable.ic_video_selected);
         videoLabel.setTextColor(selectedTextColor);
@@ -1691,6 +1694,15 @@ public class MainActivity extends case__2 implements View.OnClickListener {
         }
     }
 
+
+    /** The exit dialog's listener: "yes" finishes this activity (this$0) and the task below it. */
+    public static class ExitCallback implements ExitDialog.ExitListener {
+        public final MainActivity this$0;
+
+        public ExitCallback(MainActivity activity) {
+            this$0 = activity;
+        }
+    }
 
     /**
      * Adapter over MainApplication.adsResponse.results, read fresh on every call, so adsResponse

@@ -8,19 +8,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialAds;
 
-import support.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import compat.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Entry screen. It preloads an interstitial, asks for write storage permission on Android 6 and
  * later, then opens MainActivity after one second.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,9 +33,9 @@ public class SplashActivity extends BaseActivity {
         // Below Android 6, permissions are granted at install, so no runtime request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             {
-                int hasWriteContactsPermission = ColorUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
-                    PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
                     // Navigation now waits for onRequestPermissionsResult.
                     return;
                 }
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         openMainActivity();
                     } else {
-                        PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3,9 +3,9 @@ package com.ralmevia.videoplayermy.Utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.IntFlag;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class SquareImageView extends IntFlag {
+public class SquareImageView extends AppCompatImageView {
 
 
     public SquareImageView(Context context) {

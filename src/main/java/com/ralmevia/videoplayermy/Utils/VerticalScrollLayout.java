@@ -13,8 +13,6 @@ import android.widget.ViewFlipper;
 
 import com.ralmevia.videoplayermy.R;
 
-import res.Styleable;
-
 import app.ui.SlideAnimationTask;
 
 /**
@@ -109,8 +107,8 @@ public class VerticalScrollLayout extends ViewFlipper {
         super(context, attrs);
 
 		TypedArray a = getContext().obtainStyledAttributes(attrs,
-                Styleable.VerticalScrollLayout);
-		// Indices 0, 1 and 2 follow the attribute order in Styleable.VerticalScrollLayout; missing
+                R.styleable.VerticalScrollLayout);
+		// Indices 0, 1 and 2 follow the attribute order in R.styleable.VerticalScrollLayout; missing
 		// attributes keep the field defaults.
 		animDuration = a.getInt(0, animDuration);
 		useAnimDuration = a.getBoolean(1, false);

@@ -1,0 +1,5 @@
+package app.data;
+
+/** Marks a holder of plain values (StateMap). */
+public interface DataHolder {
+}
