@@ -33,19 +33,21 @@ import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog2;
 import app.loader.LoaderManager2;
 import app.ui.MediaScanner;
+import app.ui.ScanListener;
+import audio.DurationFormatter;
 import app.util.MiscUtils;
 
 import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.MusicMainActivity;
 import com.ralmevia.videoplayermy.R;
 
-import options.ImageOptionsBuilder;
-import image.ImageLoadRequest;
-import image.ImageLoader;
-import content.CursorLoader2;
-import content.Loader2;
-import config.DefaultImageConfig;
-import model.AudioItem;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.model.AudioItem;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,12 +62,12 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
     public ArtistCursorAdapter artistAdapter;
     public Cursor cursor;
 
-    public ImageLoadRequest<Drawable> artistImageRequest;
+    public RequestBuilder<Drawable> artistImageRequest;
 
-    public final ImageOptionsBuilder imageOptions = new ImageOptionsBuilder()
-            .config(DefaultImageConfig.defaultConfig)
-            .size(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .build();
+    public final RequestOptions imageOptions = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            .dontAnimate();
     public TextView emptyView;
     public RecyclerView albumsRecycler;
     public RecyclerView songsRecycler;
@@ -83,8 +85,8 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
         emptyView = (TextView) view.findViewById(R.id.tv_empty_data);
         albumsRecycler = (RecyclerView) view.findViewById(R.id.rv_music_albums);
         songsRecycler = (RecyclerView) view.findViewById(R.id.rv_music);
-        this.artistImageRequest = ImageLoader.with(getActivity())
-                .placeholder(R.drawable.ic_musicaa)
+        this.artistImageRequest = Glide.with(getActivity())
+                .load(R.drawable.ic_musicaa)
                 .apply(imageOptions);
 
         songsRecycler.setVisibility(View.GONE);
@@ -109,29 +111,40 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
         songsRecycler.setHasFixedSize(true);
         songsRecycler.setAdapter(albumAdapter);
         // Loader 7 is the only id onCreateLoader handles. Any other id yields null.
+        mediaCallback = new MediaScanner(getActivity(), new ScanListener() {
+            @Override
+            public void onFileScanned(String path, Uri uri) {
+            }
+
+            @Override
+            public void onAllFilesScanned(String[] paths) {
+                selectedPaths = new ArrayList<>();
+                LoaderManager2.create(AudioAlbumsFragment.this).restartLoader(7, null, AudioAlbumsFragment.this);
+            }
+        });
         LoaderManager2.create(this).initLoader(7, null, this);
         return view;
     }
 
     @Override
-    public Loader2<Cursor> onCreateLoader(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
         switch (i) {
             case 7:
                 switch (MainApplication.getSortingOrder(getActivity())) {
                     case 0:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
                     case 1:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
                     case 2:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
                     case 3:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
                     case 4:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
                     case 5:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
                     default:
-                        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+                        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
                 }
             default:
                 return null;
@@ -139,9 +152,9 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
     }
 
     @Override
-    public void onLoadFinished(Loader2 loader2, Object obj) {
+    public void onLoadFinished(Loader loader2, Object obj) {
         Cursor cursor2 = (Cursor) obj;
-        if (loader2.id == 7) {
+        if (loader2.getId() == 7) {
             Uri uri = android.provider.MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI;
             String[] strArr = {"_id", "artist", "number_of_albums", "number_of_tracks"};
             // Same sort index as onCreateLoader, mapped onto artist columns: 0/1 by name, 2/3 by
@@ -173,7 +186,7 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
     }
 
     @Override
-    public void onLoaderReset(Loader2 loader2) {
+    public void onLoaderReset(Loader loader2) {
     }
 
     public class ArtistCursorAdapter extends ByteSender {
@@ -208,14 +221,14 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             // 42 loads ".../audio/albumart/42".
             String str = "content://media/external/audio/albumart/" + cursor.getLong(0);
             try {
-                ImageLoadRequest request;
+                RequestBuilder<Drawable> request;
                 if (isListMode) {
-                    request = ImageLoader.with(getActivity()).load(str);
-                    request.placeholder = artistImageRequest;
+                    request = Glide.with(getActivity()).load(str);
+                    request.thumbnail(artistImageRequest);
                     request.into(artistViewHolder.folderThumb);
                 } else {
-                    request = ImageLoader.with(getActivity()).load(str);
-                    request.placeholder = artistImageRequest;
+                    request = Glide.with(getActivity()).load(str);
+                    request.thumbnail(artistImageRequest);
                     request.into(artistViewHolder.gridThumb);
                 }
             } catch (Exception e) {
@@ -333,9 +346,9 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             String s;
             AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
             try {
-                // The item's id string is parsed and formatted. A non-numeric id leaves s empty,
-                // and the line then shows only the artist.
-                s = DurationFormatter.format((long) Long.parseLong(songs.get(i).id));
+                // The item's duration string is parsed and formatted. A non-numeric duration
+                // leaves s empty, and the line then shows only the artist.
+                s = DurationFormatter.format((long) Long.parseLong(songs.get(i).duration));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 s = "";
@@ -351,14 +364,14 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
                 albumViewHolder.songCount.setText(songs.get(i).artist);
             }
 
-            albumViewHolder.albumName.setText(songs.get(i).album);
+            albumViewHolder.albumName.setText(songs.get(i).title);
             // This URI is also passed to updateSongInfo and to the row menu listener, so a format
             // change reaches both.
             String str = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"), songs.get(i).albumId, "/albumart");
             try {
-                ImageLoadRequest request = ImageLoader.with(getActivity())
+                RequestBuilder<Drawable> request = Glide.with(getActivity())
                         .load(str);
-                request.placeholder = artistImageRequest;
+                request.thumbnail(artistImageRequest);
                 request.into(albumViewHolder.thumbnail);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -404,12 +417,12 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
                             // A song already held by the controller and currently paused is
                             // resumed in place. Otherwise the whole list is handed over, starting
                             // at this song.
-                            if (PlaybackController.getInstance().contains(audioItem) && !PlaybackController.getInstance().isPlaying)
-                                PlaybackController.getInstance().resume(audioItem);
+                            if (PlaybackController.getInstance().isInQueue(audioItem) && PlaybackController.getInstance().paused)
+                                PlaybackController.getInstance().playItem(audioItem);
                             else
                                 PlaybackController.getInstance().playList(songs, audioItem, 1, -1);
                         }
-                        ((MusicMainActivity) getActivity()).updateSongInfo(str, songs.get(i).album, songs.get(i).artist);
+                        ((MusicMainActivity) getActivity()).updateSongInfo(str, songs.get(i).title, songs.get(i).artist);
                     }
                 }
             });
@@ -515,7 +528,7 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             // 1 is RingtoneManager.TYPE_RINGTONE. Writing the default needs the WRITE_SETTINGS
             // grant, which SongMenuItemHandler checks first on API 23 and later.
             RingtoneManager.setActualDefaultRingtoneUri(mActivity, 1,
-                    Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + item.albumId));
+                    Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + item.id));
             Toast.makeText(getContext(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -527,7 +540,7 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
     public static void openArtist(AudioAlbumsFragment fragment, long artistId) {
         IntFlag intFlag = IntFlag.getInstance();
         IntFlag.listener = new ArtistBrowseListener(fragment);
-        intFlag.openBrowse(fragment.getActivity(), artistId, IntFlag.BrowseType.Artis, "");
+        intFlag.open(fragment.getActivity(), artistId, IntFlag.BrowseType.Artis, "");
     }
 
 
@@ -639,7 +652,7 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LoaderManager2.create(AudioAlbumsFragment.this).restartLoader1(7, null, AudioAlbumsFragment.this);
+                                    LoaderManager2.create(AudioAlbumsFragment.this).restartLoader(7, null, AudioAlbumsFragment.this);
                                     if (pendingFolderId != 0) openArtist(AudioAlbumsFragment.this, pendingFolderId);
 
                                     albumAdapter.notifyDataSetChanged();

@@ -41,10 +41,11 @@ import app.dialog2.PlaylistDialog;
 import app.favorite.PlaylistDatabase;
 import app.util.MiscUtils;
 
-import app.imageoptions.ImageOptionsBuilder;
-import app.popup.MenuPopup;
-import app.imageloader.ImageLoader;
-import app.imageconfig.DefaultImageConfig;
+import audio.DurationFormatter;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.appcompat.widget.PopupMenu;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.model.AudioItem;
 import app.model.Playlist;
 
@@ -71,9 +72,9 @@ public class AudioFragment extends Fragment {
     public RelativeLayout fragmentLayout, rootFragmentLayout;
     public boolean dataChanged;
     public PlaylistDatabase playlistDatabase;
-    public final ImageOptionsBuilder imageOptions = new ImageOptionsBuilder()
-            .placeholder(DefaultImageConfig.placeholder)
-            .size(Integer.MIN_VALUE, Integer.MIN_VALUE).build();
+    public final RequestOptions imageOptions = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .override(Integer.MIN_VALUE, Integer.MIN_VALUE).dontAnimate();
     public int playlistId = 0;
     public String playlistName = "";
     public boolean selectionMode = false;
@@ -102,7 +103,7 @@ public class AudioFragment extends Fragment {
                             String name = cursor.getString(cursor.getColumnIndex("playlistname"));
                             // The row id is narrowed to int; ids are assumed to fit in int range.
                             int savedPlaylistId = (int) id;
-                            savedPlaylists.add(new Playlist(savedPlaylistId, name, playlistDatabase.getPlaylistSongCount(savedPlaylistId)));
+                            savedPlaylists.add(new Playlist(savedPlaylistId, name, playlistDatabase.getPlaylistAudioCount(savedPlaylistId)));
                         } catch (Exception e) {
                             System.out.println("Database Error ==>>> " + e.getMessage());
                             e.printStackTrace();
@@ -261,7 +262,7 @@ public class AudioFragment extends Fragment {
         this.emptySongsTextView = (TextView) view.findViewById(R.id.tv_empty_data1);
         this.playListEmptyTxt = (TextView) view.findViewById(R.id.tv_empty_data2);
         playlistDatabase = new PlaylistDatabase(getActivity());
-        ImageLoader.with(getActivity()).placeholder(R.drawable.ic_musicaa).apply(this.imageOptions);
+        Glide.with(getActivity()).load(R.drawable.ic_musicaa).apply(this.imageOptions);
         this.emptyTextView.setText("No Songs");
         this.playListEmptyTxt.setText("Create Your  Playlist");
         // Read before the adapters are made, because both view holders and onCreateViewHolder pick
@@ -431,7 +432,7 @@ public class AudioFragment extends Fragment {
                         AudioItem audioItem = songs.get(position);
                         // The header at index 0 is null, so only real songs start playback.
                         if (audioItem != null) {
-                            PlaybackController.getInstance().play(songs, audioItem, 1, -1);
+                            PlaybackController.getInstance().playList(songs, audioItem, 1, -1);
                         }
                         ((MusicMainActivity) getActivity()).updateSongInfo(albumUri, songs.get(position).title, songs.get(position).artist);
                     }
@@ -461,7 +462,7 @@ public class AudioFragment extends Fragment {
             private final SongViewHolder holder;
             private final String albumArtUri;
 
-            class SongMenuItemListener implements MenuPopup.MenuItemClickListener {
+            class SongMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 private final SongMoreClickListener listener;
 
                 class SongDeleteDialogListener implements DeleteConfirmDialog.DeleteListener {
@@ -507,7 +508,7 @@ public class AudioFragment extends Fragment {
                             break;
                         case R.id.menu_play:
                             AudioItem audioItem = audioFragment().songs.get(this.listener.position);
-                            PlaybackController.getInstance().play(audioFragment().songs, audioItem, 1, -1);
+                            PlaybackController.getInstance().playList(audioFragment().songs, audioItem, 1, -1);
                             ((MusicMainActivity) audioFragment().getActivity()).updateSongInfo(this.listener.albumArtUri, audioFragment().songs.get(this.listener.position).title, audioFragment().songs.get(this.listener.position).artist);
                             break;
                         case R.id.menu_set_as_ringtone:
@@ -564,9 +565,9 @@ public class AudioFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
-                MenuPopup popupMenu = new MenuPopup(new ContextThemeWrapper(audioFragment().getActivity(), R.style.PopupMenu1), this.holder.folderNameText);
+                PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(audioFragment().getActivity(), R.style.PopupMenu1), this.holder.folderNameText);
                 popupMenu.inflate(R.menu.menu_audio);
-                popupMenu.menuItemClickListener = new SongMenuItemListener(this);
+                popupMenu.setOnMenuItemClickListener(new SongMenuItemListener(this));
                 popupMenu.show();
             }
         }
@@ -680,7 +681,7 @@ public class AudioFragment extends Fragment {
                 folderViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new PlaylistDialog(new PlaylistDialog.PlaylistListener() {
+                        new PlaylistDialog(new RenameListenerImpl() {
                             @Override
                             public void onConfirm(View view, Dialog dilog, final String playlistName, EditText edtx) {
                                 Cursor cursor = null;
@@ -764,7 +765,7 @@ public class AudioFragment extends Fragment {
             final int position;
             private final FolderViewHolder holder;
 
-            class FolderMenuItemListener implements MenuPopup.MenuItemClickListener {
+            class FolderMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 private final FolderMoreClickListener moreListener;
 
                 class FolderDeleteDialogListener implements DeleteConfirmDialog.DeleteListener {
@@ -817,7 +818,7 @@ public class AudioFragment extends Fragment {
                             // onClick, so the playlist needs at least one song.
                             String albumUri = MiscUtils.appendIntAndString(MiscUtils.newBuilderWithString("content://media/external/audio/media/"), playlistSongs.get(0).id, "/albumart");
                             AudioItem audioItem = playlistSongs.get(0);
-                            PlaybackController.getInstance().play(playlistSongs, audioItem, 1, -1);
+                            PlaybackController.getInstance().playList(playlistSongs, audioItem, 1, -1);
                             ((MusicMainActivity) getActivity()).updateSongInfo(albumUri,playlistSongs.get(0).title, playlistSongs.get(0).artist);
                             break;
                         case R.id.menu_share:
@@ -872,13 +873,13 @@ public class AudioFragment extends Fragment {
                 // row's playlist before the menu can be used. This also changes playlistId and
                 // songs.
                 loadSongs(playlists.get(this.position).id);
-                MenuPopup popupMenu = new MenuPopup(new ContextThemeWrapper(getActivity(), R.style.PopupMenu1), this.holder.folderNameText);
+                PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(getActivity(), R.style.PopupMenu1), this.holder.folderNameText);
                 popupMenu.inflate(R.menu.menu_audio);
                 // The menu is shared with song rows; information and ringtone act on a single
                 // file, so they are hidden for a whole playlist.
-                popupMenu.menu.findItem(R.id.menu_information).setVisible(false);
-                popupMenu.menu.findItem(R.id.menu_set_as_ringtone).setVisible(false);
-                popupMenu.menuItemClickListener = new FolderMenuItemListener(this);
+                popupMenu.getMenu().findItem(R.id.menu_information).setVisible(false);
+                popupMenu.getMenu().findItem(R.id.menu_set_as_ringtone).setVisible(false);
+                popupMenu.setOnMenuItemClickListener(new FolderMenuItemListener(this));
                 popupMenu.show();
             }
         }

@@ -32,14 +32,15 @@ import com.ralmevia.videoplayermy.R;
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog2;
-import image.ImageLoadRequest;
-import image.ImageLoader;
-import imageconfig.DefaultImageConfig;
-import imageoptions.ImageOptionsBuilder;
-import loader.CursorLoader2;
-import loader.Loader2;
+import audio.DurationFormatter;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 import app.loader.LoaderManager2;
-import model.AudioItem;
+import app.model.AudioItem;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
 import app.util.MiscUtils;
@@ -63,7 +64,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
 
     public AudioAdapter adapter;
 
-    public final ImageOptionsBuilder requestOptions = new ImageOptionsBuilder().placeholder(DefaultImageConfig.placeholderRes) .override(Integer.MIN_VALUE, Integer.MIN_VALUE) .build();
+    public final RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL) .override(Integer.MIN_VALUE, Integer.MIN_VALUE) .dontAnimate();
 
 
     /**
@@ -77,7 +78,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
      * selection.
      */
     public ArrayList<AudioItem> songs = new ArrayList<>();
-    public ImageLoadRequest<Drawable> thumbRequest;
+    public RequestBuilder<Drawable> thumbRequest;
     public MediaScanner mediaScanner;
 
     public AudioFragment2() {
@@ -91,22 +92,22 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
         emptyView = (TextView) rootView.findViewById(R.id.tv_empty_data);
 
         // true gives one column of list rows; false gives two columns of grid cards.
-        listMode = MainApplication.getViewType(try__4());
+        listMode = MainApplication.getViewType(getActivity());
         if (listMode) {
-            recyclerView.setLayoutManager(new GridLayoutManager(try__4(), 1));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         }
         else {
-            recyclerView.setLayoutManager(new GridLayoutManager(try__4(), 2));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         }
         // Shared thumbnail request, shown while each row's album art loads.
-        thumbRequest = ImageLoader.with(try__4()).placeholder(R.drawable.ic_musicaa).apply(requestOptions);
+        thumbRequest = Glide.with(getActivity()).load(R.drawable.ic_musicaa).apply(requestOptions);
         adapter = new AudioAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
         // Copy and move hand pendingPaths to this scanner. Once the whole batch is scanned, the
         // list is reloaded.
-        mediaScanner = new MediaScanner(try__4(), new ScanListener() {
+        mediaScanner = new MediaScanner(getActivity(), new ScanListener() {
 
             @Override
             public void onFileScanned(final String s, final Uri uri) {
@@ -122,13 +123,13 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                 // scanned.
                 pendingPaths = new ArrayList<>();
                 selectionMode = false;
-                try__4().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Reloads so newly scanned files appear in the list.
                         LoaderManager2.create(AudioFragment2.this).restartLoader(5, null, AudioFragment2.this);
                         refreshList();
-                        ((MusicMainActivity) try__4()).setSelectionMode(false, true);
+                        ((MusicMainActivity) getActivity()).setSelectionMode(false, true);
 
 
                     }
@@ -146,33 +147,33 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
      * Only loader id 5 is handled; any other id gets a null loader.
      */
     @Override
-    public Loader2<Cursor> onCreateLoader(int id, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
 
         if (id == 5) {
             // Codes 0 to 5 sort by title, date added or size, in both directions. Any other value
             // passes no sort order and leaves row order to the provider.
-            int sortType = MainApplication.getSortingOrder(try__4());
+            int sortType = MainApplication.getSortingOrder(getActivity());
             switch (sortType) {
                 // Sort By Name in Descending order
                 case 0:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE + " DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE + " DESC");
                 // Sort By Name in Ascending order
                 case 1:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE + " ASC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.TITLE + " ASC");
                 // Sort By Date in Ascending order
                 case 3:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.DATE_ADDED + " ASC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.DATE_ADDED + " ASC");
                 // Sort By Date in Descending order
                 case 2:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.DATE_ADDED + " DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.DATE_ADDED + " DESC");
                 // Sort By Size in Ascending order
                 case 5:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.SIZE + " ASC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.SIZE + " ASC");
                 // Sort By Size in Descending order
                 case 4:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.SIZE + " DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.SIZE + " DESC");
                 default:
-                    return new CursorLoader2(try__4(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
 
             }
         }
@@ -184,8 +185,8 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
      * Rebuilds songs in cursor order, so the chosen sort carries over to the list.
      */
     @Override
-    public void onLoadFinished(Loader2 loader, Object data) {
-        int id = loader.id;
+    public void onLoadFinished(Loader loader, Object data) {
+        int id = loader.getId();
         Cursor examples = (Cursor) data;
         if (id == 5) {
             songs = new ArrayList<>();
@@ -221,7 +222,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                 e.printStackTrace();
             }
 
-            adapter.do__5.if__3();
+            adapter.notifyDataSetChanged();
 
             // The empty-state text shows only when no row was read.
             if (songs.size() == 0)
@@ -233,7 +234,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
     }
 
     @Override
-    public void onLoaderReset(Loader2 loader) {
+    public void onLoaderReset(Loader loader) {
 
     }
 
@@ -298,8 +299,8 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             final String albumArtUri = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"), songs.get(position).id, "/albumart");
             // A failed thumbnail load is logged and leaves the placeholder in place.
             try {
-                ImageLoadRequest request = ImageLoader.with(try__4()).load(albumArtUri);
-                request.thumbnail = thumbRequest;
+                RequestBuilder<Drawable> request = Glide.with(getActivity()).load(albumArtUri);
+                request.thumbnail(thumbRequest);
                 request.into(holder.thumbView);
             }
             catch (Exception e) {
@@ -342,7 +343,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                         }
                         if(size == 0)
                             refreshList();
-                        AudioAdapter.this.do__5.if__3();
+                        AudioAdapter.this.notifyDataSetChanged();
                     }
                     else {
                         AudioItem item = songs.get(position);
@@ -350,14 +351,14 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                             // An item already queued while nothing plays is played from the
                             // existing queue. Otherwise the whole current list becomes the queue,
                             // starting at this item.
-                            if (PlaybackController.getInstance().containsItem(item) && !PlaybackController.getInstance().isPlaying) {
-                                PlaybackController.getInstance().play(item);
+                            if (PlaybackController.getInstance().isInQueue(item) && PlaybackController.getInstance().paused) {
+                                PlaybackController.getInstance().playItem(item);
                             }
                             else {
-                                PlaybackController.getInstance().setQueue(songs, item, 1, -1);
+                                PlaybackController.getInstance().playList(songs, item, 1, -1);
                             }
                         }
-                        ((MusicMainActivity) try__4()).updateSongInfo(albumArtUri, songs.get(position).title, songs.get(position).artist);
+                        ((MusicMainActivity) getActivity()).updateSongInfo(albumArtUri, songs.get(position).title, songs.get(position).artist);
                     }
                 }
             });
@@ -369,8 +370,8 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                 public boolean onLongClick(View v) {
                     if(!AudioFragment2.this.selectionMode) {
                         AudioFragment2.this.selectionMode = true;
-                        ((MusicMainActivity) try__4()).setSelectionMode(true, true);
-                        AudioAdapter.this.do__5.if__3();
+                        ((MusicMainActivity) getActivity()).setSelectionMode(true, true);
+                        AudioAdapter.this.notifyDataSetChanged();
                     }
                     v.performClick();
                     return true;
@@ -389,7 +390,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
          */
         public void clearSelection() {
             AudioFragment2.this.selectionMode = false;
-            ((MusicMainActivity) try__4()).setSelectionMode(false, true);
+            ((MusicMainActivity) getActivity()).setSelectionMode(false, true);
             for(int i=0; i<AudioFragment2.this.songs.size(); i++) {
                 try {
                     AudioFragment2.this.songs.get(i).selected = false;
@@ -398,7 +399,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                     e.printStackTrace();
                 }
             }
-            do__5.if__3();
+            notifyDataSetChanged();
         }
 
         /**
@@ -447,7 +448,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
 
         public void setAsRingtone(AudioItem audioItem, Activity ac) {
             RingtoneManager.setActualDefaultRingtoneUri(ac, RingtoneManager.TYPE_RINGTONE, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + audioItem.id));
-            Toast.makeText(else__3(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT ).show();
+            Toast.makeText(getContext(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT ).show();
         }
 
         final AudioFragment2 getFragment() {
@@ -516,7 +517,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             if(tag.equalsIgnoreCase("menu_share")) {
                 final ArrayList<String> fileIdList = adapter.getSelectedPaths();
                 if(fileIdList.size() == 0)
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 else {
                     try {
                         Intent intent = new Intent();
@@ -530,7 +531,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                             if (Build.VERSION.SDK_INT < 24)
                                 U_file = Uri.fromFile(file);
                             else
-                                U_file = FileProvider.getUriForFile(try__4(), "com.ralmevia.videoplayermy.fileProvider", file);
+                                U_file = FileProvider.getUriForFile(getActivity(), "com.ralmevia.videoplayermy.fileProvider", file);
 
                             uris.add(U_file);
                         }
@@ -550,7 +551,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             else if(tag.equalsIgnoreCase("menu_delete")) {
                 final ArrayList<String> fileIdList = adapter.getSelectedPaths();
                 if(fileIdList.size() == 0)
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 else {
                     try {
                         DeleteConfirmDialog dcd = new DeleteConfirmDialog(new DeleteConfirmDialog.DeleteListener() {
@@ -570,7 +571,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                                                     try
                                                     {
                                                         // Scan file for medistore to delete
-                                                        MediaScannerConnection.scanFile(try__4(), new String[]{fileIdList.get(i)}, new String[]{"audio/*"},
+                                                        MediaScannerConnection.scanFile(getActivity(), new String[]{fileIdList.get(i)}, new String[]{"audio/*"},
                                                             new MediaScannerConnection.OnScanCompletedListener()
                                                             {
                                                                 public void onScanCompleted(String path, Uri uri) {
@@ -599,12 +600,12 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                                         @Override
                                         public void run() {
                                             LoaderManager2.create(AudioFragment2.this).restartLoader(5, null, AudioFragment2.this);
-                                            adapter.do__5.if__3();
+                                            adapter.notifyDataSetChanged();
                                         }
                                     }, 1000l);
                                 }
                                 refreshList();
-                                Toast.makeText(try__4(), "Delete", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Delete", Toast.LENGTH_LONG).show();
                                 dialog.dismiss();
                             }
 
@@ -616,9 +617,9 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 0);
-                        dcd.new__3(bundle);
-                        dcd.int__6(false);
-                        dcd.do__23(final__3, "");
+                        dcd.setArguments(bundle);
+                        dcd.setCancelable(false);
+                        dcd.show(getParentFragmentManager(), "");
                     }
                     catch (Exception e) {
                         e.printStackTrace();
@@ -629,14 +630,14 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             else if(tag.equalsIgnoreCase("menu_info")) {
                 ArrayList<String> fileIdList = adapter.getSelectedPaths();
                 if(fileIdList.size() == 0)
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 else {
                     try {
                         FileInfoDialog2 fid = new FileInfoDialog2(fileIdList);
                         Bundle bundle = new Bundle();
                         bundle.putInt("id", 2);
-                        fid.new__3(bundle);
-                        fid.do__23(final__3, "");
+                        fid.setArguments(bundle);
+                        fid.show(getParentFragmentManager(), "");
                     }
                     catch (Exception e) {
                         e.printStackTrace();
@@ -648,7 +649,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             else if(tag.equalsIgnoreCase("menu_copy")) {
                 final ArrayList<String> selectedPaths = adapter.getSelectedPaths();
                 if(selectedPaths.size() == 0)
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 else {
                     try {
                         FileBrowserDialog fbd = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
@@ -687,9 +688,9 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 0);
-                        fbd.new__3(bundle);
-                        fbd.int__6(false);
-                        fbd.do__23(final__3, "");
+                        fbd.setArguments(bundle);
+                        fbd.setCancelable(false);
+                        fbd.show(getParentFragmentManager(), "");
                     }
                     catch (Exception e) {
                         e.printStackTrace();
@@ -700,7 +701,7 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             else if(tag.equalsIgnoreCase("menu_move")) {
                 final ArrayList<String> selectedPaths = adapter.getSelectedPaths();
                 if(selectedPaths.size() == 0)
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 else {
                     try {
                         FileBrowserDialog fbd = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
@@ -734,9 +735,9 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 0);
-                        fbd.new__3(bundle);
-                        fbd.int__6(false);
-                        fbd.do__23(final__3, "");
+                        fbd.setArguments(bundle);
+                        fbd.setCancelable(false);
+                        fbd.show(getParentFragmentManager(), "");
                     }
                     catch (Exception e) {
                         e.printStackTrace();

@@ -36,7 +36,7 @@ import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog;
 import app.dialog2.FileInfoDialog2;
-import app.loader.LoaderManager;
+import app.loader.LoaderManager2;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
 import app.util.MiscUtils;
@@ -45,14 +45,15 @@ import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.MusicMainActivity;
 import com.ralmevia.videoplayermy.R;
 
-import imagecache.DefaultImageConfig;
-import imageload.ImageLoadRequest;
-import imageload.ImageLoader;
-import imageoptions.ImageOptionsBuilder;
-import loading.CursorLoader2;
-import loading.Loader2;
-import model.AudioItem;
-import popup.MenuPopup;
+import audio.DurationFormatter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+import app.model.AudioItem;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,7 +70,7 @@ import java.util.ArrayList;
  * a time, and the back handling switches between them. Loader id 6 is the refresh trigger for the
  * album query.
  */
-public class AudioLibraryFragment extends Fragment implements LoaderManager.LoaderCallbacks {
+public class AudioLibraryFragment extends Fragment implements LoaderManager2.LoaderCallbacks {
     public RecyclerView albumsList;
     public RecyclerView tracksList;
     public TextView emptyView;
@@ -84,15 +85,15 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
     public boolean listMode=true;
     public boolean selectionMode = false;
     public ArrayList<String> pendingPaths = new ArrayList<>();
-    public ImageLoadRequest<Drawable> placeholderRequest;
+    public RequestBuilder<Drawable> placeholderRequest;
 
     public Cursor cursor;
 
     public AudioLibraryFragment() {
-        ImageOptionsBuilder imageOptionsBuilder = new ImageOptionsBuilder()
-                .placeholder(DefaultImageConfig.placeholder)
+        RequestOptions imageOptionsBuilder = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .build();
+                .dontAnimate();
         pendingPaths = new ArrayList<>();
         // 0 means no album has been opened yet.
         selectedAlbumId = 0;
@@ -107,7 +108,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
         tracksList =  root.findViewById(R.id.rv_music);
 
         // One placeholder request is shared as the placeholder for every track thumbnail.
-        placeholderRequest = ImageLoader.with(getActivity()).placeholder(R.drawable.ic_musicaa);
+        placeholderRequest = Glide.with(getActivity()).load(R.drawable.ic_musicaa);
         listMode = MainApplication.getViewType(getActivity());
 
             // The album list is what the user sees first. The track list is shown only after an
@@ -151,7 +152,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                     public void run() {
                         // Loader restart and view updates are posted to the UI thread. Restarting
                         // id 6 re-runs the album query.
-                        LoaderManager.create(AudioLibraryFragment.this).restartLoader(6, null, AudioLibraryFragment.this);
+                        LoaderManager2.create(AudioLibraryFragment.this).restartLoader(6, null, AudioLibraryFragment.this);
                         clearSelection();
 
                         ((MusicMainActivity)getActivity()).setSelectionMode(false, tracksList.getVisibility() == View.VISIBLE ? true : false);
@@ -164,20 +165,20 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
 
         // Id 6 must stay the same here, in every restartLoader call, and in the checks in
         // onCreateLoader and onLoadFinished.
-        LoaderManager.create(this).initLoader(6, null, this);
+        LoaderManager2.create(this).initLoader(6, null, this);
         return root;
     }
 
 
     @Override
-    public void onLoadFinished(Loader2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
         // The loader's track cursor is not used here. Its completion only starts an async album
         // query on the adapter's handler, and the result arrives in
         // AlbumQueryHandler.onQueryComplete. The sort index is the same setting as in
         // onCreateLoader, so the album columns pair with the track columns: 0/1 album name
         // desc/asc, 2/3 minyear, 4/5 numsongs. Any other value falls back to album_key.
-        if (loader.id == 6) {
+        if (loader.getId() == 6) {
 
             Uri uri = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI;
             final String[] projection = new String[]{
@@ -299,7 +300,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                                     @Override
                                     public void run() {
 
-                                        LoaderManager.create(AudioLibraryFragment.this).restartLoader(6, null, AudioLibraryFragment.this);
+                                        LoaderManager2.create(AudioLibraryFragment.this).restartLoader(6, null, AudioLibraryFragment.this);
                                         // selectedAlbumId is 0 until an album has been opened.
                                         // Otherwise that album is reopened so its track list drops
                                         // the deleted files.
@@ -510,8 +511,8 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
             final String imagePath = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"),tracks.get(position).id,"/albumart");
 
             try {
-                ImageLoadRequest<Drawable> request = ImageLoader.with(getActivity()).load(imagePath);
-                request.placeholder = placeholderRequest;
+                RequestBuilder<Drawable> request = Glide.with(getActivity()).load(imagePath);
+                request.thumbnail(placeholderRequest);
                 request.into(trackholder.thumbnail);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -565,11 +566,11 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                             // A track already in the current playlist is played directly when
                             // playback is not active. Otherwise the whole visible list becomes the
                             // playlist, starting at this track.
-                            if(PlaybackController.getInstance().contains(track) && !PlaybackController.getInstance().active)
+                            if(PlaybackController.getInstance().isInQueue(track) && PlaybackController.getInstance().paused)
                             {
-                                PlaybackController.getInstance().play(track);
+                                PlaybackController.getInstance().playItem(track);
                             }else{
-                                PlaybackController.getInstance().setPlaylist(tracks, track, 1,-1);
+                                PlaybackController.getInstance().playList(tracks, track, 1,-1);
                             }
                         }
 
@@ -601,7 +602,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                 @Override
                 public void onClick(View view) {
                     Context wrapper = new ContextThemeWrapper(getActivity(), R.style.PopupMenu1);
-                    final MenuPopup popupMenu = new MenuPopup(wrapper, trackholder.moreButton);
+                    final PopupMenu popupMenu = new PopupMenu(wrapper, trackholder.moreButton);
                     // force the popup to show the menu icons
                     try {
                         // If the field or method cannot be found, the error is swallowed and the
@@ -623,8 +624,8 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
 
                     popupMenu.inflate(R.menu.menu_audio);
 
-                    popupMenu.menuItemClickListener =
-                        new MenuPopup.MenuItemClickListener() {
+                    popupMenu.setOnMenuItemClickListener(
+                        new PopupMenu.OnMenuItemClickListener() {
                             @Override
                             public boolean onMenuItemClick(MenuItem menuItem) {
                                 switch (menuItem.getItemId()) {
@@ -632,13 +633,13 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                                     case R.id.menu_play:
                                         AudioItem track = tracks.get(position);
                                         if (track != null) {
-                                            if(PlaybackController.getInstance().contains(track) && !PlaybackController.getInstance().active)
+                                            if(PlaybackController.getInstance().isInQueue(track) && PlaybackController.getInstance().paused)
                                             {
-                                                PlaybackController.getInstance().play(track);
+                                                PlaybackController.getInstance().playItem(track);
                                             }
                                             else
                                             {
-                                                PlaybackController.getInstance().setPlaylist(tracks, track, 1, -1);
+                                                PlaybackController.getInstance().playList(tracks, track, 1, -1);
                                             }
                                         }
                                         ((MusicMainActivity)getActivity()).updateSongInfo(imagePath,tracks.get(position).title,tracks.get(position).artist);
@@ -736,7 +737,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                                 }
                                 return true;
                             }
-                        };
+                        });
                     popupMenu.show();
                 }
             });
@@ -835,7 +836,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
 
         /**
          * Built with a null cursor in onCreateView, so the column indexes stay 0 until
-         * changeCursor receives the first real cursor.
+         * swapCursor receives the first real cursor.
          */
         public AlbumAdapter(Context context, Cursor cursor) {
             super(context, cursor);
@@ -849,7 +850,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
         }
 
         @Override
-        public void changeCursor(Cursor cursor) {
+        public void swapCursor(Cursor cursor) {
             // Once the activity is finishing, an incoming cursor is closed and treated as null so
             // the adapter keeps no open data.
             if (getActivity().isFinishing() && cursor != null) {
@@ -864,7 +865,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                     albumColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AlbumColumns.ALBUM);
                     artistColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.AlbumColumns.ARTIST);
                 }
-                super.changeCursor(cursor);
+                super.swapCursor(cursor);
             }
         }
 
@@ -880,7 +881,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
         }
 
         @Override
-        public void bindAlbumView(RecyclerView.ViewHolder viewHolder, Cursor cursor) {
+        public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Cursor cursor) {
             final AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
             String album = cursor.getString(albumColumn);
             String artist = cursor.getString(artistColumn);
@@ -909,7 +910,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
                 if (adapter == null) {
                     return;
                 }
-                adapter.changeCursor(cursor);
+                adapter.swapCursor(cursor);
                 Cursor current = AudioLibraryFragment.this.cursor;
             }
         }
@@ -945,7 +946,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
     }
 
     @Override
-    public void onLoaderReset(Loader2 loader) {
+    public void onLoaderReset(Loader loader) {
 
     }
 
@@ -1036,7 +1037,7 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
     }
 
     @Override
-    public Loader2<Cursor> onCreateLoader(int id, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Every query is limited to rows with is_music = 1. Sort index 0/1 orders by title, 2/3 by
         // date_added and 4/5 by _size, each DESC then ASC. Unknown indexes, and any loader id
         // other than 6, fall back to date_added DESC.
@@ -1044,21 +1045,21 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager.Load
             int shortId = MainApplication.getSortingOrder(getActivity());
             switch (shortId) {
                 case 0:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "title DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "title DESC");
                 case 1:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "title ASC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "title ASC");
                 case 2:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added DESC");
                 case 3:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added ASC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added ASC");
                 case 4:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "_size DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "_size DESC");
                 case 5:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "_size ASC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "_size ASC");
                 default:
-                    return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added DESC");
+                    return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added DESC");
             }
         }
-        return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added DESC");
+        return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, "is_music = 1", null, "date_added DESC");
     }
 }

@@ -31,10 +31,11 @@ import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog2;
 import app.favorite.FavoriteDatabase;
-import app.imageconfig.DefaultImageConfig;
-import app.image.ImageLoadRequest;
-import app.image.ImageLoader;
-import app.imageoptions.ImageOptionsBuilder;
+import audio.DurationFormatter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.AudioItem;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
@@ -67,7 +68,7 @@ public class AudioListFragment extends Fragment {
      * Built in onCreateView and used as every row's album-art placeholder, so it must exist before
      * the first bind.
      */
-    public ImageLoadRequest<Drawable> thumbRequest;
+    public RequestBuilder<Drawable> thumbRequest;
     public RecyclerView recyclerView;
     public AudioAdapter adapter;
     public TextView emptyView;
@@ -77,10 +78,10 @@ public class AudioListFragment extends Fragment {
      */
     public ArrayList<AudioItem> tracks = new ArrayList<>();
     public FavoriteDatabase audioStore;
-    public final ImageOptionsBuilder imageOptions = new ImageOptionsBuilder()
-            .setConfig(DefaultImageConfig.DEFAULT)
-            .setSize(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .build();
+    public final RequestOptions imageOptions = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            .dontAnimate();
     /**
      * Read in onCreateViewHolder and in the AudioViewHolder constructor. Holders keep the layout
      * they were created with, so a change needs a new adapter, which notifyDataSetChanged(false)
@@ -135,15 +136,15 @@ public class AudioListFragment extends Fragment {
                 // one line. Without a duration only the artist is shown.
                 itemViewHolder.trackCountView.setText((durationTxt.isEmpty() ? "" : MiscUtils.concatTwoStrings(durationTxt, " | ")) + tracks.get(position).artist);
             }
-            itemViewHolder.folderNameView.setText(tracks.get(position).album);
+            itemViewHolder.folderNameView.setText(tracks.get(position).title);
             // Built from the MediaStore audio base path, the track id and "/albumart". The tap
             // handler and the more-button menu reuse the same value for the song info.
             final String albumArtUri = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"), tracks.get(position).id, "/albumart");
 
             // Image-load failures are caught so that one row cannot abort the whole bind.
             try {
-                ImageLoadRequest<Drawable> thumbReq = ImageLoader.with(getActivity()).load(albumArtUri);
-                thumbReq.placeholder = thumbRequest;
+                RequestBuilder<Drawable> thumbReq = Glide.with(getActivity()).load(albumArtUri);
+                thumbReq.thumbnail(thumbRequest);
                 thumbReq.into(itemViewHolder.thumbView);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -200,13 +201,13 @@ public class AudioListFragment extends Fragment {
                             // If the track is already in the controller's queue and nothing is
                             // playing, that item is resumed. Otherwise a new queue starts from the
                             // whole list at this track.
-                            if (PlaybackController.getInstance().contains(audioItem) && !PlaybackController.getInstance().isPlaying) {
-                                PlaybackController.getInstance().play(audioItem);
+                            if (PlaybackController.getInstance().isInQueue(audioItem) && PlaybackController.getInstance().paused) {
+                                PlaybackController.getInstance().playItem(audioItem);
                             } else {
-                                PlaybackController.getInstance().playFrom(tracks, audioItem, 1, -1);
+                                PlaybackController.getInstance().playList(tracks, audioItem, 1, -1);
                             }
                         }
-                        ((MusicMainActivity) getActivity()).updateSongInfo(albumArtUri, tracks.get(position).album, tracks.get(position).artist);
+                        ((MusicMainActivity) getActivity()).updateSongInfo(albumArtUri, tracks.get(position).title, tracks.get(position).artist);
                     }
                 }
             });
@@ -549,7 +550,7 @@ public class AudioListFragment extends Fragment {
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         }
-        thumbRequest = ImageLoader.with(getActivity()).placeholder(R.drawable.ic_musicaa).options(imageOptions);
+        thumbRequest = Glide.with(getActivity()).load(R.drawable.ic_musicaa).apply(imageOptions);
 
         adapter = new AudioAdapter();
         // Content changes never resize the RecyclerView itself, which lets it skip a full

@@ -18,7 +18,7 @@ public class DeleteRefreshTask implements Runnable {
 	public void run() {
 		AudioFragment2 fragment = confirmListener.menuListener.popupListener.adapter.getFragment();
 		LoaderManager2.create(fragment).restartLoader(5, null, fragment);
-		fragment.adapter.do__5.if__3();
+		fragment.adapter.notifyDataSetChanged();
 	}
 
 }

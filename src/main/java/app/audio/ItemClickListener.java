@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralmevia.videoplayermy.R;
 
-import app.menu.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -33,7 +33,7 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ContextThemeWrapper wrapper = new ContextThemeWrapper(adapter.outerFragment().getActivity(), R.style.PopupMenu1);
-        MenuPopup popup = new MenuPopup(wrapper, holder.moreButton);
+        PopupMenu popup = new PopupMenu(wrapper, holder.moreButton);
         // Force the popup to show menu item icons
         try {
             // Scans MenuPopup's own declared fields for "mPopup" and calls setForceShowIcon(true)
@@ -57,7 +57,7 @@ public class ItemClickListener implements View.OnClickListener {
         }
 
         popup.inflate(R.menu.menu_audio);
-        popup.menuItemClickListener = new PopupMenuListener(this);
+        popup.setOnMenuItemClickListener(new PopupMenuListener(this));
         popup.show();
     }
 

@@ -15,8 +15,8 @@ import com.ralmevia.videoplayermy.R;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileInfoDialog;
-import menu.MenuPopup;
-import model.AudioItem;
+import androidx.appcompat.widget.PopupMenu;
+import app.model.AudioItem;
 import app.util.MiscUtils;
 
 import java.io.File;
@@ -25,7 +25,7 @@ import java.io.File;
  * Handles the per-row overflow menu. Every item acts on the song at the position captured when the
  * row was bound.
  */
-public class MenuItemClickListener implements MenuPopup.MenuItemClickListener {
+public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
 	public final PopupMenuClickListener popupListener;
 
@@ -44,18 +44,18 @@ public class MenuItemClickListener implements MenuPopup.MenuItemClickListener {
 				// the system settings screen. Without it the user is sent there, the ringtone is
 				// not set, and the action must be picked again.
 				if (Build.VERSION.SDK_INT >= 23) {
-					if (!Settings.System.canWrite(popupListener.adapter.getFragment().try__4())) {
+					if (!Settings.System.canWrite(popupListener.adapter.getFragment().getActivity())) {
 
 						Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
 						// "package:" plus the package name opens this app's own settings page.
-						intent.setData(Uri.parse(MiscUtils.newBuilderWithString("package:").append(popupListener.adapter.getFragment().try__4().getPackageName()).toString()));
+						intent.setData(Uri.parse(MiscUtils.newBuilderWithString("package:").append(popupListener.adapter.getFragment().getActivity().getPackageName()).toString()));
 
 						popupListener.adapter.getFragment().startActivity(intent);
 					} else {
-						popupListener.adapter.setAsRingtone(popupListener.adapter.getFragment().songs.get(popupListener.position), popupListener.adapter.getFragment().try__4());
+						popupListener.adapter.setAsRingtone(popupListener.adapter.getFragment().songs.get(popupListener.position), popupListener.adapter.getFragment().getActivity());
 					}
 				} else {
-					popupListener.adapter.setAsRingtone(popupListener.adapter.getFragment().songs.get(popupListener.position), popupListener.adapter.getFragment().try__4());
+					popupListener.adapter.setAsRingtone(popupListener.adapter.getFragment().songs.get(popupListener.position), popupListener.adapter.getFragment().getActivity());
 				}
 				return true;
 
@@ -65,18 +65,18 @@ public class MenuItemClickListener implements MenuPopup.MenuItemClickListener {
 				if (item_ != null) {
 					// Same rule as a row tap: a queued item is played while nothing plays;
 					// otherwise the list becomes the queue.
-					if (PlaybackController.getInstance().containsItem(item_) && !PlaybackController.getInstance().isPlaying) {
-						PlaybackController.getInstance().play(item_);
+					if (PlaybackController.getInstance().isInQueue(item_) && PlaybackController.getInstance().paused) {
+						PlaybackController.getInstance().playItem(item_);
 					} else {
-						PlaybackController.getInstance().setQueue(popupListener.adapter.getFragment().songs, item_, 1, -1);
+						PlaybackController.getInstance().playList(popupListener.adapter.getFragment().songs, item_, 1, -1);
 					}
 				}
-				((MusicMainActivity) popupListener.adapter.getFragment().try__4()).updateSongInfo(popupListener.albumArtUri, popupListener.adapter.getFragment().songs.get(popupListener.position).title, popupListener.adapter.getFragment().songs.get(popupListener.position).artist);
+				((MusicMainActivity) popupListener.adapter.getFragment().getActivity()).updateSongInfo(popupListener.albumArtUri, popupListener.adapter.getFragment().songs.get(popupListener.position).title, popupListener.adapter.getFragment().songs.get(popupListener.position).artist);
 				return true;
 
 			case R.id.menu_information:
 
-				(new FileInfoDialog(popupListener.adapter.getFragment().songs.get(popupListener.position).path)).do__23(popupListener.adapter.getFragment().final__3, "");
+				(new FileInfoDialog(popupListener.adapter.getFragment().songs.get(popupListener.position).path)).show(popupListener.adapter.getFragment().getParentFragmentManager(), "");
 				return true;
 
 			case R.id.menu_delete:
@@ -84,9 +84,9 @@ public class MenuItemClickListener implements MenuPopup.MenuItemClickListener {
 				DeleteConfirmDialog dcd = new DeleteConfirmDialog(new DeleteConfirmListener(this));
 				Bundle bundle = new Bundle();
 				bundle.putInt("type", 2);
-				dcd.new__3(bundle);
-				dcd.int__6(false);
-				dcd.do__23(popupListener.adapter.getFragment().final__3, "");
+				dcd.setArguments(bundle);
+				dcd.setCancelable(false);
+				dcd.show(popupListener.adapter.getFragment().getParentFragmentManager(), "");
 
 				return true;
 
@@ -103,7 +103,7 @@ public class MenuItemClickListener implements MenuPopup.MenuItemClickListener {
 						intent.putExtra(Intent.EXTRA_STREAM, U_file);
 						popupListener.adapter.getFragment().startActivity(intent);
 					} else {
-						U_file = FileProvider.getUriForFile(popupListener.adapter.getFragment().try__4(), "com.ralmevia.videoplayermy.fileProvider", file);
+						U_file = FileProvider.getUriForFile(popupListener.adapter.getFragment().getActivity(), "com.ralmevia.videoplayermy.fileProvider", file);
 						intent = new Intent(Intent.ACTION_SEND);
 						intent.setType("audio/*");
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

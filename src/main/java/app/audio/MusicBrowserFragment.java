@@ -40,7 +40,7 @@ import app.dialog2.FileInfoDialog2;
 import app.dialog2.RenameDialog2;
 import app.model.AlbumFolder;
 import app.model.AudioItem;
-import app.ui.FileNameUtils;
+import app.ui.TimeUtils;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
 import app.util.MiscUtils;
@@ -49,7 +49,15 @@ import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.MusicMainActivity;
 import com.ralmevia.videoplayermy.R;
 
-import final_.volatile__2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+import audio.DurationFormatter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -67,7 +75,7 @@ import java.util.ArrayList;
  * a time, and several handlers read rv_tracks' visibility to decide between acting on tracks or on
  * whole folders.
  */
-public class MusicBrowserFragment extends Fragment implements i.do_.do__2
+public class MusicBrowserFragment extends Fragment implements LoaderManager.LoaderCallbacks
 {
     public TextView tv_empty;
     public FolderAdapter folderAdapter;
@@ -84,13 +92,13 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
     public MediaScanner mediaScanner;
 
     public boolean is_have = false;
-    public h1.char__2<Drawable> thumbRequest;
+    public RequestBuilder<Drawable> thumbRequest;
 
-    public final d2.new_ thumbOptions =
-            new d2.new_()
-                    .do__6(n1.goto__2.do__5)
-                    .do__12(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .if__5();
+    public final RequestOptions thumbOptions =
+            new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .dontAnimate();
 
     /**
      * Index in folders of the folder that rv_tracks shows. It starts at -1 and becomes 0 when
@@ -121,7 +129,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             selection_mode = false;
 
             try {
-                ((MusicMainActivity)try__4()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
+                ((MusicMainActivity)getActivity()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
                 clearSelection();
             } catch (Exception e)
             {
@@ -137,7 +145,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             if(rv_tracks.getVisibility()==View.VISIBLE)
             {
                 try {
-                    folderAdapter.do__5.if__3();
+                    folderAdapter.notifyDataSetChanged();
                     rv_tracks.setVisibility(View.GONE);
                     rv_groupmusic.setVisibility(View.VISIBLE);
                 } catch (Exception e)
@@ -155,7 +163,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
     }
 
     @Override
-    public View do__15(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_audio_albums, container, false);
 
@@ -164,17 +172,17 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         rv_groupmusic = rootView.findViewById(R.id.rv_music);
         rv_tracks = rootView.findViewById(R.id.rv_music_albums);
 
-         thumbRequest = h1.if_
-                .do__8(try__4())
-                .do__6(R.drawable.ic_musicaa)
-                .do__13(thumbOptions);
+         thumbRequest = Glide
+                .with(getActivity())
+                .load(R.drawable.ic_musicaa)
+                .apply(thumbOptions);
 
 
          folderAdapter = new FolderAdapter();
          // The list or grid choice is read once, when the view is created. The layout managers
          // here and the row layouts the adapters inflate depend on it, so a changed view type
          // takes effect only when the view is built again.
-         isListView = MainApplication.getViewType(try__4());
+         isListView = MainApplication.getViewType(getActivity());
 
          insertAdSlot();
 
@@ -182,20 +190,20 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         // Both modes use GridLayoutManager, with one column for the list and two for the grid.
         if (isListView) {
 
-            rv_groupmusic.setLayoutManager(new GridLayoutManager(try__4(),1));
-            rv_tracks.setLayoutManager(new GridLayoutManager(try__4(),1));
+            rv_groupmusic.setLayoutManager(new GridLayoutManager(getActivity(),1));
+            rv_tracks.setLayoutManager(new GridLayoutManager(getActivity(),1));
 
         }
         else
         {
 
-            rv_tracks.setLayoutManager(new GridLayoutManager(try__4(), 2));
+            rv_tracks.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(try__4(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
-            gridLayoutManager.continue__3 = new GridLayoutManager.for_() {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int do__6(int position) {
+                public int getSpanSize(int position) {
                     AlbumFolder albumFolder = null;
                     try {
                         // An index the current folders list does not hold gets span 1 instead of
@@ -218,7 +226,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         return 1;
                     }
                 }
-            };
+            });
 
             rv_groupmusic.setLayoutManager(gridLayoutManager);
         }
@@ -241,7 +249,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         // Once every queued path is scanned, changed_paths and selection mode are reset and loader
         // 8 restarts so folders reflects copied or moved files. View work goes through
         // runOnUiThread whichever thread delivers the callback.
-        mediaScanner = new MediaScanner(try__4(), new ScanListener() {
+        mediaScanner = new MediaScanner(getActivity(), new ScanListener() {
             @Override
             public void onFileScanned(String filePath, Uri scannedUri) {
                 System.out.println("====>>>> MediaScan ===>>> "+filePath);
@@ -259,12 +267,12 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 selection_mode = false;
 
-                try__4().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        i.do_.do__5(MusicBrowserFragment.this).if__3(8, null, MusicBrowserFragment.this);
+                        LoaderManager.getInstance(MusicBrowserFragment.this).restartLoader(8, null, MusicBrowserFragment.this);
                         clearSelection();
-                        ((MusicMainActivity)try__4()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
+                        ((MusicMainActivity)getActivity()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
 
                     }
                 });
@@ -272,7 +280,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             }
         });
         // Started after both adapters are assigned, because the result handler refreshes them.
-        i.do_.do__5(MusicBrowserFragment.this).do__6(8, null, MusicBrowserFragment.this);
+        LoaderManager.getInstance(MusicBrowserFragment.this).initLoader(8, null, MusicBrowserFragment.this);
 
         return rootView;
 
@@ -282,7 +290,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
     public final void insertAdSlot() {
 
         // Keeps at most one null entry in folders, at index MainApplication.initialValue, as the
-        // native ad placeholder. The span lookup and FolderAdapter.if__3 both treat null as the
+        // native ad placeholder. The span lookup and FolderAdapter.getItemViewType both treat null as the
         // ad. If that slot is already null the method returns, so a second call adds nothing.
         // Otherwise a null is inserted when the list holds at least initialValue entries. With
         // initialValue 2, [A, B, C] becomes [A, B, null, C] and [A, B] becomes [A, B, null], while
@@ -350,13 +358,13 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
      * and no selection.
      */
     @Override
-    public j.for_<Cursor>
+    public Loader<Cursor>
     onCreateLoader(int id, Bundle args)
     {
         if (id == 8)
         {
 
-            int type = MainApplication.getSortingOrder(try__4());
+            int type = MainApplication.getSortingOrder(getActivity());
 
 
             switch (type)
@@ -364,8 +372,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 case 0:
 
-                    return new j.if_(
-                            try__4(),
+                    return new CursorLoader(
+                            getActivity(),
                             Media.EXTERNAL_CONTENT_URI,
                             null,
                             null,
@@ -376,8 +384,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 case 1:
 
-                    return new j.if_(
-                            try__4(),
+                    return new CursorLoader(
+                            getActivity(),
                             Media.EXTERNAL_CONTENT_URI,
                             null,
                             null,
@@ -388,8 +396,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 case 2:
 
-                    return new j.if_(
-                            try__4(),
+                    return new CursorLoader(
+                            getActivity(),
                             Media.EXTERNAL_CONTENT_URI,
                             null,
                             null,
@@ -400,8 +408,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 case 3:
 
-                    return new j.if_(
-                            try__4(),
+                    return new CursorLoader(
+                            getActivity(),
                             Media.EXTERNAL_CONTENT_URI,
                             null,
                             null,
@@ -411,8 +419,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 case 4:
 
-                    return new j.if_(
-                            try__4(),
+                    return new CursorLoader(
+                            getActivity(),
                             Media.EXTERNAL_CONTENT_URI,
                             null,
                             null,
@@ -423,8 +431,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 case 5:
 
-                    return new j.if_(
-                            try__4(),
+                    return new CursorLoader(
+                            getActivity(),
                             Media.EXTERNAL_CONTENT_URI,
                             null,
                             null,
@@ -435,8 +443,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
             }
 
-            return new j.if_(
-                    try__4(),
+            return new CursorLoader(
+                    getActivity(),
                     Media.EXTERNAL_CONTENT_URI,
                     null,
                     null,
@@ -457,10 +465,10 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
      * made on the old objects stay on those objects.
      */
     @Override
-    public void do__9(j.for_ loader, Object data)
+    public void onLoadFinished(Loader loader, Object data)
     {
         Cursor cursor = (Cursor) data;
-        if (loader.do__5 == 8)
+        if (loader.getId() == 8)
         {
 
             folders = new ArrayList<>();
@@ -508,7 +516,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                             int albumId = (int) cursor.getLong(cursor.getColumnIndex(Media.ALBUM_ID));
                             String artist = cursor.getString(cursor.getColumnIndex(Media.ARTIST));
                             String title = cursor.getString(cursor.getColumnIndex(Media.TITLE));
-                            String filename = cursor.getString(cursor.getColumnIndex(Media._DISPLAY_NAME));
+                            String filename = cursor.getString(cursor.getColumnIndex(Media.DISPLAY_NAME));
                             // Duration stays a string here. AlbumAdapter parses it with
                             // Long.parseLong and shows no time when that fails.
                             String duration = cursor.getString(cursor.getColumnIndex(Media.DURATION));
@@ -529,7 +537,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                             int albumId = (int) cursor.getLong(cursor.getColumnIndex(Media.ALBUM_ID));
                             String artist = cursor.getString(cursor.getColumnIndex(Media.ARTIST));
                             String title = cursor.getString(cursor.getColumnIndex(Media.TITLE));
-                            String filename = cursor.getString(cursor.getColumnIndex(Media._DISPLAY_NAME));
+                            String filename = cursor.getString(cursor.getColumnIndex(Media.DISPLAY_NAME));
                             String duration = cursor.getString(cursor.getColumnIndex(Media.DURATION));
 
                             String path = cursor.getString(cursor.getColumnIndex(Media.DATA));
@@ -557,11 +565,11 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             }
 
             try {
-                folderAdapter.do__5.if__3();
+                folderAdapter.notifyDataSetChanged();
 
                 if (albumAdapter != null) {
 
-                    albumAdapter.do__5.if__3();
+                    albumAdapter.notifyDataSetChanged();
                 }
             }
             catch (Exception ex)
@@ -586,7 +594,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
     }
 
     @Override
-    public void do__10(j.for_ loader)
+    public void onLoaderReset(Loader loader)
     {
 
     }
@@ -603,7 +611,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             if(rv_tracks.getVisibility()==View.VISIBLE) {
                 ArrayList<String> paths = albumAdapter.getSelectedPaths();
                 if (paths.size() == 0) {
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -623,12 +631,12 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             mUri = Uri.fromFile(mFile);
                         } else {
-                            mUri = FileProvider.do__5(try__4(), "com.ralmevia.videoplayermy.fileProvider", mFile);
+                            mUri = FileProvider.getUriForFile(getActivity(), "com.ralmevia.videoplayermy.fileProvider", mFile);
                         }
                         urlList.add(mUri);
                     }
                     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, urlList);
-                    do__13(shareIntent);
+                    startActivity(shareIntent);
                 }
 
                 catch (Exception ex)
@@ -640,7 +648,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             {
                 ArrayList<String> paths = folderAdapter.getSelectedPaths();
                 if (paths.size() == 0) {
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -660,12 +668,12 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             mUri = Uri.fromFile(mFile);
                         } else {
-                            mUri = FileProvider.do__5(try__4(), "com.ralmevia.videoplayermy.fileProvider", mFile);
+                            mUri = FileProvider.getUriForFile(getActivity(), "com.ralmevia.videoplayermy.fileProvider", mFile);
                         }
                         urlList.add(mUri);
                     }
                     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, urlList);
-                    do__13(shareIntent);
+                    startActivity(shareIntent);
                 }
 
                 catch (Exception ex)
@@ -679,7 +687,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             if(rv_tracks.getVisibility()==View.VISIBLE) {
                 ArrayList<String> paths = albumAdapter.getSelectedPaths();
                 if (paths.size() == 0) {
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 else
@@ -707,7 +715,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                 if (audioFile.delete()) {
 
                                                     try {
-                                                        MediaScannerConnection.scanFile(try__4(), new String[]{paths.get(i)}, new String[]{"video/*"},
+                                                        MediaScannerConnection.scanFile(getActivity(), new String[]{paths.get(i)}, new String[]{"video/*"},
                                                                 new MediaScannerConnection.OnScanCompletedListener() {
                                                                     public void onScanCompleted(String path, Uri uri) {
                                                                     }
@@ -741,13 +749,13 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            i.do_.do__5(MusicBrowserFragment.this).if__3(8, null, MusicBrowserFragment.this);
-                                            folderAdapter.do__5.if__3();
+                                            LoaderManager.getInstance(MusicBrowserFragment.this).restartLoader(8, null, MusicBrowserFragment.this);
+                                            folderAdapter.notifyDataSetChanged();
                                         }
                                     }, 1000);
                                 }
 
-                                Toast.makeText(try__4(), "Delete", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Delete", Toast.LENGTH_LONG).show();
 
                                 dialog.dismiss();
 
@@ -762,9 +770,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         });
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("type", 2);
-                        deleteConfirmDialog.new__3(bundle1);
-                        deleteConfirmDialog.int__6(false);
-                        deleteConfirmDialog.do__23(final__3, "");
+                        deleteConfirmDialog.setArguments(bundle1);
+                        deleteConfirmDialog.setCancelable(false);
+                        deleteConfirmDialog.show(getParentFragmentManager(), "");
                     }
 
                     catch (Exception ex)
@@ -778,7 +786,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 ArrayList<String> paths = folderAdapter.getSelectedPaths();
                 if (paths.size() == 0) {
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 else
@@ -802,7 +810,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                 if (audioFile.delete()) {
 
                                                     try {
-                                                        MediaScannerConnection.scanFile(try__4(), new String[]{paths.get(i)}, new String[]{"audio/*"},
+                                                        MediaScannerConnection.scanFile(getActivity(), new String[]{paths.get(i)}, new String[]{"audio/*"},
                                                                 new MediaScannerConnection.OnScanCompletedListener() {
                                                                     public void onScanCompleted(String path, Uri uri) {
                                                                     }
@@ -832,13 +840,13 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            i.do_.do__5(MusicBrowserFragment.this).if__3(8, null, MusicBrowserFragment.this);
-                                            folderAdapter.do__5.if__3();
+                                            LoaderManager.getInstance(MusicBrowserFragment.this).restartLoader(8, null, MusicBrowserFragment.this);
+                                            folderAdapter.notifyDataSetChanged();
                                         }
                                     }, 1000);
                                 }
 
-                                Toast.makeText(try__4(), "Delete", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Delete", Toast.LENGTH_LONG).show();
 
                                 dialog.dismiss();
 
@@ -853,9 +861,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         });
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("type", 2);
-                        deleteConfirmDialog.new__3(bundle1);
-                        deleteConfirmDialog.int__6(false);
-                        deleteConfirmDialog.do__23(final__3, "");
+                        deleteConfirmDialog.setArguments(bundle1);
+                        deleteConfirmDialog.setCancelable(false);
+                        deleteConfirmDialog.show(getParentFragmentManager(), "");
                     }
 
                     catch (Exception ex)
@@ -872,7 +880,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             if(rv_tracks.getVisibility()==View.VISIBLE) {
                 ArrayList<String> paths = albumAdapter.getSelectedPaths();
                 if (paths.size() == 0) {
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -882,8 +890,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("id", 1);
-                    fileInfoDialog.new__3(bundle1);
-                    fileInfoDialog.do__23(final__3, "");
+                    fileInfoDialog.setArguments(bundle1);
+                    fileInfoDialog.show(getParentFragmentManager(), "");
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -892,7 +900,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             {
                 ArrayList<String> paths = folderAdapter.getSelectedPaths();
                 if (paths.size() == 0) {
-                    Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -902,8 +910,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("id", 1);
-                    fileInfoDialog.new__3(bundle1);
-                    fileInfoDialog.do__23(final__3, "");
+                    fileInfoDialog.setArguments(bundle1);
+                    fileInfoDialog.show(getParentFragmentManager(), "");
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -915,7 +923,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         {
             ArrayList<String> selectedPaths = albumAdapter.getSelectedPaths();
             if (selectedPaths.size() == 0) {
-                Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 return;
             }
             else {
@@ -968,9 +976,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("type", 0);
-                    fileBrowserDialog.new__3(bundle1);
-                    fileBrowserDialog.int__6(false);
-                    fileBrowserDialog.do__23(final__3, "");
+                    fileBrowserDialog.setArguments(bundle1);
+                    fileBrowserDialog.setCancelable(false);
+                    fileBrowserDialog.show(getParentFragmentManager(), "");
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -983,7 +991,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
             ArrayList<String> selectedPaths = albumAdapter.getSelectedPaths();
             if (selectedPaths.size() == 0) {
-                Toast.makeText(try__4(), "please select items first!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "please select items first!", Toast.LENGTH_SHORT).show();
                 return;
             }
             else {
@@ -1025,9 +1033,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                     Bundle bundle1 = new Bundle();
                     bundle1.putInt("type", 1);
-                    fileBrowserDialog.new__3(bundle1);
-                    fileBrowserDialog.int__6(false);
-                    fileBrowserDialog.do__23(final__3, "");
+                    fileBrowserDialog.setArguments(bundle1);
+                    fileBrowserDialog.setCancelable(false);
+                    fileBrowserDialog.show(getParentFragmentManager(), "");
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -1102,12 +1110,12 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
      * Folder rows plus the ad placeholder: view type 1 for a null entry and 0 for a folder.
      * Selecting a folder stands for selecting all of its tracks.
      */
-    public class FolderAdapter extends RecyclerView.new_<RecyclerView.public__2> {
+    public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public void clearSelection()
         {
             selection_mode = false;
-            ((MusicMainActivity)try__4()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
+            ((MusicMainActivity)getActivity()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
 
             // The ad placeholder throws on assignment and is skipped by the catch.
             for (int i = 0; i < folders.size(); i++) {
@@ -1119,7 +1127,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                     e.printStackTrace();
                 }
             }
-            do__5.if__3();
+            notifyDataSetChanged();
 
         }
 
@@ -1159,12 +1167,12 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         }
 
         @Override
-        public int do__6() {
+        public int getItemCount() {
             return folders.size();
         }
 
         @Override
-        public RecyclerView.public__2 do__8(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if(viewType==1) {
                 View itemView = MiscUtils.inflate2(parent, R.layout.native_ad_place, parent, false);
                 return new NativeAdHolder(itemView);
@@ -1187,7 +1195,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
          * This has to agree with the span lookup: a null entry is the ad slot and nothing else is.
          */
         @Override
-        public int if__3(int position) {
+        public int getItemViewType(int position) {
             if(folders.get(position)==null)
             {
                 return 1;
@@ -1197,16 +1205,16 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         }
 
         @Override
-        public void do__9(final RecyclerView.public__2 holder_, int position) {
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder_, int position) {
 
 
-            if(if__3(position)==1) {
+            if(getItemViewType(position)==1) {
                 NativeAdHolder adHolder = (NativeAdHolder) holder_;
 
 
                 // NativeAds.loadNativeAd is called on every bind of this position, including each
                 // refresh.
-                NativeAds.loadNativeAd(try__4(), adHolder.adContainer);
+                NativeAds.loadNativeAd(getActivity(), adHolder.adContainer);
 
             }
             else
@@ -1242,7 +1250,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                 // The listeners capture position from this bind and use it to index folders later.
                 // The row has to be rebound after folders changes for that index to stay right.
-                holder.if__3.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -1269,14 +1277,14 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                             if(count==0) {
                                 MusicBrowserFragment.this.clearSelection();
                             }
-                            do__5.if__3();
+                            notifyDataSetChanged();
                         }
                         else
                         {
                             // selected_position is set before the refresh so that AlbumAdapter
                             // binds the tracks of the clicked folder.
                             selected_position = position;
-                            albumAdapter.do__5.if__3();
+                            albumAdapter.notifyDataSetChanged();
 
 
                             rv_groupmusic.setVisibility(View.GONE);
@@ -1290,14 +1298,14 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                 // Selection mode is turned on first and performClick then toggles this row, so the
                 // long-pressed row becomes the first one selected. Returning true keeps a plain
                 // click from following the long press.
-                holder.if__3.setOnLongClickListener(new View.OnLongClickListener() {
+                holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
 
                         if(!selection_mode) {
                             selection_mode = true;
-                            ((MusicMainActivity)try__4()).setSelectionMode(true,rv_tracks.getVisibility()==View.VISIBLE);
-                            do__5.if__3();
+                            ((MusicMainActivity)getActivity()).setSelectionMode(true,rv_tracks.getVisibility()==View.VISIBLE);
+                            notifyDataSetChanged();
 
 
                         }
@@ -1312,10 +1320,10 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                     public void onClick(View view) {
 
 
-                        Context wrapper = new ContextThemeWrapper(try__4(), R.style.PopupMenu1);
+                        Context wrapper = new ContextThemeWrapper(getActivity(), R.style.PopupMenu1);
 
                         //Creating the instance of PopupMenu
-                        volatile__2 popup = new volatile__2(wrapper, holder.moreButton);
+                        PopupMenu popup = new PopupMenu(wrapper, holder.moreButton);
 
 
                         // force the popup to show menu icons
@@ -1344,10 +1352,10 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
 
                         //Inflating the Popup using xml file
-                        popup.do__5(R.menu.menu_folder);
+                        popup.inflate(R.menu.menu_folder);
                         try {
                             //registering popup with OnMenuItemClickListener
-                            popup.new__3 = new volatile__2.if_() {
+                            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                                 public boolean onMenuItemClick(MenuItem item) {
                                     switch (item.getItemId()) {
                                         case R.id.menu_rename:
@@ -1391,14 +1399,14 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                                                                     changed_paths12.add(newFile.getAbsolutePath());
 
-                                                                    MediaScannerConnection.scanFile(try__4(), new String[]{newFile.getAbsolutePath()}, new String[]{"audio/*"},
+                                                                    MediaScannerConnection.scanFile(getActivity(), new String[]{newFile.getAbsolutePath()}, new String[]{"audio/*"},
                                                                             new MediaScannerConnection.OnScanCompletedListener() {
                                                                                 public void onScanCompleted(String path, Uri uri) {
                                                                                 }
                                                                             });
 
 
-                                                                    MediaScannerConnection.scanFile(try__4(), new String[]{folders.get(position).tracks.get(index).path}, new String[]{"audio/*"},
+                                                                    MediaScannerConnection.scanFile(getActivity(), new String[]{folders.get(position).tracks.get(index).path}, new String[]{"audio/*"},
                                                                             new MediaScannerConnection.OnScanCompletedListener() {
                                                                                 public void onScanCompleted(String path, Uri uri) {
                                                                                 }
@@ -1408,8 +1416,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                                     new Handler().postDelayed(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            i.do_.do__5(MusicBrowserFragment.this).if__3(8, null, MusicBrowserFragment.this);
-                                                                            folderAdapter.do__5.if__3();
+                                                                            LoaderManager.getInstance(MusicBrowserFragment.this).restartLoader(8, null, MusicBrowserFragment.this);
+                                                                            folderAdapter.notifyDataSetChanged();
                                                                         }
                                                                     }, 1000);
 
@@ -1430,9 +1438,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                     }
                                                 });
                                                 Bundle bundle = new Bundle();
-                                                bundle.putString("filename", FileNameUtils.stripExtension(new File(folders.get(position).path).getName()));
-                                                dialog.new__3(bundle);
-                                                dialog.do__23(final__3, "");
+                                                bundle.putString("filename", TimeUtils.stripExtension(new File(folders.get(position).path).getName()));
+                                                dialog.setArguments(bundle);
+                                                dialog.show(getParentFragmentManager(), "");
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
@@ -1454,8 +1462,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                 bundle1.putInt("id", 1);
 
 
-                                                fileInfoDialog.new__3(bundle1);
-                                                fileInfoDialog.do__23(final__3, "");
+                                                fileInfoDialog.setArguments(bundle1);
+                                                fileInfoDialog.show(getParentFragmentManager(), "");
                                                 MusicBrowserFragment.this.clearSelection();
 
 
@@ -1486,7 +1494,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                                         if (audioFile.delete()) {
 
                                                                             try {
-                                                                                MediaScannerConnection.scanFile(try__4(), new String[]{folders.get(position).tracks.get(i).path}, new String[]{"audio/*"},
+                                                                                MediaScannerConnection.scanFile(getActivity(), new String[]{folders.get(position).tracks.get(i).path}, new String[]{"audio/*"},
                                                                                         new MediaScannerConnection.OnScanCompletedListener() {
                                                                                             public void onScanCompleted(String path, Uri uri) {
                                                                                             }
@@ -1516,13 +1524,13 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    i.do_.do__5(MusicBrowserFragment.this).if__3(8, null, MusicBrowserFragment.this);
-                                                                    folderAdapter.do__5.if__3();
+                                                                    LoaderManager.getInstance(MusicBrowserFragment.this).restartLoader(8, null, MusicBrowserFragment.this);
+                                                                    folderAdapter.notifyDataSetChanged();
                                                                 }
                                                             }, 1000);
                                                         }
 
-                                                        Toast.makeText(try__4(), "Delete", Toast.LENGTH_LONG).show();
+                                                        Toast.makeText(getActivity(), "Delete", Toast.LENGTH_LONG).show();
 
                                                         MusicBrowserFragment.this.clearSelection();
 
@@ -1539,9 +1547,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                 });
                                                 Bundle bundle1 = new Bundle();
                                                 bundle1.putInt("type", 0);
-                                                deleteConfirmDialog.new__3(bundle1);
-                                                deleteConfirmDialog.int__6(false);
-                                                deleteConfirmDialog.do__23(final__3, "");
+                                                deleteConfirmDialog.setArguments(bundle1);
+                                                deleteConfirmDialog.setCancelable(false);
+                                                deleteConfirmDialog.show(getParentFragmentManager(), "");
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -1563,13 +1571,13 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                                         mUri = Uri.fromFile(mFile);
                                                     } else {
-                                                        mUri = FileProvider.do__5(try__4(), "com.ralmevia.videoplayermy.fileProvider", mFile);
+                                                        mUri = FileProvider.getUriForFile(getActivity(), "com.ralmevia.videoplayermy.fileProvider", mFile);
                                                     }
                                                     urlList.add(mUri);
                                                 }
 
                                                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, urlList);
-                                                do__13(shareIntent);
+                                                startActivity(shareIntent);
                                                 MusicBrowserFragment.this.clearSelection();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -1581,7 +1589,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     }
 
                                 }
-                            };
+                            });
                         } catch (Exception e)
                         {
                             e.printStackTrace();
@@ -1589,7 +1597,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
 
                         //showing popup menu
-                        popup.do__6();
+                        popup.show();
 
                     }
                 });
@@ -1598,7 +1606,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
         }
 
-        public class NativeAdHolder extends RecyclerView.public__2 {
+        public class NativeAdHolder extends RecyclerView.ViewHolder {
 
 
             public LinearLayout adContainer;
@@ -1614,7 +1622,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         }
 
 
-        public class FolderHolder extends RecyclerView.public__2 {
+        public class FolderHolder extends RecyclerView.ViewHolder {
             public TextView nameView,countView;
             public ImageView folderIcon,moreButton,selectButton;
 
@@ -1648,14 +1656,14 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
      * Shows the tracks of folders.get(selected_position). Each track carries its own selected
      * flag, so a selection in one folder stays set while another folder is open.
      */
-    public class AlbumAdapter extends RecyclerView.new_<RecyclerView.public__2> {
+    public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public AlbumAdapter(int folderIndex) {
             selected_position = folderIndex;
         }
 
         @Override
-        public int do__6() {
+        public int getItemCount() {
             // An index outside folders, or one pointing at the ad slot, throws here and gives zero
             // rows.
             try {
@@ -1667,7 +1675,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         }
 
         @Override
-        public RecyclerView.public__2 do__8(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (isListView) {
                 View itemView = MiscUtils.inflate2(parent, R.layout.adepter_audio, parent, false);
                 return new TrackHolder(itemView);
@@ -1679,7 +1687,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
         }
 
         @Override
-        public void do__9(RecyclerView.public__2 holder_, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder_, final int position) {
 
             final TrackHolder trackHolder = (TrackHolder) holder_;
 
@@ -1711,11 +1719,11 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             final String thumbPath = (new StringBuilder()).append("content://media/external/audio/media/").append(folders.get(selected_position).tracks.get(position).id).append("/albumart").toString();
 
             try {
-                h1.char__2 request = h1.if_
-                        .do__8(try__4())
-                        .do__7(thumbPath);
-                request.extends__3 = thumbRequest;
-                request.do__18(trackHolder.thumbView);
+                RequestBuilder<Drawable> request = Glide
+                        .with(getActivity())
+                        .load(thumbPath);
+                request.thumbnail(thumbRequest);
+                request.into(trackHolder.thumbView);
             }
             catch (Exception ex)
             {
@@ -1744,7 +1752,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             }
 
 
-            trackHolder.if__3.setOnClickListener(new View.OnClickListener() {
+            trackHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1777,7 +1785,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         if(count==0) {
                             MusicBrowserFragment.this.clearSelection();
                         }
-                        do__5.if__3();
+                        notifyDataSetChanged();
                     }
                     else
                     {
@@ -1786,26 +1794,26 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                         // the clicked item.
                         AudioItem item = folders.get(selected_position).tracks.get(position);
                         if (item != null) {
-                            if (PlaybackController.getInstance().isInQueue(item) && !PlaybackController.getInstance().playing) {
-                                PlaybackController.getInstance().play(item);
+                            if (PlaybackController.getInstance().isInQueue(item) && PlaybackController.getInstance().paused) {
+                                PlaybackController.getInstance().playItem(item);
                             } else {
-                                PlaybackController.getInstance().setQueue(folders.get(selected_position).tracks, item, 1, -1);
+                                PlaybackController.getInstance().playList(folders.get(selected_position).tracks, item, 1, -1);
                             }
 
                         }
-                        ((MusicMainActivity)try__4()).updateSongInfo(thumbPath,folders.get(selected_position).tracks.get(position).title,folders.get(selected_position).tracks.get(position).artist);
+                        ((MusicMainActivity)getActivity()).updateSongInfo(thumbPath,folders.get(selected_position).tracks.get(position).title,folders.get(selected_position).tracks.get(position).artist);
                     }
                 }
             });
 
-            trackHolder.if__3.setOnLongClickListener(new View.OnLongClickListener() {
+            trackHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
 
                     if(!selection_mode) {
                         selection_mode = true;
-                        ((MusicMainActivity)try__4()).setSelectionMode(true,rv_tracks.getVisibility()==View.VISIBLE);
-                        do__5.if__3();
+                        ((MusicMainActivity)getActivity()).setSelectionMode(true,rv_tracks.getVisibility()==View.VISIBLE);
+                        notifyDataSetChanged();
 
 
                     }
@@ -1820,10 +1828,10 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                 public void onClick(View view) {
 
 
-                    Context wrapper = new ContextThemeWrapper(try__4(), R.style.PopupMenu1);
+                    Context wrapper = new ContextThemeWrapper(getActivity(), R.style.PopupMenu1);
 
                     //Creating the instance of PopupMenu
-                    volatile__2 popup = new volatile__2(wrapper, trackHolder.moreButton);
+                    PopupMenu popup = new PopupMenu(wrapper, trackHolder.moreButton);
 
 
                     // force the popup to show menu icons
@@ -1848,10 +1856,10 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
 
                     //Inflating the Popup using xml file
-                    popup.do__5(R.menu.menu_audio);
+                    popup.inflate(R.menu.menu_audio);
 
                     //registering popup with OnMenuItemClickListener
-                    popup.new__3 = new volatile__2.if_() {
+                    popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
                                 case R.id.menu_set_as_ringtone:
@@ -1860,22 +1868,22 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     // settings screen for this package opens and nothing is set,
                                     // so the user has to pick the action again after granting.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        if (!Settings.System.canWrite(try__4())) {
+                                        if (!Settings.System.canWrite(getActivity())) {
                                             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                            intent.setData(Uri.parse("package:" + try__4().getPackageName()));
-                                            do__13(intent);
+                                            intent.setData(Uri.parse("package:" + getActivity().getPackageName()));
+                                            startActivity(intent);
                                         } else {
-                                            setAsRingtone(folders.get(selected_position).tracks.get(position), try__4());
+                                            setAsRingtone(folders.get(selected_position).tracks.get(position), getActivity());
                                         }
                                     } else {
-                                        setAsRingtone(folders.get(selected_position).tracks.get(position), try__4());
+                                        setAsRingtone(folders.get(selected_position).tracks.get(position), getActivity());
                                     }
                                     return true;
 
                                 case R.id.menu_information:
 
                                     FileInfoDialog fileInfoDialog = new FileInfoDialog(folders.get(selected_position).tracks.get(position).path);
-                                    fileInfoDialog.do__23(final__3, "");
+                                    fileInfoDialog.show(getParentFragmentManager(), "");
 
                                     return true;
                                 case R.id.menu_delete:
@@ -1892,7 +1900,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                                                     if (audioFile.delete()) {
 
-                                                        MediaScannerConnection.scanFile(try__4(), new String[]{audioFile.getAbsolutePath()}, new String[]{"audio/*"},
+                                                        MediaScannerConnection.scanFile(getActivity(), new String[]{audioFile.getAbsolutePath()}, new String[]{"audio/*"},
                                                                 new MediaScannerConnection.OnScanCompletedListener() {
                                                                     public void onScanCompleted(String path, Uri uri) {
                                                                         MiscUtils.logVerbose("file ", path, " was scanned seccessfully: ", uri, "update File ==>> ");
@@ -1902,16 +1910,16 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                                         new Handler().postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
-                                                                i.do_.do__5(MusicBrowserFragment.this).if__3(8, null, MusicBrowserFragment.this);
-                                                                albumAdapter.do__5.if__3();
+                                                                LoaderManager.getInstance(MusicBrowserFragment.this).restartLoader(8, null, MusicBrowserFragment.this);
+                                                                albumAdapter.notifyDataSetChanged();
                                                             }
                                                         }, 1000);
 
 
-                                                        Toast.makeText(try__4(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
+                                                        Toast.makeText(getActivity(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
 
                                                     } else {
-                                                        Toast.makeText(try__4(), "Delete unsucess", Toast.LENGTH_LONG).show();
+                                                        Toast.makeText(getActivity(), "Delete unsucess", Toast.LENGTH_LONG).show();
                                                     }
 
                                                 }
@@ -1932,9 +1940,9 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     });
                                     Bundle bundle1 = new Bundle();
                                     bundle1.putInt("type", 2);
-                                    deleteConfirmDialog.new__3(bundle1);
-                                    deleteConfirmDialog.int__6(false);
-                                    deleteConfirmDialog.do__23(final__3, "");
+                                    deleteConfirmDialog.setArguments(bundle1);
+                                    deleteConfirmDialog.setCancelable(false);
+                                    deleteConfirmDialog.show(getParentFragmentManager(), "");
 
                                     return true;
                                 case R.id.menu_play:
@@ -1942,14 +1950,14 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
 
                                     AudioItem item1 = folders.get(selected_position).tracks.get(position);
                                     if (item1 != null) {
-                                        if (PlaybackController.getInstance().isInQueue(item1) && !PlaybackController.getInstance().playing) {
-                                            PlaybackController.getInstance().play(item1);
+                                        if (PlaybackController.getInstance().isInQueue(item1) && PlaybackController.getInstance().paused) {
+                                            PlaybackController.getInstance().playItem(item1);
                                         } else {
-                                            PlaybackController.getInstance().setQueue(folders.get(selected_position).tracks, item1, 1, -1);
+                                            PlaybackController.getInstance().playList(folders.get(selected_position).tracks, item1, 1, -1);
                                         }
 
                                     }
-                                    ((MusicMainActivity)try__4()).updateSongInfo(thumbPath,folders.get(selected_position).tracks.get(position).title,folders.get(selected_position).tracks.get(position).artist);
+                                    ((MusicMainActivity)getActivity()).updateSongInfo(thumbPath,folders.get(selected_position).tracks.get(position).title,folders.get(selected_position).tracks.get(position).artist);
                                     return true;
 
                                 case R.id.menu_share:
@@ -1961,7 +1969,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                             Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                             sendIntent.setType("audio/*");
                                             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                                            do__13(sendIntent);
+                                            startActivity(sendIntent);
                                         } catch (ActivityNotFoundException e) {
                                             // No app installed to handle the intent - file type is not known
                                             e.printStackTrace();
@@ -1970,8 +1978,8 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     } else
                                     {
                                         try {
-                                            Uri uri = FileProvider.do__5(
-                                                    try__4(),
+                                            Uri uri = FileProvider.getUriForFile(
+                                                    getActivity(),
                                                     "com.ralmevia.videoplayermy.fileProvider",
                                                     imageFileToShare);
                                             Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -1981,7 +1989,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                             sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                                            do__13(sendIntent);
+                                            startActivity(sendIntent);
 
                                         } catch (ActivityNotFoundException e) {
                                             // No app installed to handle the intent - file type is not known
@@ -1993,11 +2001,11 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                                     return true;
                             }
                         }
-                    };
+                    });
 
 
                     //showing popup menu
-                    popup.do__6();
+                    popup.show();
 
                 }
             });
@@ -2009,7 +2017,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             // Clears flags only in the open folder; tracks selected in other folders keep theirs.
             // An invalid selected_position throws before any refresh is reached.
             selection_mode = false;
-            ((MusicMainActivity)try__4()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
+            ((MusicMainActivity)getActivity()).setSelectionMode(false,rv_tracks.getVisibility()==View.VISIBLE);
 
             for (int j = 0; j < folders.get(selected_position).tracks.size(); j++) {
 
@@ -2020,7 +2028,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                     e.printStackTrace();
                 }
             }
-            do__5.if__3();
+            notifyDataSetChanged();
 
         }
 
@@ -2064,7 +2072,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
             return MusicBrowserFragment.this;
         }
 
-        public class TrackHolder extends RecyclerView.public__2 {
+        public class TrackHolder extends RecyclerView.ViewHolder {
             public TextView nameView, countView,artistView;
             public ImageView thumbView,moreButton,selectButton;
 
@@ -2097,7 +2105,7 @@ public class MusicBrowserFragment extends Fragment implements i.do_.do__2
                     activity,
                     RingtoneManager.TYPE_RINGTONE,
                     Uri.parse(Media.EXTERNAL_CONTENT_URI + "/" + mAudioItem.id));
-            Toast.makeText(else__3(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -12,6 +12,8 @@ import java.util.Collections;
 import app.model.AudioItem;
 import audio.PlaybackStorage;
 import audio.RenameDialog;
+import com.ralmevia.videoplayermy.AudioPlayer.Equalizer.EqualizerActivity;
+import equalizer.EqualizerStore;
 
 /**
  * The music player: one MediaPlayer playing PlaybackStorage.currentSong out of the queue
@@ -171,6 +173,9 @@ public class PlaybackController {
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
+                if (EqualizerStore.applied) {
+                    EqualizerActivity.attach(mediaPlayer.getAudioSessionId());
+                }
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {

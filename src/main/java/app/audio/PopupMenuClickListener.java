@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralmevia.videoplayermy.R;
 
-import menu.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -30,8 +30,8 @@ public class PopupMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-			final ContextThemeWrapper ctw = new ContextThemeWrapper(adapter.getFragment().try__4(), R.style.PopupMenu1);
-			final MenuPopup popupMenu = new MenuPopup(ctw, holder.moreView);
+			final ContextThemeWrapper ctw = new ContextThemeWrapper(adapter.getFragment().getActivity(), R.style.PopupMenu1);
+			final PopupMenu popupMenu = new PopupMenu(ctw, holder.moreView);
 
 		// force the popup to show item icons
 		try {
@@ -57,7 +57,7 @@ public class PopupMenuClickListener implements View.OnClickListener {
 		popupMenu.inflate(R.menu.menu_audio);
 		// The listener gets this object, which carries the adapter, position and album art URI to
 		// the menu actions.
-		popupMenu.itemClickListener = new MenuItemClickListener(this);
+		popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(this));
 		popupMenu.show();
 	}
 }

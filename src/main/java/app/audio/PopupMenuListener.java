@@ -15,7 +15,7 @@ import com.ralmevia.videoplayermy.R;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileInfoDialog;
-import app.menu.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 import app.model.AudioItem;
 import app.util.MiscUtils;
 
@@ -24,7 +24,7 @@ import java.io.File;
 /**
  * Handles the row popup menu. Every item works on tracks.get(position) from the ItemClickListener.
  */
-public class PopupMenuListener implements MenuPopup.MenuItemClickListener {
+public class PopupMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final ItemClickListener itemListener;
 
@@ -39,13 +39,13 @@ public class PopupMenuListener implements MenuPopup.MenuItemClickListener {
                 AudioItem audioItem = itemListener.adapter.outerFragment().tracks.get(itemListener.position);
                 if (audioItem != null) {
                     // Uses the same resume-or-start-queue rule as a tap on the row.
-                    if (PlaybackController.getInstance().contains(audioItem) && !PlaybackController.getInstance().isPlaying) {
-                        PlaybackController.getInstance().play(audioItem);
+                    if (PlaybackController.getInstance().isInQueue(audioItem) && PlaybackController.getInstance().paused) {
+                        PlaybackController.getInstance().playItem(audioItem);
                     } else {
-                        PlaybackController.getInstance().playFrom(itemListener.adapter.outerFragment().tracks, audioItem, 1, -1);
+                        PlaybackController.getInstance().playList(itemListener.adapter.outerFragment().tracks, audioItem, 1, -1);
                     }
                 }
-                ((MusicMainActivity) itemListener.adapter.outerFragment().getActivity()).updateSongInfo(itemListener.albumArtUri, itemListener.adapter.outerFragment().tracks.get(itemListener.position).album, itemListener.adapter.outerFragment().tracks.get(itemListener.position).artist);
+                ((MusicMainActivity) itemListener.adapter.outerFragment().getActivity()).updateSongInfo(itemListener.albumArtUri, itemListener.adapter.outerFragment().tracks.get(itemListener.position).title, itemListener.adapter.outerFragment().tracks.get(itemListener.position).artist);
                 return true;
             case R.id.menu_set_as_ringtone:
                 // From API 23, writing system settings needs a user grant. Without it, this opens

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralmevia.videoplayermy.R;
 
-import widget.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.lang.reflect.Field;
 
@@ -17,7 +17,7 @@ public class SongMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MenuPopup popup = new MenuPopup(new ContextThemeWrapper(adapter.fragment.getActivity(), R.style.PopupMenu1), holder.moreButton);
+        PopupMenu popup = new PopupMenu(new ContextThemeWrapper(adapter.fragment.getActivity(), R.style.PopupMenu1), holder.moreButton);
         // Force the popup to show the menu item icons
         try {
             // The menu icons are shown by setting the private "mPopup" helper through reflection.
@@ -40,7 +40,7 @@ public class SongMenuClickListener implements View.OnClickListener {
         }
         popup.inflate(R.menu.menu_audio);
         // The handler reaches the row position and art URI through this listener.
-        popup.itemClickListener = new SongMenuItemHandler(this);
+        popup.setOnMenuItemClickListener(new SongMenuItemHandler(this));
         popup.show();
     }
 

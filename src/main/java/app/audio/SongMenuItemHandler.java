@@ -12,17 +12,17 @@ import androidx.core.content.FileProvider;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileInfoDialog;
-import model.AudioItem;
+import app.model.AudioItem;
 import app.util.MiscUtils;
 
 import com.ralmevia.videoplayermy.MusicMainActivity;
 import com.ralmevia.videoplayermy.R;
 
-import widget.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.io.File;
 
-public class SongMenuItemHandler implements MenuPopup.MenuItemClickListener {
+public class SongMenuItemHandler implements PopupMenu.OnMenuItemClickListener {
     public final SongMenuClickListener clickListener;
 
     @Override
@@ -48,14 +48,14 @@ public class SongMenuItemHandler implements MenuPopup.MenuItemClickListener {
             case R.id.menu_play:
                 AudioItem audioItem = clickListener.adapter.fragment.songs.get(clickListener.position);
                 if (audioItem != null) {
-                    if (PlaybackController.getInstance().contains(audioItem) && !PlaybackController.getInstance().isPlaying)
-                        PlaybackController.getInstance().resume(audioItem);
+                    if (PlaybackController.getInstance().isInQueue(audioItem) && PlaybackController.getInstance().paused)
+                        PlaybackController.getInstance().playItem(audioItem);
                     else
                         PlaybackController.getInstance().playList(clickListener.adapter.fragment.songs, audioItem, 1, -1);
                 }
                 MusicMainActivity mainActivity = (MusicMainActivity) clickListener.adapter.fragment.getActivity();
                 String str = clickListener.albumArtUri;
-                String str2 = clickListener.adapter.fragment.songs.get(clickListener.position).album;
+                String str2 = clickListener.adapter.fragment.songs.get(clickListener.position).title;
                 mainActivity.updateSongInfo(str, str2, clickListener.adapter.fragment.songs.get(clickListener.position).artist);
                 return true;
 

@@ -15,13 +15,13 @@ import com.ralmevia.videoplayermy.R;
 
 import app.audio.RenameListenerImpl;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Reuses the rename layout, with its title, hint and button text changed for creating a playlist.
  */
 @SuppressLint("ValidFragment")
-public class PlaylistDialog extends BaseDialogFragment implements View.OnClickListener {
+public class PlaylistDialog extends DialogFragment implements View.OnClickListener {
 
     public Dialog dialog;
     public Button confirmButton, cancelButton;
@@ -32,7 +32,7 @@ public class PlaylistDialog extends BaseDialogFragment implements View.OnClickLi
     public void onClick(View v) {
 
         if (v.getId() == R.id.btn_cancle) {
-            dismissInternal(false,false);
+            dismiss();
         } else if (v.getId() == R.id.btn_rename) {
             // If the listener is not a RenameListenerImpl, the cast fails and the exception is
             // printed; the dialog stays open. This method never dismisses the dialog: the handler
@@ -54,7 +54,7 @@ public class PlaylistDialog extends BaseDialogFragment implements View.OnClickLi
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_rename);

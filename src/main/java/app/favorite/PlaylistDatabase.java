@@ -11,7 +11,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.ArrayList;
 
-import audio.AudioItem;
+import app.model.AudioItem;
 
 /**
  * Stores playlists and their audio rows in one SQLite file. Audio rows point to their playlist

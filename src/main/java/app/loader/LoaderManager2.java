@@ -2,10 +2,10 @@ package app.loader;
 
 import android.os.Bundle;
 
-import lifecycle.DurationFormatter;
-import lifecycle.StoreOwner;
-
-import content.Loader2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -15,28 +15,28 @@ public abstract class LoaderManager2 {
     /**
      * Callbacks are typed by the data type D the loader produces.
      */
-    public interface LoaderCallbacks<D> {
+    public interface LoaderCallbacks<D> extends LoaderManager.LoaderCallbacks<D> {
 
-        void onLoadFinished(Loader2<D> loader, D data);
+        void onLoadFinished(Loader<D> loader, D data);
 
-        void onLoaderReset(Loader2<D> loader);
+        void onLoaderReset(Loader<D> loader);
 
-        Loader2<D> onCreateLoader(int id, Bundle args);
+        Loader<D> onCreateLoader(int id, Bundle args);
     }
 
     /**
      * The owner must implement both interfaces; its store is read once here and handed to the new
      * manager with it.
      */
-    public static <T extends DurationFormatter & StoreOwner> LoaderManager2 create(T t) {
-        return new LoaderManagerImpl(t, t.getStore());
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> LoaderManager2 create(T t) {
+        return new LoaderManagerImpl(LoaderManager.getInstance(t));
     }
 
-    public abstract <D> Loader2<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callback);
+    public abstract <D> Loader<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callback);
 
     @Deprecated
     public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
-    public abstract <D> Loader2<D> restartLoader(int id, Bundle args, LoaderCallbacks<D> callback);
+    public abstract <D> Loader<D> restartLoader(int id, Bundle args, LoaderCallbacks<D> callback);
 
 }

@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralmevia.videoplayermy.AudioPlayer.Equalizer.EqualizerActivity;
-import com.ralmevia.videoplayermy.AudioPlayer.Slidinguppanelhelper.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.ralmevia.videoplayermy.Mp3Cutter.MycreationActivity;
 import com.ralmevia.videoplayermy.Utils.CustomViewPager;
 import com.ralmevia.videoplayermy.Utils.VerticalScrollLayout;
@@ -57,11 +57,18 @@ import app.audio.PlaybackController;
 import audio.PlaybackStorage;
 import audio.RenameDialog;
 
-import d2.new_;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import dialog.SortDialog;
 
-import e.class__2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import equalizer.EqualizerConfig;
 import equalizer.EqualizerSettings;
@@ -74,11 +81,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Random;
 
-import long_.case__2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import model.AudioItem;
+import app.model.AudioItem;
 
-import n1.goto__2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.model2.AppListResponse;
 
@@ -89,13 +96,13 @@ import retrofit2.Response;
 import app.ui.ArticleView;
 import app.ui.TimeUtils;
 
-public class MusicMainActivity extends case__2 implements View.OnClickListener, RenameDialog.Listener, SeekBar.OnSeekBarChangeListener {
+public class MusicMainActivity extends AppCompatActivity implements View.OnClickListener, RenameDialog.Listener, SeekBar.OnSeekBarChangeListener {
     public ImageView albumBgImage;
     public CardView albumCard;
     public AudioLibraryFragment albumFragment;
     public AudioAlbumsFragment artistFragment;
     public CardView artistCard;
-    public h1.char__2<Drawable> artRequest;
+    public RequestBuilder<Drawable> artRequest;
     public ImageView bottomSlideImageOne;
     public ImageView bottomSlideImageTwo;
     public ImageView closeButton;
@@ -158,7 +165,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
     public ImageView diskImage, stickImage;
     public VerticalScrollLayout scrollLayout;
     public ImageView menuButton;
-    public final new_ imageOptions = new new_().do__6(goto__2.do__5).do__12(Integer.MIN_VALUE, Integer.MIN_VALUE).if__5();
+    public final RequestOptions imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).dontAnimate();
     public boolean isPanelExpanded = false;
     public int panelPeekHeight = 50;
     public int progressMax = 50;
@@ -226,14 +233,14 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_music_tab);
         RelativeLayout adContainer = findViewById(R.id.adView);
-        j4.case__2 adView = new j4.case__2(this);
-        adView.setAdSize(j4.try__2.try__4);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.banner));
         adContainer.addView(adView);
-        adView.do__5(new j4.new_.do_().do__5());
+        adView.loadAd(new AdRequest.Builder().build());
 
-        artRequest = h1.if_.for__3(getApplicationContext())
-                .do__6(R.drawable.ic_music).do__13(imageOptions);
+        artRequest = Glide.with(getApplicationContext())
+                .load(R.drawable.ic_music).apply(imageOptions);
         menuButton = findViewById(R.id.iv_menu);
         equalizerButton = findViewById(R.id.iv_equalizer);
         tintButton = findViewById(R.id.iv_tint);
@@ -300,7 +307,15 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         // Dragging the panel is allowed only once a player exists. The open-panel click re-checks
         // this.
         slidingPanel.setTouchEnabled(PlaybackController.getInstance().mediaPlayer != null);
-        slidingPanel.setPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
+        slidingPanel.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
+            @Override
+            public void onPanelSlide(View panel, float slideOffset) {
+            }
+
+            @Override
+            public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
+                isPanelExpanded = newState == SlidingUpPanelLayout.PanelState.EXPANDED;
+            }
         });
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
         // A missing "equalizer" entry parses "{}" into an EqualizerSettings with default field
@@ -375,22 +390,22 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         PlaybackController.shuffleEnabled = shuffleButton.isSelected();
         DurationFormatter.applyToggleTint(getApplicationContext(), shuffleButton, shuffleButton.isSelected());
 
-        pagerAdapter = new MusicPagerAdapter(break__3());
+        pagerAdapter = new MusicPagerAdapter(getSupportFragmentManager());
         viewPager = (CustomViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(pagerAdapter);
         tabLayout = (SmartTabLayout) findViewById(R.id.viewpagertab);
         tabLayout.setViewPager(viewPager);
-        viewPager.do__16(new ViewPager.else__2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void do__5(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void if__3(int position) {
+            public void onPageSelected(int position) {
                 currentTab = position;
             }
         });
@@ -432,13 +447,13 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             scrollLayout.setVisibility(View.GONE);
         }
 
-        drawerLayout.do__12(new DrawerLayout.int_() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void do__6(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 // Flipping starts 3000 ms after this drawer callback. The next callback and
                 // onPause both stop it, so it does not run while hidden.
                 new Handler().postDelayed(new Runnable() {
@@ -454,7 +469,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             }
 
             @Override
-            public void if__3(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 try {
                     scrollLayout.stopFlipping();
                 } catch (Exception e) {
@@ -481,7 +496,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         unregisterPlayerListeners();
         // Playback is stopped on destroy only when paused. A playing song keeps going after this
         // activity is gone.
-        if (PlaybackController.getInstance().isPaused) {
+        if (PlaybackController.getInstance().paused) {
             PlaybackController.getInstance().stopPlayback(getApplicationContext(), true, true);
         }
         super.onDestroy();
@@ -598,14 +613,14 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
      * artistFragment, 4 audioFragment, 5 folderFragment. onBackPressed, select-all and the
      * selection-menu actions all rely on this index mapping.
      */
-    public class MusicPagerAdapter extends class__2 {
+    public class MusicPagerAdapter extends FragmentPagerAdapter {
         /**
          * Must stay equal to the number of branches in the page and title methods. Any other
          * position gets a null fragment and the title "All".
          */
         public int pageCount = 6;
 
-        public MusicPagerAdapter(e.else__2 fragmentManager) {
+        public MusicPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             // The fragments are created here and stored on the activity, so the activity reaches
             // them directly by field rather than through the fragment manager.
@@ -618,12 +633,12 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         }
 
         @Override
-        public int do__6() {
+        public int getCount() {
             return this.pageCount;
         }
 
         @Override
-        public Fragment if__6(int pos) {
+        public Fragment getItem(int pos) {
             if (pos == 0) {
                 return MusicMainActivity.this.favoriteFragment;
             }
@@ -646,7 +661,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         }
 
         @Override
-        public CharSequence do__7(int position) {
+        public CharSequence getPageTitle(int position) {
             if (position == 0) {
                 return "Favorite";
             }
@@ -675,9 +690,8 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
      */
     @Override
     public void onBackPressed() {
-        View drawer = drawerLayout.if__6(GravityCompat.START);
-        if (drawer != null ? drawerLayout.int__5(drawer) : false) {
-            drawerLayout.do__5(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
         if (isPanelExpanded) {
@@ -691,7 +705,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             if (favoriteFragment.inSelectionMode) {
                 favoriteFragment.inSelectionMode = false;
                 try {
-                    ((MusicMainActivity) favoriteFragment.try__4()).setSelectionMode(false, favoriteFragment.recyclerView.getVisibility() == 0);
+                    ((MusicMainActivity) favoriteFragment.getActivity()).setSelectionMode(false, favoriteFragment.recyclerView.getVisibility() == 0);
                     try {
                         favoriteFragment.adapter.clearSelection();
                     } catch (Exception e) {
@@ -714,7 +728,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             if (playlistFragment.selectionMode) {
                 playlistFragment.selectionMode = false;
                 try {
-                    ((MusicMainActivity) playlistFragment.try__4()).setSelectionMode(false, false);
+                    ((MusicMainActivity) playlistFragment.getActivity()).setSelectionMode(false, false);
                     try {
                         playlistFragment.songAdapter.clearSelection();
                     } catch (Exception e) {
@@ -760,7 +774,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             if (artistFragment.isSelectionMode) {
                 artistFragment.isSelectionMode = false;
                 try {
-                    ((MusicMainActivity) artistFragment.try__4()).setSelectionMode(false, artistFragment.songsRecycler.getVisibility() == 0);
+                    ((MusicMainActivity) artistFragment.getActivity()).setSelectionMode(false, artistFragment.songsRecycler.getVisibility() == 0);
                     artistFragment.exitSelectionMode();
                 } catch (Exception e5) {
                     e5.printStackTrace();
@@ -783,7 +797,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             if (audioFragment.selectionMode) {
                 audioFragment.selectionMode = false;
                 try {
-                    ((MusicMainActivity) audioFragment.try__4()).setSelectionMode(false, true);
+                    ((MusicMainActivity) audioFragment.getActivity()).setSelectionMode(false, true);
                     audioFragment.refreshList();
                 } catch (Exception e6) {
                     e6.printStackTrace();
@@ -809,16 +823,14 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
      */
     public void updateSongInfo(String path, String name, String title) {
         PlaybackStorage.saveLastSong(getApplicationContext(), PlaybackStorage.currentSong);
-        h1.char__2 slideOneRequest = h1.if_.for__3(getApplicationContext()).if__3();
-        slideOneRequest.boolean__3 = path;
-        slideOneRequest.package__3 = true;
-        slideOneRequest.extends__3 = this.artRequest;
-        slideOneRequest.do__18(this.bottomSlideImageOne);
-        h1.char__2 slideTwoRequest = h1.if_.for__3(getApplicationContext()).if__3();
-        slideTwoRequest.boolean__3 = path;
-        slideTwoRequest.package__3 = true;
-        slideTwoRequest.extends__3 = this.artRequest;
-        slideTwoRequest.do__18(this.bottomSlideImageTwo);
+        RequestBuilder<Drawable> slideOneRequest = Glide.with(getApplicationContext()).asDrawable();
+        slideOneRequest.load(path);
+        slideOneRequest.thumbnail(this.artRequest);
+        slideOneRequest.into(this.bottomSlideImageOne);
+        RequestBuilder<Drawable> slideTwoRequest = Glide.with(getApplicationContext()).asDrawable();
+        slideTwoRequest.load(path);
+        slideTwoRequest.thumbnail(this.artRequest);
+        slideTwoRequest.into(this.bottomSlideImageTwo);
         this.slideTopTitleText.setText(name);
         this.slideTopArtistText.setText(title);
         this.slideTitleText.setText(name);
@@ -846,7 +858,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
         // the block always runs.
         if (song != null || !tryRestored) {
             ImageView imageView;
-            if (PlaybackController.getInstance().isPaused) {
+            if (PlaybackController.getInstance().paused) {
                 this.pauseBarButton.setVisibility(8);
                 this.pauseButton.setVisibility(8);
                 this.playBarButton.setVisibility(0);
@@ -865,11 +877,11 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             this.slideTopArtistText.setText(currentSong.artist);
             this.songTitleText.setText(currentSong.title);
             this.songSubtitleText.setText(currentSong.artist);
-            String albumArtUri = "content://media/external/audio/media/" + currentSong.mediaId + "/albumart";
+            String albumArtUri = "content://media/external/audio/media/" + currentSong.id + "/albumart";
             try {
-                h1.char__2 albumArtRequest = h1.if_.for__3(getApplicationContext()).do__7(albumArtUri);
-                albumArtRequest.extends__3 = this.artRequest;
-                albumArtRequest.do__18(this.bottomSlideImageTwo);
+                RequestBuilder<Drawable> albumArtRequest = Glide.with(getApplicationContext()).load(albumArtUri);
+                albumArtRequest.thumbnail(this.artRequest);
+                albumArtRequest.into(this.bottomSlideImageTwo);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -880,10 +892,10 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
             if (this.totalTimeText != null) {
                 try {
                     long millisInput = Long.valueOf(currentSong.durationMs);
-                    // The value is split by 60 into minutes and zero-padded seconds, so 185 shows
-                    // "3:05". Zero shows "-:--" instead. If parsing fails, the
+                    // The duration in ms shows as m:ss, so 185000 shows "3:05". Zero shows "-:--"
+                    // instead. If parsing fails, the
                     // NumberFormatException is caught and the previous text stays.
-                    totalTimeText.setText(millisInput != 0 ? String.format("%d:%02d", millisInput / 60, millisInput % 60) : "-:--");
+                    totalTimeText.setText(millisInput != 0 ? DurationFormatter.format(millisInput) : "-:--");
                 } catch (NumberFormatException e2) {
                     e2.printStackTrace();
                 }
@@ -979,7 +991,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-        new e.do_((e.goto__2) break__3());
+        getSupportFragmentManager().beginTransaction();
         System.out.println("Click Item =====>>>>> " + view.getId());
         switch (view.getId()) {
             // The last song is saved after advancing, so it records whatever playNext made
@@ -1009,7 +1021,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 stickImage.setPivotY(0.0f);
                 rotationAnim.setInterpolator(new LinearInterpolator());
                 rotationAnim.start();
-                PlaybackController.getInstance().playSong(PlaybackStorage.currentSong);
+                PlaybackController.getInstance().playItem(PlaybackStorage.currentSong);
                 return;
             }
             case R.id.bottombar_pause:
@@ -1104,7 +1116,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                     return;
                 }
             case R.id.iv_menu:
-                this.drawerLayout.for__3(GravityCompat.START);
+                this.drawerLayout.openDrawer(GravityCompat.START);
                 return;
             case R.id.iv_music_share:
                 try {
@@ -1144,7 +1156,7 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-                final boolean isGridType = MainApplication.isGridType(this);
+                final boolean isGridType = MainApplication.getViewType(this);
                 MenuItem viewTypeItem;
                 String viewTypeTitle;
                 // PopupMenu.setForceShowIcon is public only from API 29. Older versions rely on
@@ -1201,16 +1213,16 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                                         } else if (tab == 1) {
                                             AudioLibraryFragment albumFragment = MusicMainActivity.this.albumFragment;
                                             System.out.println("====>>>>>> notifyDataSet false");
-                                            albumFragment.try__4().runOnUiThread(new NotifyDataRunnable(albumFragment));
+                                            albumFragment.getActivity().runOnUiThread(new NotifyDataRunnable(albumFragment));
                                         }
                                     }
-                                }).do__23(MusicMainActivity.this.break__3(), "");
+                                }).show(MusicMainActivity.this.getSupportFragmentManager(), "");
                                 break;
                             case R.id.view_type: {
                                 // The grid flag is flipped, then the activity restarts with its
                                 // own intent. currentTab goes along as restartCount, so a restart
                                 // from tab 3 reopens on tab 3.
-                                MainApplication.setGridType(MusicMainActivity.this, !isGridType);
+                                MainApplication.setViewType(MusicMainActivity.this, !isGridType);
                                 Intent restartIntent = getIntent();
                                 restartIntent.putExtra("restartCount", currentTab);
                                 startActivity(restartIntent);
@@ -1233,22 +1245,22 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 if (this.viewPager.getCurrentItem() == 0) {
                     AudioListFragment.AudioAdapter audioAdapter = this.favoriteFragment.adapter;
                     boolean hasUnselected = false;
-                    for (int i2 = 0; i2 < audioAdapter.owner.tracks.size(); i2++) {
-                        if (!(audioAdapter.owner.tracks.get(i2) == null || audioAdapter.owner.tracks.get(i2).selected)) {
+                    for (int i2 = 0; i2 < favoriteFragment.tracks.size(); i2++) {
+                        if (!(favoriteFragment.tracks.get(i2) == null || favoriteFragment.tracks.get(i2).selected)) {
                             hasUnselected = true;
                         }
                     }
                     if (hasUnselected) {
                         int i3 = 0;
-                        while (i3 < audioAdapter.owner.tracks.size()) {
+                        while (i3 < favoriteFragment.tracks.size()) {
                             try {
-                                audioAdapter.owner.tracks.get(i3).selected = true;
+                                favoriteFragment.tracks.get(i3).selected = true;
                             } catch (Exception e5) {
                                 e5.printStackTrace();
                             }
                             i3++;
                         }
-                        audioAdapter.do__5.if__3();
+                        audioAdapter.notifyDataSetChanged();
                         return;
                     }
                     audioAdapter.clearSelection();
@@ -1256,22 +1268,22 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 } else if (this.viewPager.getCurrentItem() == 1) {
                     AudioFragment.SongAdapter songAdapter = this.playlistFragment.songAdapter;
                     boolean isNotAllSelected = false;
-                    for (int i4 = 0; i4 < songAdapter.owner.songs.size(); i4++) {
-                        if (!(songAdapter.owner.songs.get(i4) == null || songAdapter.owner.songs.get(i4).selected)) {
+                    for (int i4 = 0; i4 < playlistFragment.songs.size(); i4++) {
+                        if (!(playlistFragment.songs.get(i4) == null || playlistFragment.songs.get(i4).selected)) {
                             isNotAllSelected = true;
                         }
                     }
                     if (isNotAllSelected) {
                         int i5 = 0;
-                        while (i5 < songAdapter.owner.songs.size()) {
+                        while (i5 < playlistFragment.songs.size()) {
                             try {
-                                songAdapter.owner.songs.get(i5).selected = true;
+                                playlistFragment.songs.get(i5).selected = true;
                             } catch (Exception e6) {
                                 e6.printStackTrace();
                             }
                             i5++;
                         }
-                        songAdapter.do__5.if__3();
+                        songAdapter.notifyDataSetChanged();
                         return;
                     }
                     songAdapter.clearSelection();
@@ -1280,41 +1292,41 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                     // Tabs 2 and 3 always select every item and never clear. A second tap has no
                     // visible effect.
                     AudioLibraryFragment.TrackAdapter trackAdapter = this.albumFragment.trackAdapter;
-                    for (int i6 = 0; i6 < trackAdapter.owner.tracks.size(); i6++) {
+                    for (int i6 = 0; i6 < albumFragment.tracks.size(); i6++) {
                         try {
-                            trackAdapter.owner.tracks.get(i6).selected = true;
+                            albumFragment.tracks.get(i6).selected = true;
                         } catch (Exception e7) {
                             e7.printStackTrace();
                         }
                     }
-                    trackAdapter.do__5.if__3();
+                    trackAdapter.notifyDataSetChanged();
                     return;
                 } else if (this.viewPager.getCurrentItem() == 3) {
                     AudioAlbumsFragment.AlbumAdapter albumAdapter = this.artistFragment.albumAdapter;
-                    for (int i7 = 0; i7 < albumAdapter.owner.songs.size(); i7++) {
-                        albumAdapter.owner.songs.get(i7).selected = true;
+                    for (int i7 = 0; i7 < artistFragment.songs.size(); i7++) {
+                        artistFragment.songs.get(i7).selected = true;
                     }
-                    albumAdapter.do__5.if__3();
+                    albumAdapter.notifyDataSetChanged();
                     return;
                 } else if (this.viewPager.getCurrentItem() == 4) {
                     AudioFragment2.AudioAdapter audioAdapter2 = this.audioFragment.adapter;
                     boolean hasUnselected2 = false;
-                    for (int i8 = 0; i8 < audioAdapter2.owner.songs.size(); i8++) {
-                        if (!(audioAdapter2.owner.songs.get(i8) == null || audioAdapter2.owner.songs.get(i8).selected)) {
+                    for (int i8 = 0; i8 < audioFragment.songs.size(); i8++) {
+                        if (!(audioFragment.songs.get(i8) == null || audioFragment.songs.get(i8).selected)) {
                             hasUnselected2 = true;
                         }
                     }
                     if (hasUnselected2) {
                         int i9 = 0;
-                        while (i9 < audioAdapter2.owner.songs.size()) {
+                        while (i9 < audioFragment.songs.size()) {
                             try {
-                                audioAdapter2.owner.songs.get(i9).selected = true;
+                                audioFragment.songs.get(i9).selected = true;
                             } catch (Exception e8) {
                                 e8.printStackTrace();
                             }
                             i9++;
                         }
-                        audioAdapter2.do__5.if__3();
+                        audioAdapter2.notifyDataSetChanged();
                         return;
                     }
                     audioAdapter2.clearSelection();
@@ -1323,13 +1335,13 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                     return;
                 } else {
                     // When the album list is visible, the toggle applies to the songs of
-                    // owner.selectedFolder. Otherwise it applies to the folders themselves.
-                    if (this.folderFragment.albumList.getVisibility() == 0) {
+                    // the open folder. Otherwise it applies to the folders themselves.
+                    if (this.folderFragment.rv_tracks.getVisibility() == 0) {
                         MusicBrowserFragment.AlbumAdapter albumAdapter2 = this.folderFragment.albumAdapter;
                         boolean hasUnselectedSong = false;
-                        for (int i10 = 0; i10 < albumAdapter2.owner.folders.get(albumAdapter2.owner.selectedFolder).songs.size(); i10++) {
+                        for (int i10 = 0; i10 < folderFragment.folders.get(folderFragment.selected_position).tracks.size(); i10++) {
                             try {
-                                if (!albumAdapter2.owner.folders.get(albumAdapter2.owner.selectedFolder).songs.get(i10).selected) {
+                                if (!folderFragment.folders.get(folderFragment.selected_position).tracks.get(i10).selected) {
                                     hasUnselectedSong = true;
                                 }
                             } catch (Exception e9) {
@@ -1338,15 +1350,15 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                         }
                         if (hasUnselectedSong) {
                             int i11 = 0;
-                            while (i11 < albumAdapter2.owner.folders.get(albumAdapter2.owner.selectedFolder).songs.size()) {
+                            while (i11 < folderFragment.folders.get(folderFragment.selected_position).tracks.size()) {
                                 try {
-                                    albumAdapter2.owner.folders.get(albumAdapter2.owner.selectedFolder).songs.get(i11).selected = true;
+                                    folderFragment.folders.get(folderFragment.selected_position).tracks.get(i11).selected = true;
                                 } catch (Exception e10) {
                                     e10.printStackTrace();
                                 }
                                 i11++;
                             }
-                            albumAdapter2.do__5.if__3();
+                            albumAdapter2.notifyDataSetChanged();
                             return;
                         }
                         albumAdapter2.clearSelection();
@@ -1354,22 +1366,22 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                     }
                     MusicBrowserFragment.FolderAdapter folderAdapter = this.folderFragment.folderAdapter;
                     boolean hasUnselected3 = false;
-                    for (int i12 = 0; i12 < folderAdapter.owner.folders.size(); i12++) {
-                        if (!(folderAdapter.owner.folders.get(i12) == null || folderAdapter.owner.folders.get(i12).selected)) {
+                    for (int i12 = 0; i12 < folderFragment.folders.size(); i12++) {
+                        if (!(folderFragment.folders.get(i12) == null || folderFragment.folders.get(i12).selected)) {
                             hasUnselected3 = true;
                         }
                     }
                     if (hasUnselected3) {
                         int i13 = 0;
-                        while (i13 < folderAdapter.owner.folders.size()) {
+                        while (i13 < folderFragment.folders.size()) {
                             try {
-                                folderAdapter.owner.folders.get(i13).selected = true;
+                                folderFragment.folders.get(i13).selected = true;
                             } catch (Exception e11) {
                                 e11.printStackTrace();
                             }
                             i13++;
                         }
-                        folderAdapter.do__5.if__3();
+                        folderAdapter.notifyDataSetChanged();
                         return;
                     }
                     folderAdapter.clearSelection();
@@ -1387,14 +1399,13 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 else
                     backgroundIndex++;
                 albumBgImage.startAnimation(fadeInAnim);
-                h1.else__2 requestManager = h1.if_.for__3(getApplicationContext());
+                RequestManager requestManager = Glide.with(getApplicationContext());
                 // Next reads from the asset folder musiclist/, while previous reads from
                 // music_bg/.
                 Uri backgroundUri = Uri.parse("file:///android_asset/musiclist/" + backgroundImages2[backgroundIndex]);
-                h1.char__2 backgroundRequest = requestManager.if__3();
-                backgroundRequest.boolean__3 = backgroundUri;
-                backgroundRequest.package__3 = true;
-                backgroundRequest.do__18(albumBgImage);
+                RequestBuilder<Drawable> backgroundRequest = requestManager.asDrawable();
+                backgroundRequest.load(backgroundUri);
+                backgroundRequest.into(albumBgImage);
                 PlaybackStorage.saveLastSong(getApplicationContext(), PlaybackStorage.currentSong);
                 return;
             }
@@ -1411,12 +1422,11 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 else
                     backgroundIndex++;
                 albumBgImage.startAnimation(fadeInAnim2);
-                h1.else__2 requestManager = h1.if_.for__3(getApplicationContext());
+                RequestManager requestManager = Glide.with(getApplicationContext());
                 Uri backgroundUri = Uri.parse("file:///android_asset/music_bg/" + backgroundImages2[backgroundIndex]);
-                h1.char__2 backgroundRequest = requestManager.if__3();
-                backgroundRequest.boolean__3 = backgroundUri;
-                backgroundRequest.package__3 = true;
-                backgroundRequest.do__18(albumBgImage);
+                RequestBuilder<Drawable> backgroundRequest = requestManager.asDrawable();
+                backgroundRequest.load(backgroundUri);
+                backgroundRequest.into(albumBgImage);
                 PlaybackStorage.saveLastSong(getApplicationContext(), PlaybackStorage.currentSong);
                 return;
             }
@@ -1548,12 +1558,12 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                 }
                 return;
             case R.id.nv_gallery:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 setResult(-1, getIntent().putExtra("fragmentIndex", 1));
                 finish();
                 return;
             case R.id.nv_moreapp:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 if (MainApplication.isNetworkConnected(this)) {
                     startActivity(new Intent(getApplicationContext(), (Class<?>) AdsActivity.class));
                     return;
@@ -1562,23 +1572,23 @@ public class MusicMainActivity extends case__2 implements View.OnClickListener, 
                     return;
                 }
             case R.id.nv_my_creation:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 startActivity(new Intent(getApplicationContext(), (Class<?>) MycreationActivity.class).putExtra("backboolean", true));
                 return;
             case R.id.nv_mp3_cutter:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 setResult(-1, getIntent().putExtra("fragmentIndex", 3));
                 finish();
                 return;
             case R.id.nv_music:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case R.id.nv_rateus:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
                 return;
             case R.id.nv_share:
-                this.drawerLayout.do__5(GravityCompat.START);
+                this.drawerLayout.closeDrawer(GravityCompat.START);
                 String shareMessage = "Download now " + getResources().getString(R.string.app_name) + ": \nhttps://play.google.com/store/apps/details?id=com.ralmevia.videoplayermy";
                 Intent shareIntent1 = new Intent("android.intent.action.SEND");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -31,15 +31,15 @@ import app.favorite.PlaylistDatabase;
 
 import java.util.ArrayList;
 
-import long_.case__2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import model.AudioItem;
+import app.model.AudioItem;
 
 /**
  * Lists every audio item in the media store and lets the user tick several. The ticked items go
  * into an existing playlist, or into a new one named by the title extra.
  */
-public class AddSongPlaylistActivity extends case__2 implements LoaderManager.LoaderCallbacks {
+public class AddSongPlaylistActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks {
 
     public RecyclerView recyclerView;
     public ImageView menuButton;
@@ -48,9 +48,9 @@ public class AddSongPlaylistActivity extends case__2 implements LoaderManager.Lo
     public ArrayList<AudioItem> songs = new ArrayList<>();
     public RequestBuilder<Drawable> imageRequestBuilder;
     public final RequestOptions requestOptions = new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.do__5)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .if__5();
+            .dontAnimate();
     public PlaylistDatabase dbHelper;
     public TextView titleView;
     public boolean existPlaylist = false;
@@ -125,7 +125,7 @@ public class AddSongPlaylistActivity extends case__2 implements LoaderManager.Lo
         adapter = new SongSelectAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        LoaderManager.getInstance(this).do__6(50, null, this);
+        LoaderManager.getInstance(this).initLoader(50, null, this);
 
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,7 +202,7 @@ public class AddSongPlaylistActivity extends case__2 implements LoaderManager.Lo
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AddSongPlaylistActivity.this.try__4.do__5();
+                AddSongPlaylistActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
     }
@@ -262,7 +262,7 @@ public class AddSongPlaylistActivity extends case__2 implements LoaderManager.Lo
             try {
                 // A missing or non-numeric duration throws NumberFormatException, which leaves the
                 // duration text empty.
-                durationStr = DurationFormatter.formatDuration(Long.parseLong(songs.get(position).duration));
+                durationStr = DurationFormatter.format(Long.parseLong(songs.get(position).duration));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -272,7 +272,7 @@ public class AddSongPlaylistActivity extends case__2 implements LoaderManager.Lo
             String uri = "content://media/external/audio/media/" + songs.get(position).id + "/albumart";
             try {
                 RequestBuilder requestBuilder = Glide.with(getApplicationContext()).load(uri);
-                requestBuilder.extends__3 = imageRequestBuilder;
+                requestBuilder.thumbnail(imageRequestBuilder);
                 requestBuilder.into(viewHolder.thumbnailView);
             } catch (Exception ex) {
                 ex.printStackTrace();
