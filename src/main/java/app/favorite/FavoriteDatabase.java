@@ -107,9 +107,9 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                         try {
                             String string = rawQuery.getString(rawQuery.getColumnIndex("path"));
                             if (new File(string).exists()) {
-                                // A stored duration of "215" comes back as "215000". A non-numeric
+                                // The duration is stored in ms, as the item holds it. A non-numeric
                                 // duration throws here, and only that row is skipped.
-                                arrayList.add(new AudioItem((int) rawQuery.getLong(rawQuery.getColumnIndex("favoriteId")), (int) rawQuery.getLong(rawQuery.getColumnIndex("album_id")), rawQuery.getString(rawQuery.getColumnIndex("artist")), rawQuery.getString(rawQuery.getColumnIndex("title")), string, rawQuery.getString(rawQuery.getColumnIndex("display_name")), "" + (Long.parseLong(rawQuery.getString(rawQuery.getColumnIndex("duration"))) * 1000), rawQuery.getLong(rawQuery.getColumnIndex("modifiedDate"))));
+                                arrayList.add(new AudioItem((int) rawQuery.getLong(rawQuery.getColumnIndex("favoriteId")), (int) rawQuery.getLong(rawQuery.getColumnIndex("album_id")), rawQuery.getString(rawQuery.getColumnIndex("artist")), rawQuery.getString(rawQuery.getColumnIndex("title")), string, rawQuery.getString(rawQuery.getColumnIndex("display_name")), "" + Long.parseLong(rawQuery.getString(rawQuery.getColumnIndex("duration"))), rawQuery.getLong(rawQuery.getColumnIndex("modifiedDate"))));
                             } else {
                                 // A favorite whose file is gone is removed from the table while
                                 // the list is read, so the returned list only holds paths that
@@ -137,7 +137,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                         try {
                             String string2 = rawQuery2.getString(rawQuery2.getColumnIndex("path"));
                             if (new File(string2).exists()) {
-                                arrayList.add(new AudioItem((int) rawQuery2.getLong(rawQuery2.getColumnIndex("favoriteId")), (int) rawQuery2.getLong(rawQuery2.getColumnIndex("album_id")), rawQuery2.getString(rawQuery2.getColumnIndex("artist")), rawQuery2.getString(rawQuery2.getColumnIndex("title")), string2, rawQuery2.getString(rawQuery2.getColumnIndex("display_name")), "" + (Long.parseLong(rawQuery2.getString(rawQuery2.getColumnIndex("duration"))) * 1000), rawQuery2.getLong(rawQuery2.getColumnIndex("modifiedDate"))));
+                                arrayList.add(new AudioItem((int) rawQuery2.getLong(rawQuery2.getColumnIndex("favoriteId")), (int) rawQuery2.getLong(rawQuery2.getColumnIndex("album_id")), rawQuery2.getString(rawQuery2.getColumnIndex("artist")), rawQuery2.getString(rawQuery2.getColumnIndex("title")), string2, rawQuery2.getString(rawQuery2.getColumnIndex("display_name")), "" + Long.parseLong(rawQuery2.getString(rawQuery2.getColumnIndex("duration"))), rawQuery2.getLong(rawQuery2.getColumnIndex("modifiedDate"))));
                             } else {
                                 deleteByPath(string2);
                             }
@@ -164,7 +164,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                         try {
                             String string3 = rawQuery3.getString(rawQuery3.getColumnIndex("path"));
                             if (new File(string3).exists()) {
-                                arrayList.add(new AudioItem((int) rawQuery3.getLong(rawQuery3.getColumnIndex("favoriteId")), (int) rawQuery3.getLong(rawQuery3.getColumnIndex("album_id")), rawQuery3.getString(rawQuery3.getColumnIndex("artist")), rawQuery3.getString(rawQuery3.getColumnIndex("title")), string3, rawQuery3.getString(rawQuery3.getColumnIndex("display_name")), "" + (Long.parseLong(rawQuery3.getString(rawQuery3.getColumnIndex("duration"))) * 1000), rawQuery3.getLong(rawQuery3.getColumnIndex("modifiedDate"))));
+                                arrayList.add(new AudioItem((int) rawQuery3.getLong(rawQuery3.getColumnIndex("favoriteId")), (int) rawQuery3.getLong(rawQuery3.getColumnIndex("album_id")), rawQuery3.getString(rawQuery3.getColumnIndex("artist")), rawQuery3.getString(rawQuery3.getColumnIndex("title")), string3, rawQuery3.getString(rawQuery3.getColumnIndex("display_name")), "" + Long.parseLong(rawQuery3.getString(rawQuery3.getColumnIndex("duration"))), rawQuery3.getLong(rawQuery3.getColumnIndex("modifiedDate"))));
                             } else {
                                 deleteByPath(string3);
                             }
@@ -204,7 +204,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                         try {
                             String string4 = rawQuery4.getString(rawQuery4.getColumnIndex("path"));
                             if (new File(string4).exists()) {
-                                arrayList.add(new AudioItem((int) rawQuery4.getLong(rawQuery4.getColumnIndex("favoriteId")), (int) rawQuery4.getLong(rawQuery4.getColumnIndex("album_id")), rawQuery4.getString(rawQuery4.getColumnIndex("artist")), rawQuery4.getString(rawQuery4.getColumnIndex("title")), string4, rawQuery4.getString(rawQuery4.getColumnIndex("display_name")), "" + (Long.parseLong(rawQuery4.getString(rawQuery4.getColumnIndex("duration"))) * 1000), rawQuery4.getLong(rawQuery4.getColumnIndex("modifiedDate"))));
+                                arrayList.add(new AudioItem((int) rawQuery4.getLong(rawQuery4.getColumnIndex("favoriteId")), (int) rawQuery4.getLong(rawQuery4.getColumnIndex("album_id")), rawQuery4.getString(rawQuery4.getColumnIndex("artist")), rawQuery4.getString(rawQuery4.getColumnIndex("title")), string4, rawQuery4.getString(rawQuery4.getColumnIndex("display_name")), "" + Long.parseLong(rawQuery4.getString(rawQuery4.getColumnIndex("duration"))), rawQuery4.getLong(rawQuery4.getColumnIndex("modifiedDate"))));
                             } else {
                                 deleteByPath(string4);
                             }
@@ -239,7 +239,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                         try {
                             String string5 = rawQuery5.getString(rawQuery5.getColumnIndex("path"));
                             if (new File(string5).exists()) {
-                                arrayList.add(new AudioItem((int) rawQuery5.getLong(rawQuery5.getColumnIndex("favoriteId")), (int) rawQuery5.getLong(rawQuery5.getColumnIndex("album_id")), rawQuery5.getString(rawQuery5.getColumnIndex("artist")), rawQuery5.getString(rawQuery5.getColumnIndex("title")), string5, rawQuery5.getString(rawQuery5.getColumnIndex("display_name")), "" + (Long.parseLong(rawQuery5.getString(rawQuery5.getColumnIndex("duration"))) * 1000), rawQuery5.getLong(rawQuery5.getColumnIndex("modifiedDate"))));
+                                arrayList.add(new AudioItem((int) rawQuery5.getLong(rawQuery5.getColumnIndex("favoriteId")), (int) rawQuery5.getLong(rawQuery5.getColumnIndex("album_id")), rawQuery5.getString(rawQuery5.getColumnIndex("artist")), rawQuery5.getString(rawQuery5.getColumnIndex("title")), string5, rawQuery5.getString(rawQuery5.getColumnIndex("display_name")), "" + Long.parseLong(rawQuery5.getString(rawQuery5.getColumnIndex("duration"))), rawQuery5.getLong(rawQuery5.getColumnIndex("modifiedDate"))));
                             } else {
                                 deleteByPath(string5);
                             }
@@ -264,7 +264,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                         try {
                             String string6 = rawQuery6.getString(rawQuery6.getColumnIndex("path"));
                             if (new File(string6).exists()) {
-                                arrayList.add(new AudioItem((int) rawQuery6.getLong(rawQuery6.getColumnIndex("favoriteId")), (int) rawQuery6.getLong(rawQuery6.getColumnIndex("album_id")), rawQuery6.getString(rawQuery6.getColumnIndex("artist")), rawQuery6.getString(rawQuery6.getColumnIndex("title")), string6, rawQuery6.getString(rawQuery6.getColumnIndex("display_name")), "" + (Long.parseLong(rawQuery6.getString(rawQuery6.getColumnIndex("duration"))) * 1000), rawQuery6.getLong(rawQuery6.getColumnIndex("modifiedDate"))));
+                                arrayList.add(new AudioItem((int) rawQuery6.getLong(rawQuery6.getColumnIndex("favoriteId")), (int) rawQuery6.getLong(rawQuery6.getColumnIndex("album_id")), rawQuery6.getString(rawQuery6.getColumnIndex("artist")), rawQuery6.getString(rawQuery6.getColumnIndex("title")), string6, rawQuery6.getString(rawQuery6.getColumnIndex("display_name")), "" + Long.parseLong(rawQuery6.getString(rawQuery6.getColumnIndex("duration"))), rawQuery6.getLong(rawQuery6.getColumnIndex("modifiedDate"))));
                             } else {
                                 deleteByPath(string6);
                             }

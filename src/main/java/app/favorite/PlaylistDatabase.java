@@ -84,11 +84,11 @@ public class PlaylistDatabase extends SQLiteOpenHelper {
                                     String display_name = cursor.getString(cursor.getColumnIndex("display_name"));
                                     String duration = cursor.getString(cursor.getColumnIndex("duration"));
 
-                                    // The stored duration is multiplied by 1000 before it goes
-                                    // into the item, e.g. "215" becomes "215000". A non-numeric
+                                    // The duration is stored in ms, as the item holds it. A
+                                    // non-numeric
                                     // value throws here; the catch below skips just that row and
                                     // leaves it in the table.
-                                    AudioItem audioModel = new AudioItem((int)audioId, (int)album_id, artist, title, path, display_name, Long.parseLong(duration) * 1000 + "");
+                                    AudioItem audioModel = new AudioItem((int)audioId, (int)album_id, artist, title, path, display_name, Long.parseLong(duration) + "");
 
                                     audioArrayList.add(audioModel);
                                 }
