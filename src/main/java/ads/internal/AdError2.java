@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import adcore.AdErrorInfo;
 import adcore.Strings;
-import adlog.AdLogger;
-import helper.ParcelHelper;
-import parcel.BaseParcelable;
+import app.ads2.Preconditions.AdLogger;
+import parcel.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AdError2 extends BaseParcelable {
+public final class AdError2 extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AdError2> CREATOR = new StringFlag();
 	public final String message;
 	public final int errorCode;

@@ -12,15 +12,15 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import base.BaseParcelable;
-import serialization.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcel.ParcelHelper;
 
 /**
  * All fields are final and set once in the constructor. They are sent as tagged fields, and the
  * field ids are the wire contract.
  */
 @ParametersAreNonnullByDefault
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     /**
      * Android finds this field by its exact name, CREATOR, when unparcelling, so it must stay
      * public, static and named as is.
