@@ -1,5 +1,8 @@
 package com.ralmevia.videoplayermy.subtitle.opensubtitlelibrary.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.R;
 
@@ -12,7 +15,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
  * The XML-RPC client of the subtitle server. The server's address is the setting
- * R.string.subtitle_server_url.
+ * R.string.subtitle_server_url. Its answers arrive on the main thread.
  */
 public class NetworkApiManager {
     public static OpenSubtitleService getService() {
@@ -20,6 +23,7 @@ public class NetworkApiManager {
                 .baseUrl(MainApplication.appContext.getString(R.string.subtitle_server_url))
                 .addConverterFactory(new XmlConverterFactory())
                 .addConverterFactory(SimpleXmlConverterFactory.create(new Persister(new AnnotationStrategy())))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(OpenSubtitleService.class);
     }
