@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import app.ads2.Ads;
+import app.ads2.AdsConfig;
 
 /**
  * Layout holding the interstitial close button; a click on either notifies the close listener.
@@ -28,16 +28,16 @@ public final class InterstitialCloseLayout extends FrameLayout implements View.O
         this.closeButton.setOnClickListener(this);
         // Top padding is always 0. The other three sides come from the config.
         this.closeButton.setPadding(
-                Ads.instance.deviceInfo.toPixels(context.getResources().getDisplayMetrics(), closeButtonConfig.leftPadding),
-                Ads.instance.deviceInfo.toPixels(context.getResources().getDisplayMetrics(), 0),
-                Ads.instance.deviceInfo.toPixels(context.getResources().getDisplayMetrics(), closeButtonConfig.rightPadding),
-                Ads.instance.deviceInfo.toPixels(context.getResources().getDisplayMetrics(), closeButtonConfig.bottomPadding));
+                AdsConfig.INSTANCE.infoProvider.dpToPx(context.getResources().getDisplayMetrics(), closeButtonConfig.leftPadding),
+                AdsConfig.INSTANCE.infoProvider.dpToPx(context.getResources().getDisplayMetrics(), 0),
+                AdsConfig.INSTANCE.infoProvider.dpToPx(context.getResources().getDisplayMetrics(), closeButtonConfig.rightPadding),
+                AdsConfig.INSTANCE.infoProvider.dpToPx(context.getResources().getDisplayMetrics(), closeButtonConfig.bottomPadding));
         this.closeButton.setContentDescription("Interstitial close button");
         // The size includes the paddings. With buttonSize 32 and left, right and bottom of 4 each,
         // the view is 40 wide by 36 high before pixel conversion.
         addView(this.closeButton, new LayoutParams(
-                Ads.instance.deviceInfo.toPixels(context.getResources().getDisplayMetrics(), closeButtonConfig.leftPadding + closeButtonConfig.buttonSize + closeButtonConfig.rightPadding),
-                Ads.instance.deviceInfo.toPixels(context.getResources().getDisplayMetrics(), closeButtonConfig.bottomPadding + closeButtonConfig.buttonSize),
+                AdsConfig.INSTANCE.infoProvider.dpToPx(context.getResources().getDisplayMetrics(), closeButtonConfig.leftPadding + closeButtonConfig.buttonSize + closeButtonConfig.rightPadding),
+                AdsConfig.INSTANCE.infoProvider.dpToPx(context.getResources().getDisplayMetrics(), closeButtonConfig.bottomPadding + closeButtonConfig.buttonSize),
                 Gravity.CENTER));
     }
 

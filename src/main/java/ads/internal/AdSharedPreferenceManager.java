@@ -227,7 +227,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
    * holding lock; the fetch takes lock on another thread once the caller releases it.
    */
   public final void fetchContentAsync() {
-    Executors2.backgroundExecutor.execute(this::getLoader);
+    Executors2.executor.execute(this::getLoader);
   }
 
   /**
@@ -299,7 +299,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
             ? "admob"
             : (prefsNamespace.length() == 0 ? new String("admob__") : "admob__" + prefsNamespace);
     preloadFuture =
-        Executors2.backgroundExecutor.submit(
+        Executors2.executor.submit(
             () -> {
               SharedPreferences loadedPrefs = context.getSharedPreferences(namespace, 0);
               SharedPreferences.Editor loadedEditor = loadedPrefs.edit();

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.regex.Pattern;
 
 import app.ads2.AdLoader2;
-import adcore.Ads;
+import app.ads2.AdsConfig;
 import adcore.BaseInterceptor;
 import app.ads2.FlagKeys;
 import adcore.GmsAssetFetcher;
@@ -28,8 +28,8 @@ public final class GmsAssetRequestInterceptor extends BaseInterceptor {
 		// Only cacheable requests with method 0 are tried. The URL must match the flag pattern in
 		// full, and the installed version must meet the minimum.
 		if (request.shouldCache && request.requestMethod == 0) {
-			if (Pattern.matches(Ads.INSTANCE.settings.get(FlagKeys.assetPatternFlag), request.url)) {
-				if (Ads.INSTANCE.infoProvider.isGmsCoreVersionAtLeast(this.context, 13400000)) {
+			if (Pattern.matches(AdsConfig.INSTANCE.settings.get(FlagKeys.assetPatternFlag), request.url)) {
+				if (AdsConfig.INSTANCE.infoProvider.isGmsCoreVersionAtLeast(this.context, 13400000)) {
 					HttpResponse response = new GmsAssetFetcher(this.context).fetch(request);
 					// A null response falls through to the normal network path.
 					if (response != null) {

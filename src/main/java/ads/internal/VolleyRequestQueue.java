@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import adcore.Ads;
+import app.ads2.AdsConfig;
 import adcore.BaseInterceptor;
 import adcore.DebugSettings;
 import app.ads2.DefaultAdLoader;
@@ -66,7 +66,7 @@ public final class VolleyRequestQueue {
         if (requestQueue == null) {
           // Flags must be initialized before the disk cache flag is read.
           FlagKeys.initialize(context);
-          boolean enableDiskCache = Ads.INSTANCE.settings.get(FlagKeys.useDiskCacheFlag);
+          boolean enableDiskCache = AdsConfig.INSTANCE.settings.get(FlagKeys.useDiskCacheFlag);
           RequestQueue queue;
           // With the flag on, the cache sits in "admob_volley" under the cache directory, and
           // matching asset requests are served through the GMS interceptor.

@@ -39,7 +39,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
     /**
      * Read once when the class loads; later flag changes do not alter the throttle interval.
      */
-    public static final long pollIntervalMillis = AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.POLL_INTERVAL_FLAG).longValue();
+    public static final long pollIntervalMillis = AdsConfig.INSTANCE.settings.get(FlagKeys.POLL_INTERVAL_FLAG).longValue();
     public final DisplayMetrics displayMetrics;
     public WeakReference<ViewTreeObserver> observerRef;
     public IntervalThrottle rateLimiter = new IntervalThrottle(pollIntervalMillis);
@@ -130,7 +130,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
         List parentScrollRects;
         // Collects the visible rect, in dp, of every scroll container ancestor, nearest first. On
         // failure the error is reported and an empty list is sent.
-        if (AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.PARENT_SCROLL_RECTS_FLAG).booleanValue() && view != null) {
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.PARENT_SCROLL_RECTS_FLAG).booleanValue() && view != null) {
             try {
                 List<Rect> rects = new ArrayList<>();
                 parentScrollRects = rects;

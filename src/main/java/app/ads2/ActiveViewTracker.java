@@ -48,7 +48,7 @@ public final class ActiveViewTracker {
         adView.getOverlayController().start(new ListenerForwarder(this), this.extras, this.measurer, new ForwardingCallback2(this), new ReadyCallback(this), useWebView, null, this.clickReporter, new SignalListener(this), this.linkHandler, this.visibilityChecker, this.layoutChecker, this.reporter);
         adView.setOnTouchListener(new TouchListener(this));
         adView.setOnClickListener(new ClickListener(this));
-        Object value = AdsConfig.INSTANCE.settings.getValue(FlagKeys.ACTIVE_VIEW_FLAG);
+        Object value = AdsConfig.INSTANCE.settings.get(FlagKeys.ACTIVE_VIEW_FLAG);
         boolean enabled = ((Boolean) value).booleanValue();
         if (enabled) {
             AdSignalSource signalSource = this.contentListener.signalSource;
@@ -69,7 +69,7 @@ public final class ActiveViewTracker {
             throw null;
         }
         responseCache.reference = new WeakReference(adView);
-        Object flagResult = AdsConfig.INSTANCE.settings.getValue(FlagKeys.VIEWABILITY_FLAG);
+        Object flagResult = AdsConfig.INSTANCE.settings.get(FlagKeys.VIEWABILITY_FLAG);
         boolean z = ((Boolean) flagResult).booleanValue();
         if (!z) {
             ContextEventDispatcher dispatcher = this.pendingJobs;

@@ -78,33 +78,33 @@ public final class AdConfig extends AbstractSafeParcelable {
     public static AdConfig forFormat(AdFormat format, Context context) {
         AdConfig newAdConfig = null;
         if(format == AdFormat.Rewarded) {
-            newAdConfig = new AdConfig(context, format, AdsConfig.INSTANCE.settings.getValue(FlagKeys.REWARDED_MIN_WIDTH).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.REWARDED_MAX_WIDTH).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.REWARDED_MIN_HEIGHT).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.REWARDED_PLACEMENT),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.REWARDED_PADDING_SIZE),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.REWARDED_INSTREAM_VIDEO));
+            newAdConfig = new AdConfig(context, format, AdsConfig.INSTANCE.settings.get(FlagKeys.REWARDED_MIN_WIDTH).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.REWARDED_MAX_WIDTH).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.REWARDED_MIN_HEIGHT).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.REWARDED_PLACEMENT),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.REWARDED_PADDING_SIZE),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.REWARDED_INSTREAM_VIDEO));
         } else if(format == AdFormat.Interstitial) {
-            newAdConfig = new AdConfig(context, format, AdsConfig.INSTANCE.settings.getValue(FlagKeys.INTERSTITIAL_MIN_WIDTH).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.INTERSTITIAL_MAX_WIDTH).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.INTERSTITIAL_MIN_HEIGHT).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.INTERSTITIAL_PLACEMENT),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.INTERSTITIAL_PADDING_SIZE),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.INTERSTITIAL_INSTREAM_VIDEO));
+            newAdConfig = new AdConfig(context, format, AdsConfig.INSTANCE.settings.get(FlagKeys.INTERSTITIAL_MIN_WIDTH).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.INTERSTITIAL_MAX_WIDTH).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.INTERSTITIAL_MIN_HEIGHT).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.INTERSTITIAL_PLACEMENT),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.INTERSTITIAL_PADDING_SIZE),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.INTERSTITIAL_INSTREAM_VIDEO));
         } else if(format == AdFormat.AppOpen) {
-            newAdConfig = new AdConfig(context, format, AdsConfig.INSTANCE.settings.getValue(FlagKeys.APP_OPEN_MIN_WIDTH).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.APP_OPEN_MAX_WIDTH).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.APP_OPEN_MIN_HEIGHT).intValue(),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.APP_OPEN_PLACEMENT),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.APP_OPEN_PADDING_SIZE),
-                    AdsConfig.INSTANCE.settings.getValue(FlagKeys.APP_OPEN_INSTREAM_VIDEO));
+            newAdConfig = new AdConfig(context, format, AdsConfig.INSTANCE.settings.get(FlagKeys.APP_OPEN_MIN_WIDTH).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.APP_OPEN_MAX_WIDTH).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.APP_OPEN_MIN_HEIGHT).intValue(),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.APP_OPEN_PLACEMENT),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.APP_OPEN_PADDING_SIZE),
+                    AdsConfig.INSTANCE.settings.get(FlagKeys.APP_OPEN_INSTREAM_VIDEO));
         }
         return newAdConfig;
 
     }
 
     public static boolean isNewFlowEnabled() {
-        return AdsConfig.INSTANCE.settings.getValue(FlagKeys.NEW_FLOW_ENABLED).booleanValue();
+        return AdsConfig.INSTANCE.settings.get(FlagKeys.NEW_FLOW_ENABLED).booleanValue();
     }
 
 }

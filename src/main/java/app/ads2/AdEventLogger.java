@@ -56,7 +56,7 @@ public final class AdEventLogger {
 
     public final StringPair2 buildEvent() {
         FlagValue<Boolean> groupingFlag = FlagKeys.csiTimestampGrouping;
-        boolean booleanValue = AdsConfig.INSTANCE.settings.getValue(groupingFlag).booleanValue();
+        boolean booleanValue = AdsConfig.INSTANCE.settings.get(groupingFlag).booleanValue();
         StringBuilder stringBuilder = new StringBuilder();
         HashMap hashMap = new HashMap();
         synchronized (this.lock) {

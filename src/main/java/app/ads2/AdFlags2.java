@@ -6,6 +6,6 @@ public final class AdFlags2 {
      * Not final, so the static reference itself can be replaced at runtime.
      */
     public static Flag<Boolean> separateUrlGenerationEnabled =
-            Flag.of("gads:separate_url_generation:enabled", false);
+            Flag.create("gads:separate_url_generation:enabled", false);
 
 }

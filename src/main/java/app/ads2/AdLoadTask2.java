@@ -52,9 +52,9 @@ public final class  AdLoadTask2 implements AdResponseTransformer {
 
       lifecycleFuture.set(loadTaskScope);
 
-      loadTaskScope.getClock().addListener(new AdWebViewClient(adWebViewController), Executors2.MAIN_EXECUTOR);
+      loadTaskScope.getClock().addListener(new AdWebViewClient(adWebViewController), Executors2.mainExecutor);
 
-      ExecutableFuture startSignal = (Ads.FlagRegistry.FlagAccessor.getValue(FlagKeys.SKIP_LOAD_WITH_SIGNALS)
+      ExecutableFuture startSignal = (AdsConfig.INSTANCE.settings.get(FlagKeys.SKIP_LOAD_WITH_SIGNALS)
           && request.enableSignals)
           ? ImmediateFutures.immediateFuture(null) :
           loadTaskScope.commandProvider.get().sendMessage(adWebViewController,

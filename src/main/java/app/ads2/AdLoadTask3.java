@@ -28,10 +28,10 @@ public final class AdLoadTask3 implements AdResponseTransformer {
          if (appComponent != null) {
             AdComponents components = new AdComponents(appComponent, adapterRequest, viewState, null);
             components.cacheProvider.get().attach(webView, false);
-            components.getClock().execute(new WebViewRunnable(webView), Executors2.backgroundExecutor);
+            components.getClock().execute(new WebViewRunnable(webView), Executors2.executor);
             ActiveViewTracker tracker = components.cacheProvider.get();
             AdAttributes attributes = adConfig.attributes;
-            return FutureUtil.transform(ActiveViewTracker.sendMessage(webView, attributes.adUnitId, attributes.adFormat), new ViewStateFactory(components), Executors2.backgroundExecutor);
+            return FutureUtil.transform(ActiveViewTracker.sendMessage(webView, attributes.adUnitId, attributes.adFormat), new ViewStateFactory(components), Executors2.executor);
          } else {
             throw null;
          }

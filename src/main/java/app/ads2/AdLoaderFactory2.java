@@ -17,7 +17,7 @@ public final class AdLoaderFactory2 implements Provider3 {
     @Override
     public final Object get() {
         AdListenerBridge bridge = adLoaderProvider.get();
-        Binding binding = new Binding<>(bridge, Executors2.defaultExecutor);
+        Binding binding = new Binding<>(bridge, Executors2.executor);
         AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }

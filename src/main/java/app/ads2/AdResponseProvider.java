@@ -17,7 +17,7 @@ public final class AdResponseProvider implements Provider3 {
     @Override
     public final Object get() {
         AdResponseData responseData = responseProvider.get();
-        Binding binding = new Binding<>(responseData, Executors2.defaultExecutor);
+        Binding binding = new Binding<>(responseData, Executors2.executor);
         AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }

@@ -29,7 +29,7 @@ public final class AdSignalsProvider implements SignalSource<StringBundleSetter>
 	public ExecutableFuture<StringBundleSetter> create() {
 		// The flag is read on every call, so a change takes effect at the next create().
 		FlagValue<Boolean> ASYNC_AD_SIGNALS_ENABLED = FlagKeys.ASYNC_AD_SIGNALS_ENABLED;
-		boolean asyncAdSignalsEnabled = AdsConfig.INSTANCE.settings.getValue(ASYNC_AD_SIGNALS_ENABLED).booleanValue();
+		boolean asyncAdSignalsEnabled = AdsConfig.INSTANCE.settings.get(ASYNC_AD_SIGNALS_ENABLED).booleanValue();
 
 		// When the flag is off, the future completes at once with null, so consumers must accept a
 		// null result.

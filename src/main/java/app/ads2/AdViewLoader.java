@@ -29,7 +29,7 @@ public final class AdViewLoader implements AdResponseTransformer {
         SdkResponse2 sdkResponse2 = new SdkResponse2(new OverlayLauncher(loaderContext.context, loaderContext.config, listenableSettableFuture, adRequest, createAdWebView, null), createAdWebView);
         BaseComponent createTask = loaderContext.signalSource.createTask(adapterRequest, sdkResponse2);
         listenableSettableFuture.set(createTask);
-        createTask.getLifecycle().addListener(new DismissCallback(createAdWebView), Executors2.uiExecutor);
+        createTask.getLifecycle().addListener(new DismissCallback(createAdWebView), Executors2.mainExecutor);
         ((AppComponent4) createTask).syncDispatcher.get().attach(createAdWebView, true);
         ExecutableFuture future;
         if (AdsConfig.INSTANCE.settings.get(FlagKeys.skipSignalsFlag).booleanValue() && adRequest.useFallback) {

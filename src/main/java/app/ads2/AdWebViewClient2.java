@@ -508,7 +508,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
               uriFuture,
               new MapStoreCallback(
                   this, handlers, path)),
-          Executors2.uiExecutor);
+          Executors2.mainExecutor);
       return;
     }
     String cleanupPath = String.valueOf(uri);

@@ -501,11 +501,11 @@ public final class AppComponent3 extends AdComponentBase {
         // Each Contribution pairs a listener with an executor. The state monitor and the reporter
         // get MAIN_EXECUTOR, the viewability tracker WORKER_EXECUTOR, and the web view controller
         // the background executor. Keep each pairing when moving entries.
-        Set stateMonitorSet = Collections.singleton(new Binding<>(stateMonitor, Executors2.MAIN_EXECUTOR));
+        Set stateMonitorSet = Collections.singleton(new Binding<>(stateMonitor, Executors2.mainExecutor));
         NullChecks.checkNotNull(stateMonitorSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(stateMonitorSet);
         ViewabilityTracker viewabilityTracker = viewabilityTrackerProvider.get();
-        Binding viewabilityContribution = new Binding<>(viewabilityTracker, Executors2.WORKER_EXECUTOR);
+        Binding viewabilityContribution = new Binding<>(viewabilityTracker, Executors2.executor);
         NullChecks.checkNotNull(viewabilityContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(viewabilityContribution);
         Context context = appComponent.contextProvider.get();
@@ -513,7 +513,7 @@ public final class AppComponent3 extends AdComponentBase {
         AdRequestInfo requestInfo = AdRequestInfoFactory.provide(scope);
         AdReportConfig reportConfig = ReportConfigModule.provide(appComponent.reportConfigSource);
         Binding reporterContribution = new Binding<>(new AdViewReporter2(context, versionInfo, requestInfo, reportConfig),
-                Executors2.MAIN_EXECUTOR);
+                Executors2.mainExecutor);
         NullChecks.checkNotNull(reporterContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(reporterContribution);
         builder.addItem(eventTargetLoadedListener.get());

@@ -29,7 +29,7 @@ public final class AppOpenAdShower extends SessionEvent {
     public final void show(Activity activity, AdRemoteInterface callback) throws RemoteException {
         FlagValue<Boolean> foregroundCheck = FlagKeys.appOpenForegroundCheck;
         boolean canShow = true;
-        if (AdsConfig.INSTANCE.settings.getValue(foregroundCheck).booleanValue() && ServiceLocator.INSTANCE.urlNavigatorFactory.isInBackground(activity)) {
+        if (AdsConfig.INSTANCE.settings.get(foregroundCheck).booleanValue() && ServiceLocator.INSTANCE.urlNavigatorFactory.isInBackground(activity)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit ");
             stringBuilder.append(" https://googlemobileadssdk.page.link/admob-interstitial-policies");
@@ -37,7 +37,7 @@ public final class AppOpenAdShower extends SessionEvent {
             callback.onResult(Preconditions.AdLogger.buildError(AdErrorCode.APP_NOT_FOREGROUND, null, null));
             FlagValue<Boolean> violationReport = FlagKeys.appOpenBackgroundReport;
             // The violation report is sent only if its own flag is also on.
-            if (AdsConfig.INSTANCE.settings.getValue(violationReport).booleanValue()) {
+            if (AdsConfig.INSTANCE.settings.get(violationReport).booleanValue()) {
                 new PolicyViolationReporter(activity.getApplicationContext(), ServiceLocator.INSTANCE.downloadQueue.current()).report(adResponse.server.metadata.id);
             }
             canShow = false;

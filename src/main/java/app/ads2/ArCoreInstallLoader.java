@@ -17,8 +17,7 @@ public final class ArCoreInstallLoader implements Deliverable<ArCoreSignal> {
   public final ExecutableFuture<ArCoreSignal> deliver() {
     FlagValue<Boolean> arCoreFlag = FlagKeys.AR_CORE_SIGNAL_ENABLED;
     boolean shouldIncludeArCoreInSignals =
-        AdsConfig.INSTANCE
-            .FlagAccessor.get(arCoreFlag);
+        AdsConfig.INSTANCE.settings.get(arCoreFlag);
 
     // With the flag off, the future resolves to null at once and no availability check runs.
     if (!shouldIncludeArCoreInSignals) {

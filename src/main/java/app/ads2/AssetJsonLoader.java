@@ -77,7 +77,7 @@ public final class AssetJsonLoader {
     }
 
     public static ExecutableFuture<NativeAdImageStub> requireAsset(boolean required, ExecutableFuture<NativeAdImageStub> future) {
-        return required ? FutureTransforms.transformAsync(future, new RequiredAssetHandler(future), Executors2.background) : FallbackFutures.catching(future, Exception.class, new AssetLoadErrorHandler(), Executors2.background);
+        return required ? FutureTransforms.transformAsync(future, new RequiredAssetHandler(future), Executors2.executor) : FallbackFutures.catching(future, Exception.class, new AssetLoadErrorHandler(), Executors2.executor);
     }
 
     public AssetJsonLoader(Context context, AssetParser assetParser, ConfigStore clock, SdkVersionInfo urlParser, ComponentHolder imageLoader, TaskLogger networkFetcher, Executor executor, AdRequestConfig2 requestConfig, RenderConfig renderConfig, ScheduledExecutorService scheduler) {

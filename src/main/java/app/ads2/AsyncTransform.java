@@ -29,7 +29,7 @@ public final class AsyncTransform<I, O> implements ResponseConverter<I, O> {
         // Returns at once with a pending future; work is not done on the calling thread.
         return FutureUtils.transformAsync(futureSource,
                 new AsyncTransformFunction(this, in),
-                Executors2.transformExecutor);
+                Executors2.executor);
     }
 
 }

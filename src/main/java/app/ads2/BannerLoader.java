@@ -42,7 +42,7 @@ public final class BannerLoader implements ResponseConverter {
         final FrameLayout container;
         // The overlay path is used only when the flag is on and the spec is expandable. Otherwise
         // the intercept layout is used.
-        if (!Ads.FlagRegistry.FlagAccessor.get(FlagKeys.flag)
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.flag)
                 || !layoutSpec.expandable) {
 
             container = new InterceptFrameLayout(

@@ -21,14 +21,14 @@ public abstract class BeaconSender {
     baseUrl = CsiFlags.csiServerUrl.get();
     this.executor = executor;
     this.callback = callback;
-    boolean samplingEnabled = AdsConfig.INSTANCE.settings.read(
+    boolean samplingEnabled = AdsConfig.INSTANCE.settings.get(
         FlagKeys.SAMPLING_ENABLED);
     // Sampling is decided once, at construction. When the stored flag is enabled, its stored value
     // decides outright. Otherwise a draw in [0,1) is compared with the reporting ratio, so a ratio
     // of 0.1 samples about one instance in ten.
     sampled =
         samplingEnabled
-            ? AdsConfig.INSTANCE.settings.read(FlagKeys.SAMPLING_VALUE)
+            ? AdsConfig.INSTANCE.settings.get(FlagKeys.SAMPLING_VALUE)
             : AdsConfig.INSTANCE.random.nextFloat()
                 <= CsiFlags.csiReportingRatio.get().doubleValue();
   }

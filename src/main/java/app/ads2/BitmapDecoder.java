@@ -29,14 +29,14 @@ public final class BitmapDecoder implements Converter3 {
         if (!bool01) {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
-        if (AdsConfig.INSTANCE.settings.getValue(AdFlags.DECODE_BOUNDS).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(AdFlags.DECODE_BOUNDS).booleanValue()) {
             options.inJustDecodeBounds = true;
             ImageDecoder.decode(bArr, options);
             options.inJustDecodeBounds = false;
             int i = options.outWidth * options.outHeight;
             if (i > 0) {
                 // power of two that keeps the decoded pixel count within the configured limit
-                options.inSampleSize = 1 << ((33 - Integer.numberOfLeadingZeros((i - 1) / AdsConfig.INSTANCE.settings.getValue(AdFlags.SAMPLE_SIZE).intValue())) / 2);
+                options.inSampleSize = 1 << ((33 - Integer.numberOfLeadingZeros((i - 1) / AdsConfig.INSTANCE.settings.get(AdFlags.SAMPLE_SIZE).intValue())) / 2);
             }
         }
         return ImageDecoder.decode(bArr, options);

@@ -6,13 +6,13 @@ public final class BooleanFlagProvider implements Provider3 {
         ListeningExecutor executor;
         FlagValue<Boolean> flag = FlagKeys.W1;
         if (AdsConfig.INSTANCE.settings.get(flag).booleanValue()) {
-            executor = Executors2.direct;
+            executor = Executors2.directExecutor;
         } else {
             FlagValue<Boolean> nextFlag = FlagKeys.V1;
             if (AdsConfig.INSTANCE.settings.get(nextFlag).booleanValue()) {
-                executor = Executors2.background;
+                executor = Executors2.executor;
             } else {
-                executor = Executors2.lightweight;
+                executor = Executors2.executor;
             }
         }
         Preconditions.AdLogger.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");

@@ -187,7 +187,7 @@ public final class CacheDataSource implements DataSource2 {
             // Synchronized so concurrent callers submit at most one task.
             synchronized (this) {
                 if (this.lengthFuture == null) {
-                    this.lengthFuture = Executors2.backgroundExecutor.submit(new ContentLengthTask(this));
+                    this.lengthFuture = Executors2.executor.submit(new ContentLengthTask(this));
                 }
             }
             if (!this.lengthFuture.isDone()) {

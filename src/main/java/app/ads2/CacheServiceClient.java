@@ -57,7 +57,7 @@ public final class CacheServiceClient extends BaseServiceClient {
         } else {
             moduleInfoArr = featureResponse.features;
         }
-        if (!AdsConfig.INSTANCE.settings.getValue(AdFlags.CACHE_SERVICE).booleanValue() || !ParcelHelper.isCompatible(moduleInfoArr, SdkRequirements.minVersion)) {
+        if (!AdsConfig.INSTANCE.settings.get(AdFlags.CACHE_SERVICE).booleanValue() || !ParcelHelper.isCompatible(moduleInfoArr, SdkRequirements.minVersion)) {
             return false;
         }
         return true;

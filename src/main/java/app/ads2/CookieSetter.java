@@ -21,7 +21,7 @@ public final class CookieSetter implements HeaderConsumer {
         if (!TextUtils.isEmpty(str)) {
             CookieManager cookieManager = ServiceLocator.INSTANCE.serviceClient.getCookieManager(this.context);
             if (cookieManager != null) {
-                cookieManager.setCookie(AdsConfig.INSTANCE.settings.getValue(FlagKeys.COOKIE_URL), str);
+                cookieManager.setCookie(AdsConfig.INSTANCE.settings.get(FlagKeys.COOKIE_URL), str);
             }
         }
     }

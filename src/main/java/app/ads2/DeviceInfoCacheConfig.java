@@ -6,7 +6,7 @@ public final class DeviceInfoCacheConfig {
     /**
      * The default expiry is five minutes, which is 300000 ms.
      */
-    public static Flag<Long> deviceInfoCacheExpiryMs = Flag.define("gads:device_info_caching_expiry_ms:expiry",
+    public static Flag<Long> deviceInfoCacheExpiryMs = Flag.create("gads:device_info_caching_expiry_ms:expiry",
             (long)TimeUnit.MINUTES.toMillis(5));
 
 }

@@ -232,7 +232,7 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
         }
         FlagValue<Boolean> flagValue = FlagKeys.USE_ALTERNATE_EXTRACTORS;
         // The extractor set is read from the flag on every call.
-        ExtractorFactory extractorFactory = AdsConfig.INSTANCE.settings.getValue(flagValue).booleanValue() ? AlternateExtractors.INSTANCE : StandardExtractors.INSTANCE;
+        ExtractorFactory extractorFactory = AdsConfig.INSTANCE.settings.get(flagValue).booleanValue() ? AlternateExtractors.INSTANCE : StandardExtractors.INSTANCE;
         PlayerConfig playerConfig = this.config;
         return new UriMediaSource(uri, sourceFactory, extractorFactory, playerConfig.minLoadRetryCount, AdUtil.mainHandler, this, playerConfig.loadCheckIntervalBytes);
     }
@@ -286,7 +286,7 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
             this.cacheSource = (GcacheSource) dataSource;
             AdViewContract adView = this.adViewRef.get();
             FlagValue<Boolean> flagValue = FlagKeys.REPORT_GCACHE_STATS;
-            if (AdsConfig.INSTANCE.settings.getValue(flagValue).booleanValue() && adView != null && this.cacheSource.statsEnabled) {
+            if (AdsConfig.INSTANCE.settings.get(flagValue).booleanValue() && adView != null && this.cacheSource.statsEnabled) {
                 Map hashMap = new HashMap();
                 hashMap.put("gcacheHit", String.valueOf(this.cacheSource.cacheHit));
                 hashMap.put("gcacheDownloaded", String.valueOf(this.cacheSource.downloaded));

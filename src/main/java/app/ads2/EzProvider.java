@@ -14,7 +14,7 @@ public final class EzProvider implements Provider3 {
   @Override
   public final Object get() {
     LifecycleListener adapter = ezProvider.get();
-    Binding binding = new Binding<>(adapter, Executors2.DEFAULT);
+    Binding binding = new Binding<>(adapter, Executors2.executor);
     Preconditions.AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }

@@ -24,7 +24,7 @@ public final class FinishTask implements Converter3 {
         }
         options.completeSetup();
         Flag<Boolean> attachFlag = FlagKeys.ATTACH_WEBVIEW_ENABLED;
-        if (AdsConfig.INSTANCE.settings.getValue(attachFlag).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(attachFlag).booleanValue()) {
             PlatformHelper helper = ServiceLocator.INSTANCE.serviceClient;
             PlatformHelper.attachWebView(options);
         }

@@ -15,7 +15,7 @@ public abstract class FlagValue<T> {
         this.key =  key;
         this.value = (T) value;
 
-        AdsConfig.INSTANCE.constants.flags.add(this);
+        AdsConfig.INSTANCE.constants.items.add(this);
     }
 
     public static FlagValue<String> createRegisteredStringFlag(int id, String str2) {

@@ -20,13 +20,13 @@ public final class HardwareAccelerationChecker implements Callable {
             throw null;
         }
         // Banner path: reports the container view's own acceleration state.
-        if (Ads.INSTANCE.FlagAccessor.read(FlagKeys.h2).booleanValue() && caller.container != null && caller.requiredTags.contains("banner")) {
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.h2).booleanValue() && caller.container != null && caller.requiredTags.contains("banner")) {
 
             Boolean containerAccelerated = caller.container.isHardwareAccelerated();
             return new AccelerationResult(containerAccelerated);
         }
 
-        if (Ads.INSTANCE.FlagAccessor.read(FlagKeys.i2).booleanValue() && caller.requiredTags.contains("native")) {
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.i2).booleanValue() && caller.requiredTags.contains("native")) {
             Context context = caller.context;
 
             // Only an Activity context has a window and component to inspect; any other context

@@ -72,7 +72,7 @@ public final class InterstitialAdManager implements RewardedAdLoader<Interstitia
     AdTaskFactory loader;
     // The new flow registers no listeners; results reach the caller only through listener and
     // callback.
-    if (Ads.flagRegistry.flagAccessor.get(FlagKeys.useNewFlow).booleanValue()) {
+    if (AdsConfig.INSTANCE.settings.get(FlagKeys.useNewFlow).booleanValue()) {
       AdTaskFactoryBuilder factoryBuilder = adFactory.createBuilder();
       RequestContext.Builder builder = new RequestContext.Builder();
       builder.context = context;

@@ -29,7 +29,7 @@ public final class JsonBundleLoader implements Callable {
       }
 
       FlagValue<String> flag = FlagKeys.BUNDLE_KEYS_JSON;
-      String flagString = AdsConfig.INSTANCE.FlagAccessor.get(flag);
+      String flagString = AdsConfig.INSTANCE.settings.get(flag);
 
       if (TextUtils.isEmpty(flagString)) {
         break non_null;

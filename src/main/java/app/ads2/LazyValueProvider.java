@@ -14,7 +14,7 @@ public final class LazyValueProvider implements Provider3 {
      */
     @Override
     public final Object get() {
-        Binding binding = new Binding<>(this.listenerProvider.get(), Executors2.INLINE);
+        Binding binding = new Binding<>(this.listenerProvider.get(), Executors2.directExecutor);
         AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }

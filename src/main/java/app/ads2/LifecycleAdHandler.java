@@ -7,7 +7,7 @@ public final class LifecycleAdHandler implements LifecycleCallbacks {
 
     public LifecycleAdHandler(AdWebView adWebView) {
         AdWebView adWebView2 = null;
-        if (AdsConfig.INSTANCE.flags.get(FlagKeys.lifecycleEnabled).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.lifecycleEnabled).booleanValue()) {
             adWebView2 = adWebView;
         }
         this.ad = adWebView2;

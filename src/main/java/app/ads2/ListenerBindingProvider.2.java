@@ -12,7 +12,7 @@ public final class ListenerBindingProvider implements Provider3 {
     @Override
     public final Object get() {
         ListenerComponent listenerComponent = this.listenerProvider.get();
-        Binding binding = new Binding<>(listenerComponent, Executors2.DIRECT_EXECUTOR);
+        Binding binding = new Binding<>(listenerComponent, Executors2.directExecutor);
         Preconditions.AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }

@@ -10,7 +10,7 @@ public final class ListenerBindingProvider implements Provider4 {
     @Override
     public final Object get() {
         AdEventListener listener = this.listenerProvider.get();
-        Binding binding = new Binding<>(listener, Executors2.defaultExecutor);
+        Binding binding = new Binding<>(listener, Executors2.executor);
         Preconditions.AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return (Binding) binding;
     }

@@ -33,6 +33,6 @@ public final class LocationCollectorProvider implements Deliverable<LocationColl
           // The fetch is limited to the configured timeout in milliseconds, enforced by the
           // scheduler. The location is then wrapped in a LocationCollection on the background
           // executor.
-          return Futures.transform(AdRuntime.Preconditions.withTimeout(location, (Long) AdsConfig.INSTANCE.settings.get(timeoutFlag), TimeUnit.MILLISECONDS, this.scheduler), LocationCollection::new, Executors2.BACKGROUND);
+          return Futures.transform(AdRuntime.Preconditions.withTimeout(location, (Long) AdsConfig.INSTANCE.settings.get(timeoutFlag), TimeUnit.MILLISECONDS, this.scheduler), LocationCollection::new, Executors2.executor);
      }
 }

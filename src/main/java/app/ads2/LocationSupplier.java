@@ -47,15 +47,12 @@ public final class LocationSupplier implements Deliverable<LocationSignals> {
                   FutureFallbacks.catching(
                           Preconditions.withTimeout(
                                   locationFuture,
-                                  Ads
-                                          .INSTANCE
-                                          .FlagAccessor
-                                          .read(timeoutFlag).longValue(),
+                                  AdsConfig.INSTANCE.settings.get(timeoutFlag).longValue(),
                                   TimeUnit.MILLISECONDS,
                                   this.scheduler),
                           Throwable.class,
                           ErrorRecovery.FALLBACK,
-                          Executors2.FALLBACK_EXECUTOR);
+                          Executors2.executor);
       }
       // Both paths go through the same two steps, so the mapper must accept the null from the
       // disabled path.
@@ -64,6 +61,6 @@ public final class LocationSupplier implements Deliverable<LocationSignals> {
                       timedLocationFuture,
                       new LocationFallbackMapper(this),
                       this.scheduler),
-                LocationSignals::new, Executors2.TRANSFORM_EXECUTOR);
+                LocationSignals::new, Executors2.executor);
   }
 }

@@ -45,7 +45,7 @@ public class MraidInterceptingClient extends AdWebViewClient2 {
             : adWebView.isReady()
                 ? FlagKeys.MRAID_EXPANDED
                 : FlagKeys.MRAID_DEFAULT;
-    String mraidHtml = Ads.FlagRegistry.FlagAccessor.getValue(flag);
+    String mraidHtml = AdsConfig.INSTANCE.settings.get(flag);
     AdUtil adUtil = ServiceLocator.instance.adUtil;
     return AdUtil.createResponse(adWebView.getContext(),
         adWebView.getAdMetadata().mraidScript, mraidHtml);

@@ -66,7 +66,7 @@ public final class NativeJavascriptExecutor {
 
         ListenableResult<AdWebView> baseline = FutureFactory.immediateFuture(null);
 
-        Executor io = Executors2.background;
+        Executor io = Executors2.executor;
         ListenableResult<AdWebView> engineFuture = FutureTransforms.transformAsync(baseline, callback, io);
         ListenableResult<AdWebView> chained = FutureTransforms.transform(engineFuture,
                 new ResultPageLoader(this), this.executor);

@@ -38,11 +38,11 @@ public final class OverlayLabelView
     label.setGravity(Gravity.CENTER);
     label.setText(json.optString("text", ""));
     label.setTextSize((float) json.optDouble("text_size", 11.0d));
-    Dimens d1 = Ads.INSTANCE.dimens;
+    Dimens d1 = AdsConfig.INSTANCE.dimens;
     // JSON sizes are in dp and cut to int before conversion, so a padding of 2.7 becomes 2 dp.
     int padding = Dimens.dipToPixels(context, (int) json.optDouble("padding", 0.0d));
     label.setPadding(0, padding, 0, padding);
-    Dimens d2 = Ads.INSTANCE.dimens;
+    Dimens d2 = AdsConfig.INSTANCE.dimens;
     int h = Dimens.dipToPixels(context, (int)json.optDouble("height", 15.0d));
     RelativeLayout.LayoutParams params =
         new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h);

@@ -39,15 +39,15 @@ public final class OverlayLoadListener implements ParameterizedListener {
             Context context = view.getContext();
             // The last argument is the fallback: width and height use flag values, and x and y use
             // 0.
-            int validatorWidth = AnalyticsTracker.parseDimension(context, (String) map.get("validator_width"), AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VALIDATOR_WIDTH_FLAG).intValue());
-            int validatorHeight = AnalyticsTracker.parseDimension(context, (String) map.get("validator_height"), AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VALIDATOR_HEIGHT_FLAG).intValue());
+            int validatorWidth = AnalyticsTracker.parseDimension(context, (String) map.get("validator_width"), AdsConfig.INSTANCE.settings.get(FlagKeys.VALIDATOR_WIDTH_FLAG).intValue());
+            int validatorHeight = AnalyticsTracker.parseDimension(context, (String) map.get("validator_height"), AdsConfig.INSTANCE.settings.get(FlagKeys.VALIDATOR_HEIGHT_FLAG).intValue());
             int validatorX = AnalyticsTracker.parseDimension(context, (String) map.get("validator_x"), 0);
             int validatorY = AnalyticsTracker.parseDimension(context, (String) map.get("validator_y"), 0);
             adWebView.setAdNavigator(StateInfo.of(validatorWidth, validatorHeight));
             // Viewport settings are best effort; if they fail, layout still continues.
             try {
-                adWebView.getWebView().getSettings().setUseWideViewPort(AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.USE_WIDE_VIEWPORT_FLAG).booleanValue());
-                adWebView.getWebView().getSettings().setLoadWithOverviewMode(AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.LOAD_WITH_OVERVIEW_FLAG).booleanValue());
+                adWebView.getWebView().getSettings().setUseWideViewPort(AdsConfig.INSTANCE.settings.get(FlagKeys.USE_WIDE_VIEWPORT_FLAG).booleanValue());
+                adWebView.getWebView().getSettings().setLoadWithOverviewMode(AdsConfig.INSTANCE.settings.get(FlagKeys.LOAD_WITH_OVERVIEW_FLAG).booleanValue());
             } catch (NullPointerException e) {
             }
             newLayoutParams = JsonUtil.newLayoutParams();

@@ -15,7 +15,7 @@ public final class PipeStreamConverter implements AdResponseTransformer {
 		final ParcelFileDescriptor in = pipe[0];
 		final ParcelFileDescriptor out = pipe[1];
 		final InputStream writeThis = inputStream;
-		Executor executor = Executors2.backgroundExecutor;
+		Executor executor = Executors2.executor;
 		PipeWriteTask task = new PipeWriteTask(writeThis, out);
 		executor.execute(task);
 		return JsonUtil.Preconditions.wrap(in);

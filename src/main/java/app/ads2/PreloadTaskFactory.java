@@ -43,7 +43,7 @@ public final class PreloadTaskFactory implements AdResponseTransformer {
             AppInfoSignalSource appInfoSource = new AppInfoSignalSource(appSettings, appInfoExecutor, enabled, applicationInfo);
             ScheduledExecutorService appInfoScheduler = component.parent.scheduledExecutor.get();
             Flag<Long> appInfoTimeoutFlag = FlagKeys.APP_INFO_SIGNAL_TIMEOUT;
-            long appInfoTimeout = AdsConfig.INSTANCE.settings.getValue(appInfoTimeoutFlag).longValue();
+            long appInfoTimeout = AdsConfig.INSTANCE.settings.get(appInfoTimeoutFlag).longValue();
             TimeoutSignalSource appInfoSignal = new TimeoutSignalSource<>(appInfoSource, appInfoTimeout, appInfoScheduler);
             AdLogger.checkNotNull(appInfoSignal, "Cannot return null from a non-@Nullable @Provides method");
             SignalState signalState = new SignalState();
@@ -53,7 +53,7 @@ public final class PreloadTaskFactory implements AdResponseTransformer {
             ContextSignalSource contextSource = new ContextSignalSource(signalState, contextExecutor, context);
             ScheduledExecutorService contextScheduler = component.parent.scheduledExecutor.get();
             Flag<Long> contextTimeoutFlag = FlagKeys.CONTEXT_SIGNAL_TIMEOUT;
-            long contextTimeout = AdsConfig.INSTANCE.settings.getValue(contextTimeoutFlag).longValue();
+            long contextTimeout = AdsConfig.INSTANCE.settings.get(contextTimeoutFlag).longValue();
             TimeoutSignalSource contextSignal = new TimeoutSignalSource<>(contextSource, contextTimeout, contextScheduler);
             AdLogger.checkNotNull(contextSignal, "Cannot return null from a non-@Nullable @Provides method");
             IdClient idClient = IdClientModule.provideIdClient();

@@ -20,7 +20,7 @@ public final class ProviderChain implements AdResponseSource {
 
         // Chain a fallback for each configured provider
         FlagValue<String> providersFlag = FlagKeys.providers;
-        String providersConfig = AdsConfig.INSTANCE.settings.getValue(providersFlag);
+        String providersConfig = AdsConfig.INSTANCE.settings.get(providersFlag);
         for (String name : providersConfig.split(",")) {
             final Provider4<AdResponseSource> provider = providers.get(name.trim());
             if (provider != null) {
@@ -29,7 +29,7 @@ public final class ProviderChain implements AdResponseSource {
         }
         
         // Attach the completion callback
-        current.addListener(new FutureCallbackTask<LinkEvent>(current, new ResultCallback5(this)), Executors2.settings);
+        current.addListener(new FutureCallbackTask<LinkEvent>(current, new ResultCallback5(this)), Executors2.executor);
         return current;
     }
 }

@@ -12,7 +12,7 @@ public final class ProviderOfAdInfo implements Provider3 {
     @Override
     public final Object get() {
         EventSource eventSource = this.provider.get();
-        Binding binding = new Binding<>(eventSource, Executors2.defaultExecutor);
+        Binding binding = new Binding<>(eventSource, Executors2.executor);
         AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return (Binding) binding;
     }

@@ -13,6 +13,6 @@ public final class ResponseListener implements ReleaseCallback {
         // Any object that is not a PlaybackEngine throws ClassCastException here, before anything
         // is queued.
         PlaybackEngine src = (PlaybackEngine) o;
-        Executors2.poolExecutor.execute(new ResponseReleaseTask(this, src));
+        Executors2.executor.execute(new ResponseReleaseTask(this, src));
     }
 }

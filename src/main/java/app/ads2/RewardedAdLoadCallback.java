@@ -30,7 +30,7 @@ public final class RewardedAdLoadCallback implements ResultCallback {
             if (listenerCallback != null) {
                 ((ListenerCallbackImpl) listenerCallback).listenerProvider.get().onAdFailedToLoad(adError);
                 FlagValue<Boolean> flag = FlagKeys.rewardedCallbacksEnabled;
-                if (AdsConfig.INSTANCE.flags.getValue(flag).booleanValue()) {
+                if (AdsConfig.INSTANCE.settings.get(flag).booleanValue()) {
                     this.loader.stateHolder.execute(new FailureNotifyTask(this, adError));
                 }
             } else {
@@ -51,12 +51,12 @@ public final class RewardedAdLoadCallback implements ResultCallback {
             FlagValue<Boolean> flag = FlagKeys.rewardedCallbacksEnabled;
             // The flag is read separately each time; the listener is attached before the handler
             // sees the ad.
-            if (AdsConfig.INSTANCE.flags.getValue(flag).booleanValue()) {
+            if (AdsConfig.INSTANCE.settings.get(flag).booleanValue()) {
                 loadedAd.components.settings.options.adListener = this.loader.adListener;
             }
             this.responseHandler.onSuccess(loadedAd);
             FlagValue<Boolean> flag2 = FlagKeys.rewardedCallbacksEnabled;
-            if (AdsConfig.INSTANCE.flags.getValue(flag2).booleanValue()) {
+            if (AdsConfig.INSTANCE.settings.get(flag2).booleanValue()) {
                 this.loader.stateHolder.execute(new SwitchTask2(this));
             }
             // onInitialize runs whether the flag is on or off.

@@ -118,7 +118,7 @@ public final class RewardedAdWrapper extends UnifiedNativeAdStub {
 
     @Override
     public final ResponseInterface getOfferingSignals() throws RemoteException {
-        if (AdsConfig.INSTANCE.settings.getValue(AdFlags.AD_INFO).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(AdFlags.AD_INFO).booleanValue()) {
             return this.delegate.adInfo;
         }
         return null;

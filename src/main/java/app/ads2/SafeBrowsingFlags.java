@@ -8,8 +8,8 @@ public final class SafeBrowsingFlags {
 
   static {
     // The string flag's return value is not kept in any field.
-    Flag.registerString("gads:safe_browsing:api_key", /* default= */ "YOUR_SAFE_BROWSING_API_KEY");
-    SAFE_BROWSING_DEBUG = Flag.registerBoolean("gads:safe_browsing:debug", /* default= */ false);
+    Flag.create("gads:safe_browsing:api_key", /* default= */ "YOUR_SAFE_BROWSING_API_KEY");
+    SAFE_BROWSING_DEBUG = Flag.create("gads:safe_browsing:debug", /* default= */ false);
   }
 
 }

@@ -240,11 +240,11 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                     Exception sendException = new Exception("Safebrowsing report transmission failed.");
                     return new ImmediateFuture.Failed<>(sendException);
                 }
-            }, Executors2.DEFAULT);
+            }, Executors2.executor);
 
-            ExecutableFuture<Void> timeoutFuture = ads.internal.Preconditions.withTimeout(mapResult, 10L, TimeUnit.SECONDS, Executors2.SCHEDULED);
+            ExecutableFuture<Void> timeoutFuture = ads.internal.Preconditions.withTimeout(mapResult, 10L, TimeUnit.SECONDS, Executors2.scheduler);
             RemoveOnCompleteListener removeListener = new RemoveOnCompleteListener(timeoutFuture);
-            FutureExecutor executor = Executors2.DEFAULT;
+            FutureExecutor executor = Executors2.executor;
             mapResult.addListener(new CallbackRunner<>(mapResult, removeListener), executor);
             pendingReports.add(timeoutFuture);
         }
@@ -333,10 +333,10 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
             if (SafeBrowsingFlags.SAFE_BROWSING_DEBUG.get().booleanValue()) {
                 postRequest.addListener(() -> {
                     AdLogger.debug("Pinged SB successfully.");
-                }, Executors2.BACKGROUND);
+                }, Executors2.executor);
             }
 
-            return FutureUtil.transform(postRequest, ReturnNullFunction.INSTANCE, Executors2.DEFAULT);
+            return FutureUtil.transform(postRequest, ReturnNullFunction.INSTANCE, Executors2.executor);
         }
     }
 
@@ -544,7 +544,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             screenshotTask.run();
         } else {
-            Executors2.BACKGROUND.execute(screenshotTask);
+            Executors2.executor.execute(screenshotTask);
         }
     }
 

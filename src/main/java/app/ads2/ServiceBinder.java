@@ -24,10 +24,10 @@ public class ServiceBinder {
      * Returns an immutable one-element set whose binding runs on Executors2.defaultExecutor.
      */
     public Set<Binding<Lifecycle>> bindLifecycle(Config e) {
-        return Collections.singleton(new Binding<>(e, Executors2.defaultExecutor));
+        return Collections.singleton(new Binding<>(e, Executors2.executor));
     }
 
     public Set<Binding<AdLoadListener>> bindAdLoadListener(Config e) {
-        return Collections.singleton(new Binding<>(e, Executors2.defaultExecutor));
+        return Collections.singleton(new Binding<>(e, Executors2.executor));
     }
 }

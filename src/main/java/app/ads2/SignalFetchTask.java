@@ -23,7 +23,7 @@ public final class SignalFetchTask implements Deliverable<InstalledAdapterDataWr
     // Value must parse as an integer, or this throws. Only one, with the flag off, runs the
     // callable; otherwise an empty Bundle is returned at once.
     if (new BigInteger(value).equals(BigInteger.ONE)
-        && !FlagUtils.isTrue(AdsConfig.INSTANCE.settings.getValue(FlagKeys.ENABLED_FLAG))) {
+        && !FlagUtils.isTrue(AdsConfig.INSTANCE.settings.get(FlagKeys.ENABLED_FLAG))) {
       return settings.submitCallable(new AdapterVersionsCallable(this));
     } else {
       return FutureUtil.immediateFuture(

@@ -19,7 +19,7 @@ public final class SignalsBundleProducer implements Deliverable<Object> {
 
         // With T1 on, signals are collected on the calling thread before the task is submitted,
         // and that snapshot is reused inside the task.
-        if (Ads.INSTANCE.FlagAccessor.read(FlagKeys.T1).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.T1).booleanValue()) {
 
             AdListenerBridge cSignalCollector = this.signalCollector;
             AdRequestParcel2 cAdRequest = this.requestHolder.adRequest;
@@ -34,11 +34,11 @@ public final class SignalsBundleProducer implements Deliverable<Object> {
             Bundle qualityBundle = bundle;
             // T1 is read a second time here; if it was off when produce ran but is on now, the
             // bundle put under quality_signals is empty.
-            if (Ads.INSTANCE.FlagAccessor.read(FlagKeys.T1).booleanValue()) {
+            if (AdsConfig.INSTANCE.settings.get(FlagKeys.T1).booleanValue()) {
 
                 b.putBundle("quality_signals", qualityBundle);
 
-            } else if (Ads.INSTANCE.FlagAccessor.read(FlagKeys.S1).booleanValue()) {
+            } else if (AdsConfig.INSTANCE.settings.get(FlagKeys.S1).booleanValue()) {
 
                 // With S1 on, the static lock serializes onAdRequest and createBundle across all
                 // instances of this class.

@@ -4,5 +4,5 @@ public final class SignalsFlags {
     /**
      * Enabled by default when no configured value overrides it.
      */
-    public static Flag<Boolean> signalsCollectionOnService = Flag.define("gads:signals_collection_on_service:enabled", true);
+    public static Flag<Boolean> signalsCollectionOnService = Flag.create("gads:signals_collection_on_service:enabled", true);
 }

@@ -23,11 +23,11 @@ public final class SignalsTimeoutProvider implements SignalSource<ParentalContro
 		ExecutableFuture signalsFuture = this.signalsProvider.loadBundle(this.context);
 		FlagValue ASYNC_AD_SIGNALS_TIMEOUT_MS = FlagKeys.ASYNC_AD_SIGNALS_TIMEOUT_MS;
 		// The flag must hold a Long, or this throws ClassCastException.
-		Long timeoutMs = (Long) AdsConfig.INSTANCE.settings.getValue(ASYNC_AD_SIGNALS_TIMEOUT_MS);
+		Long timeoutMs = (Long) AdsConfig.INSTANCE.settings.get(ASYNC_AD_SIGNALS_TIMEOUT_MS);
 		ScheduledExecutorService mewScheduler = this.scheduler;
 		// The signals load is bounded by that many milliseconds on the given scheduler.
 		ExecutableFuture timeoutFuture = Preconditions.withTimeout(signalsFuture, timeoutMs, TimeUnit.MILLISECONDS, mewScheduler);
 		// The mapping runs on Executors2.defaultExecutor, not on the scheduler.
-		return FutureTransforms.transform(timeoutFuture, ParentalControlsWriter::new, Executors2.defaultExecutor);
+		return FutureTransforms.transform(timeoutFuture, ParentalControlsWriter::new, Executors2.executor);
 	}
 }

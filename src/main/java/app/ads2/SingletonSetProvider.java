@@ -14,7 +14,7 @@ public final class SingletonSetProvider implements Provider3 {
     public final Object get() {
         // Each call builds a new one-element immutable set binding the config to the default
         // executor.
-        Set set = Collections.singleton(new Binding<>(this.config.get(), Executors2.defaultExecutor));
+        Set set = Collections.singleton(new Binding<>(this.config.get(), Executors2.executor));
         AdUtils.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }

@@ -16,7 +16,7 @@ public final class SingletonSetProvider2 implements Provider3 {
   public Object get() {
     Config item = itemProvider.get();
     // The single item is bound to Executors2.sharedExecutor.
-    Binding<Config> bindingItem = new Binding<>(item, Executors2.sharedExecutor);
+    Binding<Config> bindingItem = new Binding<>(item, Executors2.executor);
     Set<Binding<Config>> result = Collections.singleton(bindingItem);
     // Collections.singleton never returns null, so this check cannot fail.
     Preconditions.checkNotNull(

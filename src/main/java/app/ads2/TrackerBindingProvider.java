@@ -19,7 +19,7 @@ public final class TrackerBindingProvider implements Provider3 {
         AdStateTracker tracker = trackerProvider.get();
         // Each call asks trackerProvider for a tracker and wraps it in an immutable one-element
         // set bound to Executors2.DIRECT_EXECUTOR.
-        Set<Binding<?>> set = Collections.singleton(new Binding<>(tracker, Executors2.DIRECT_EXECUTOR));
+        Set<Binding<?>> set = Collections.singleton(new Binding<>(tracker, Executors2.directExecutor));
         AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }

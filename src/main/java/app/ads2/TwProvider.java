@@ -25,7 +25,7 @@ public final class TwProvider implements Provider3 {
       SdkVersionInfo versionInfo = (SdkVersionInfo)this.versionInfoProvider.get();
       AdConfiguration adConfig = (AdConfiguration)this.adConfigProvider.get();
       AdRequestConfig2 requestConfig = (AdRequestConfig2)this.adRequestConfigProvider.get();
-      Binding binding = new Binding<>(new AdViewReporter(context, versionInfo, adConfig, requestConfig), Executors2.backgroundExecutor);
+      Binding binding = new Binding<>(new AdViewReporter(context, versionInfo, adConfig, requestConfig), Executors2.executor);
       AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
       return binding;
    }

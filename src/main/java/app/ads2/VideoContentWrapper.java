@@ -17,7 +17,7 @@ public final class VideoContentWrapper extends MediaContentStub {
 
     @Override
     public final boolean hasVideoController() throws RemoteException {
-        if (!AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VIDEO_FLAG).booleanValue()) {
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.VIDEO_FLAG).booleanValue()) {
             return false;
         }
         return this.mediaContent.getVideoController() != null;
@@ -25,7 +25,7 @@ public final class VideoContentWrapper extends MediaContentStub {
 
     @Override
     public final void setVideoOptions(VideoOptions options) {
-        if (!AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VIDEO_FLAG).booleanValue()) {
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.VIDEO_FLAG).booleanValue()) {
             return;
         }
         if (this.mediaContent.getVideoController() instanceof VideoControllerImpl) {
@@ -35,7 +35,7 @@ public final class VideoContentWrapper extends MediaContentStub {
 
     @Override
     public final float getCurrentTime() throws RemoteException {
-        if (!AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VIDEO_FLAG).booleanValue()) {
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.VIDEO_FLAG).booleanValue()) {
             return 0.0f;
         }
         return this.mediaContent.getVideoController() != null ? this.mediaContent.getVideoController().getVolume() : 0.0f;
@@ -47,7 +47,7 @@ public final class VideoContentWrapper extends MediaContentStub {
         // controller, then the placeholder drawable, then the native image size, then its
         // drawable. 0 means unknown at every step.
         float aspectRatio = 0.0f;
-        if (!AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.ASPECT_RATIO_FLAG).booleanValue()) {
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.ASPECT_RATIO_FLAG).booleanValue()) {
             return 0.0f;
         }
         if (this.mediaContent.getAspectRatioValue() != 0.0f) {
@@ -78,7 +78,7 @@ public final class VideoContentWrapper extends MediaContentStub {
 
     @Override
     public final float getDuration() throws RemoteException {
-        if (!AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VIDEO_FLAG).booleanValue()) {
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.VIDEO_FLAG).booleanValue()) {
             return 0.0f;
         }
         return this.mediaContent.getVideoController() != null ? this.mediaContent.getVideoController().getDuration() : 0.0f;
@@ -86,7 +86,7 @@ public final class VideoContentWrapper extends MediaContentStub {
 
     @Override
     public final VideoController getVideoController() throws RemoteException {
-        if (!AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.VIDEO_FLAG).booleanValue()) {
+        if (!AdsConfig.INSTANCE.settings.get(FlagKeys.VIDEO_FLAG).booleanValue()) {
             return null;
         }
         return this.mediaContent.getVideoController();
@@ -94,7 +94,7 @@ public final class VideoContentWrapper extends MediaContentStub {
 
     @Override
     public final void setPlaceholder(ObjectWrapper wrapper) {
-        if (AdsConfig.INSTANCE.settings.getFlagValue(FlagKeys.PLACEHOLDER_FLAG).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.PLACEHOLDER_FLAG).booleanValue()) {
             this.placeholder = wrapper;
         }
     }

@@ -23,11 +23,10 @@ public final class ViewAttachCallback implements SessionCallback {
                 ServiceLocator.INSTANCE.serviceClient.createLayoutParams());
         // The close overlay is added for fullscreen sessions, or while renderCount stays below the
         // retry-limit flag.
-        if (session.fullscreen || holder.renderer.renderCount < AdsConfig.INSTANCE.settings
-                .getValue(FlagKeys.RETRY_LIMIT_FLAG).intValue()) {
+        if (session.fullscreen || holder.renderer.renderCount < AdsConfig.INSTANCE.settings.get(FlagKeys.RETRY_LIMIT_FLAG).intValue()) {
             BannerAdController ref = holder;
             boolean isAboveAd = session.isAdShown();
-            int padding = AdsConfig.INSTANCE.settings.getValue(FlagKeys.PADDING_FLAG).intValue();
+            int padding = AdsConfig.INSTANCE.settings.get(FlagKeys.PADDING_FLAG).intValue();
             CloseButtonConfig cfg = new CloseButtonConfig();
             cfg.buttonSize = 50;
             // Padding sits on the left when isAdShown is true, otherwise on the right, matching

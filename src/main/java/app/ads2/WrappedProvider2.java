@@ -12,7 +12,7 @@ public final class WrappedProvider2 implements Provider3 {
   @Override
   public final Object get() {
     SettingsHolder settingsExecutor = provider.get();
-    Binding binding = new Binding<>(settingsExecutor, Executors2.DIRECT_EXECUTOR);
+    Binding binding = new Binding<>(settingsExecutor, Executors2.directExecutor);
     AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }

@@ -3,12 +3,12 @@ package app.ads2;
 import java.util.Random;
 import java.util.WeakHashMap;
 
-public final class Ads
+public final class AdsConfig
 {
   /**
    * A process-wide instance built at class load, which getSettings reads from.
    */
-  public static Ads INSTANCE = new Ads();
+  public static AdsConfig INSTANCE = new AdsConfig();
   public final DeviceInfoProvider infoProvider;
   public final AdLoaderFactory signalCollector;
   public final ExperimentIdCollector constants;
@@ -22,7 +22,7 @@ public final class Ads
    */
   public final WeakHashMap<Object, String> cache;
   
-  public Ads() {
+  public AdsConfig() {
       infoProvider = new DeviceInfoProvider();
       signalCollector = new AdLoaderFactory(
               new SignalSourceA(),
