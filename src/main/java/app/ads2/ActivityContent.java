@@ -3,6 +3,7 @@ package app.ads2;
 import java.util.ArrayList;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import app.runtime.ServiceLocator;
 
 @ParametersAreNonnullByDefault
 public final class ActivityContent {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.runtime.ServiceLocator;
+
 public final class AdRequestRecord {
 
     public AdRequestRecord(PlayerConfig request) {

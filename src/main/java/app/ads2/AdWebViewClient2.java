@@ -14,7 +14,6 @@ import android.webkit.WebViewClient;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import compat.ViewState;
-import app.ads2.Logger2;
 import app.ads2.Preconditions.AdLogger;
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayDismissListener;
@@ -514,7 +513,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
     String cleanupPath = String.valueOf(uri);
     // 32 is the exact length of the prefix, so the builder holds the prefix plus the whole URI
     // without growing.
-    Logger2.info(new StringBuilder(32 + cleanupPath.length())
+    Preconditions.AdLogger.info(new StringBuilder(32 + cleanupPath.length())
         .append("No GMSG handler found for GMSG: ").append(cleanupPath).toString());
 
     // An unmatched path is reported off the calling thread, only when the flag is set and an error
@@ -641,13 +640,13 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
 
     if (AdLogger.isLoggable(2)) {
       String pathCopy = String.valueOf(path);
-      Logger2.info(!pathCopy.isEmpty()
+      Preconditions.AdLogger.info(!pathCopy.isEmpty()
                     ? "Received GMSG: ".concat(pathCopy) : new String("Received GMSG: "));
       for (String key : query.keySet()) {
         String value = query.get(key);
         // The 4 covers the two-space indent and the ": " separator.
         int capacity = Lengths.plus(value, Lengths.plus(key, 4));
-        Logger2.info(new StringBuilder(capacity)
+        Preconditions.AdLogger.info(new StringBuilder(capacity)
             .append("  ").append(key).append(": ").append(value).toString());
       }
     }
@@ -748,7 +747,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   @Override
   public final void onLoadResource(WebView view, final String url) {
     String processedUrl = String.valueOf(url);
-    Logger2.info(!processedUrl.isEmpty() ? "Loading resource: ".concat(processedUrl) : new String("Loading resource: "));
+    Preconditions.AdLogger.info(!processedUrl.isEmpty() ? "Loading resource: ".concat(processedUrl) : new String("Loading resource: "));
     final Uri uri = Uri.parse(url);
     // gmsg messages can arrive as resource loads as well as navigations, and both go to
     // handleGmsgUri.
@@ -764,7 +763,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       // A collapsed view is inflated and the method returns early. pageStarted stays false, so
       // this page does not complete the load.
       if (adWebView.isCollapsed()) {
-        Logger2.info("Blank page loaded, 1...");
+        Preconditions.AdLogger.info("Blank page loaded, 1...");
         adWebView.inflateAd();
         return;
       }
@@ -832,7 +831,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   @Override
   public final boolean shouldOverrideUrlLoading(WebView view, String url) {
     String uriString = String.valueOf(url);
-    Logger2.info(!uriString.isEmpty() ? "AdWebView shouldOverrideUrlLoading: ".concat(uriString) : new String("AdWebView shouldOverrideUrlLoading: "));
+    Preconditions.AdLogger.info(!uriString.isEmpty() ? "AdWebView shouldOverrideUrlLoading: ".concat(uriString) : new String("AdWebView shouldOverrideUrlLoading: "));
     Uri uri = Uri.parse(url);
     if ("gmsg".equalsIgnoreCase(uri.getScheme())
         && "mobileads.google.com".equalsIgnoreCase(uri.getHost())) {

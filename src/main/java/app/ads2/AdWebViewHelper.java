@@ -6,6 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import app.runtime.ServiceLocator;
 
 @ParametersAreNonnullByDefault
 public abstract class AdWebViewHelper {

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import app.runtime.ServiceLocator;
 
 public final class AdapterInitCallbackStub extends BinderStub implements AdapterListener {
     public final String adapterName;

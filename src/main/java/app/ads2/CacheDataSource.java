@@ -10,6 +10,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
+import app.runtime.ServiceLocator;
 
 /**
  * Tries a cache connection first and falls back to the upstream source. Only one open at a time;

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.ads2.Logger2;
 import app.ads2.Preconditions.AdLogger;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
@@ -15,7 +14,7 @@ public final class CacheKeyFallback implements Converter3 {
     @Override
     public final Object convert(@NullableDecl Object toConvert) {
         AdLogger.logError("", (ErrorWithCode) toConvert);
-        Logger2.warn("Failed to get a cache key, reverting to legacy flow.");
+        Preconditions.AdLogger.warn("Failed to get a cache key, reverting to legacy flow.");
         ResultLoaderTask task = this.task;
         task.resultCallback = new AdResponsePair(null, task.buildLegacyResult(), null);
         return this.task.resultCallback;

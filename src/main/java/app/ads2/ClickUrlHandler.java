@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.Map;
+import app.runtime.ServiceLocator;
 
 /**
  * The click GMSG handler.

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.Collections;
 import java.util.Map;
+import app.runtime.ServiceLocator;
 
 /**
  * Web view client that serves mraid.js requests of ad web views.

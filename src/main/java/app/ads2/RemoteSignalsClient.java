@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import java.io.InputStream;
+import app.runtime.ServiceLocator;
 
 public final class RemoteSignalsClient extends RemoteServiceClientBase {
 

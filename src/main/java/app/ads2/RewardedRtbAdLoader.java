@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import dynamic.ContextHolder;
-import app.ads2.Logger2;
 
 /**
  * An {@link AdapterLoader} that loads rewarded RTB ads.
@@ -40,7 +39,7 @@ public final class RewardedRtbAdLoader implements AdapterLoader {
             (RemoteCallbacks) closeable.listener);
       }
     } catch (RemoteException e) {
-      Logger2.logError("Remote exception loading a rewarded RTB ad", e);
+      Preconditions.AdLogger.logError("Remote exception loading a rewarded RTB ad", e);
     }
   }
 

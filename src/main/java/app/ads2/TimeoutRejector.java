@@ -22,7 +22,7 @@ public final class TimeoutRejector implements Runnable {
             if (transport.getStatus() != -1 && transport.getStatus() != 1) {
                 transport.reject();
                 Executors2.directExecutor.execute(receiver::destroy);
-                Logger2.logger.warn("Could not receive loaded message in a timely manner. Rejecting.");
+                Preconditions.AdLogger.warn("Could not receive loaded message in a timely manner. Rejecting.");
             }
         }
     }
