@@ -38,7 +38,7 @@ public abstract class AdListenerStub
         onAdImpression();
         break;
       case 8:
-        AdErrorParcel error = (AdErrorParcel) ParcelUtils.createParcelable(parcel, AdErrorParcel.CREATOR);
+        AdErrorParcel error = (AdErrorParcel) ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
         onAdFailedToLoadWithError(error);
         break;
       default:

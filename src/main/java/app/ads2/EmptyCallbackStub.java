@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
+import app.ads2.ObjectWrapper;
 import app.formats.PublisherListener;
 
 /**

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcel.ParcelHelper;
 
-public final class NamedBundle extends BaseParcelable {
+public final class NamedBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedBundle> CREATOR = new NamedBundleCreator();
     public final String name;
     public final Bundle bundle;
@@ -19,9 +19,9 @@ public final class NamedBundle extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelHelper.beginObjectHeader(parcel);
+        int header = ParcelHelper.beginHeader(parcel);
         ParcelHelper.writeString(parcel, 1, this.name, false);
         ParcelHelper.writeBundle(parcel, 2, this.bundle, false);
-        ParcelHelper.finishObjectHeader(parcel, header);
+        ParcelHelper.finishHeader(parcel, header);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
-import app.util.BaseParcelable;
+import parcel.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableIntent extends BaseParcelable {
+public final class ParcelableIntent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ResultCreator();
     public Intent intent;
 

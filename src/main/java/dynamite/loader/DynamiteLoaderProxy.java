@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import dynamic.IObjectWrapper;
-import ipc.ParcelUtils;
-import ipc.RemoteProxy;
+import app.ads2.ObjectWrapper;
+import app.ads2.ParcelUtils;
+import analytics.internal.RemoteProxy;
 
 /**
  * Client proxy for the V1 loader. The descriptor passed to the superclass must match the one the
@@ -20,7 +20,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
 
     @Override
     public final int getV2DynamiteVersion() throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequest();
         // Code 6 sends no arguments, and the reply holds a single int.
         Parcel reply = transact(6, parcel);
         int result = reply.readInt();
@@ -30,8 +30,8 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final IObjectWrapper createModuleV1(IObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final ObjectWrapper createModuleV1(ObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException {
+        Parcel parcel = newRequest();
         // Fields are written in the order the service reads them. Reordering these writes or
         // changing code 2 breaks the call.
         ParcelUtils.writeInterface(parcel, appContext);
@@ -42,8 +42,8 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final int getV1DynamiteVersion(IObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final int getV1DynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleId);
         // The boolean travels as an int, 1 for true and 0 for false.
@@ -55,8 +55,8 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final IObjectWrapper createModuleContextV1(IObjectWrapper context, String callingPackage, int flags) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final ObjectWrapper createModuleContextV1(ObjectWrapper context, String callingPackage, int flags) throws RemoteException {
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);
         parcel.writeInt(flags);
@@ -65,8 +65,8 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
     }
 
     @Override
-    public final int getV2IDynamiteVersion(IObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final int getV2IDynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleId);
         parcel.writeInt(crashOnError ? 1 : 0);
