@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 public class AdLoaderFactory {
 
-    public final SettingsSource settings;
+    public final SignalSourceA settings;
     public final AdLoaderBuilderCreatorProxy2 requestConfig;
-    public final StorageSource storage;
+    public final SignalSourceD storage;
     public final OverlayCreatorLoader clock;
 
-    public AdLoaderFactory(SettingsSource settings, AdLoaderBuilderCreatorProxy2 requestConfig,
-            SettingManagerCreator settingManager, StorageSource storage, RequestSource requestSource,
-            ReportingSource reportingSource, OverlayCreatorLoader clock, HostSource hostSource) {
+    public AdLoaderFactory(SignalSourceA settings, AdLoaderBuilderCreatorProxy2 requestConfig,
+            SettingManagerCreator settingManager, SignalSourceD storage, SignalSourceE requestSource,
+            ReportingSource reportingSource, OverlayCreatorLoader clock, SignalSourceH hostSource) {
         this.settings = settings;
         this.requestConfig = requestConfig;
         this.storage = storage;

@@ -10,8 +10,8 @@ import app.remote.RemoteCreator;
 /**
  * The ad manager creator in Google Play services (IAdManagerCreator).
  */
-public final class SettingsSource extends RemoteCreator {
-    public SettingsSource() {
+public final class SignalSourceA extends RemoteCreator {
+    public SignalSourceA() {
         super("com.google.android.gms.ads.AdManagerCreatorImpl");
     }
 
