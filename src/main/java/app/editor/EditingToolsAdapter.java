@@ -34,12 +34,13 @@ public class EditingToolsAdapter extends RecyclerView.Adapter<EditingToolsAdapte
     }
 
     /**
-     * Offers only these five tools, in this order; clicks go to listener, and a null listener
+     * Offers only these six tools, in this order; clicks go to listener, and a null listener
      * fails on the first click.
      */
     public EditingToolsAdapter(OnToolSelectedListener listener) {
         this.listener = listener;
         tools.add(new ToolItem("Crop", R.drawable.ic_crop1, ToolType.CROP));
+        tools.add(new ToolItem("Brush", R.drawable.ic_edit, ToolType.BRUSH));
         tools.add(new ToolItem("Filter", R.drawable.ic_filter, ToolType.FILTER));
         tools.add(new ToolItem("Sticker", R.drawable.ic_sticker, ToolType.STICKER));
         tools.add(new ToolItem("Emoji", R.drawable.ic_emoji, ToolType.EMOJI));
@@ -86,7 +87,7 @@ public class EditingToolsAdapter extends RecyclerView.Adapter<EditingToolsAdapte
                 public void onClick(View view) {
                     // Reads tools when the click happens, so changes to tools after binding are
                     // seen.
-                    listener.onToolSelected(tools.get(int__4()).tool);
+                    listener.onToolSelected(tools.get(getAdapterPosition()).tool);
                 }
             });
 

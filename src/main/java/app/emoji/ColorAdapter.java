@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevia.videoplayermy.R;
 
-import app.color.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,18 +30,18 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
         // Colours are resolved to ints once in the constructor. A later change to the context's
         // resources is not reflected.
-        color.add(ColorUtils.getColor(context, R.color.blue_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.brown_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.green_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.orange_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.red_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.black));
-        color.add(ColorUtils.getColor(context, R.color.red_orange_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.sky_blue_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.violet_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.white));
-        color.add(ColorUtils.getColor(context, R.color.yellow_color_picker));
-        color.add(ColorUtils.getColor(context, R.color.yellow_green_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.blue_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.brown_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.green_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.orange_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.red_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.black));
+        color.add(ContextCompat.getColor(context, R.color.red_orange_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.sky_blue_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.violet_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.white));
+        color.add(ContextCompat.getColor(context, R.color.yellow_color_picker));
+        color.add(ContextCompat.getColor(context, R.color.yellow_green_color_picker));
 
         inflater = LayoutInflater.from(context);
         colors = color;

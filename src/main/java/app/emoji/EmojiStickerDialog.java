@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralmevia.videoplayermy.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.base.BaseDialogFragment;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.util.MiscUtils;
 
 import java.io.File;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * Bottom sheet that lists sticker files in a horizontal row; tapping one decodes that file, passes
  * the bitmap to stickerListener and closes the sheet.
  */
-public class EmojiStickerDialog extends BaseDialogFragment {
+public class EmojiStickerDialog extends BottomSheetDialogFragment {
 
     /**
      * Row count and each row's image come directly from this list, one file path per row.
@@ -47,7 +48,7 @@ public class EmojiStickerDialog extends BaseDialogFragment {
             // Dragging the sheet fully away closes the whole dialog instead of leaving an empty,
             // hidden sheet.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                closeSheet();
+                dismiss();
             }
         }
 
@@ -60,7 +61,7 @@ public class EmojiStickerDialog extends BaseDialogFragment {
     @SuppressLint("RestrictedApi")
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        View sheetView = View.inflate(getHostContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
+        View sheetView = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(sheetView);
         // The inflated view's parent is the sheet container inside a CoordinatorLayout; its layout
         // params carry the sheet behavior.
@@ -70,9 +71,9 @@ public class EmojiStickerDialog extends BaseDialogFragment {
             // Replaces every callback of the sheet with this dialog's own one
             ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
-        ((View) sheetView.getParent()).setBackgroundColor(getAppResources().getColor(android.R.color.transparent));
+        ((View) sheetView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RecyclerView rvEmojis = sheetView.findViewById(R.id.rvEmoji);
-        Context context = getImageContext();
+        Context context = getActivity();
         // Orientation 0 is horizontal; false keeps the normal, non-reversed item order.
         LinearLayoutManager llm = new LinearLayoutManager(context, 0, false);
         rvEmojis.setLayoutManager(llm);
@@ -93,9 +94,9 @@ public class EmojiStickerDialog extends BaseDialogFragment {
 
         @Override
         public void onBindViewHolder(@NonNull StickerHolder holder, int position) {
-            h1.if_.do__8(getImageContext())
-                    .do__7(stickerPaths.get(position))
-                    .do__18(holder.imageView);
+            Glide.with(getActivity())
+                    .load(stickerPaths.get(position))
+                    .into(holder.imageView);
         }
 
         @Override
@@ -117,7 +118,7 @@ public class EmojiStickerDialog extends BaseDialogFragment {
                         // paths.
                         EmojiStickerDialog sheet = getAdapter().getDialog();
                         if (sheet.stickerListener != null) {
-                            String path = sheet.stickerPaths.get(for__3());
+                            String path = sheet.stickerPaths.get(getAdapterPosition());
                             // Decode the picked sticker file; the listener gets null when that fails
                             Bitmap bitmap = null;
                             try {
@@ -134,7 +135,7 @@ public class EmojiStickerDialog extends BaseDialogFragment {
                         }
                         // Closes on every tap, whether or not a listener is set or decoding
                         // worked.
-                        sheet.closeSheet();
+                        sheet.dismiss();
                     }
                 });
             }

@@ -11,12 +11,12 @@ import com.ralmevia.videoplayermy.R;
  */
 public class FileItemClickListener implements View.OnClickListener {
 
-    public final VideoGalleryFragment.VideoListAdapter adapter;
+    public final VideoGalleryFragment.VideoListAdapter queue;
     public final int position;
     public final VideoGalleryFragment.VideoListAdapter.VideoHolder holder;
 
     public FileItemClickListener(VideoGalleryFragment.VideoListAdapter adapter, VideoGalleryFragment.VideoListAdapter.VideoHolder holder, int position) {
-        this.adapter = adapter;
+        this.queue = adapter;
         this.holder = holder;
         this.position = position;
     }
@@ -24,7 +24,7 @@ public class FileItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new popup is built on every click, anchored to this row's more button.
-        PopupMenu options = new PopupMenu(adapter.gallery.getHostActivity(), holder.moreButton);
+        PopupMenu options = new PopupMenu(queue.fragment.getActivity(), holder.moreButton);
         options.getMenuInflater().inflate(R.menu.menu_video, options.getMenu());
 
         options.setOnMenuItemClickListener(new FileMenuItemClickListener(this));

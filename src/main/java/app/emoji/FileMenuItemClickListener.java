@@ -50,7 +50,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                     // Not cancelable, so the dialog closes only through its own buttons and the
                     // callback always decides the outcome.
                     fileBrowser.setCancelable(false);
-                    fileBrowser.show(itemListener.adapter.gallery.fragmentManager, "");
+                    fileBrowser.show(itemListener.queue.fragment.getFragmentManager(), "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -63,7 +63,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                     bundle.putInt("type", 0);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
-                    dialog.show(itemListener.adapter.gallery.fragmentManager, "");
+                    dialog.show(itemListener.queue.fragment.getFragmentManager(), "");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -72,7 +72,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
             case R.id.menu_info:
 
                 try {
-                    new FileInfoDialog(itemListener.adapter.videos.get(itemListener.position).path).show(itemListener.adapter.gallery.fragmentManager, "");
+                    new FileInfoDialog(itemListener.queue.videos.get(itemListener.position).path).show(itemListener.queue.fragment.getFragmentManager(), "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -86,7 +86,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                     bundle.putInt("type", 1);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
-                    dialog.show(itemListener.adapter.gallery.fragmentManager, "");
+                    dialog.show(itemListener.queue.fragment.getFragmentManager(), "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -99,28 +99,28 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                     // The name is offered without its extension, so the rename callback has to put
                     // the extension back.
                     bundle.putString("filename",
-                            TimeUtils.stripExtension(new File(itemListener.adapter.videos.get(itemListener.position).path).getName()));
+                            TimeUtils.stripExtension(new File(itemListener.queue.videos.get(itemListener.position).path).getName()));
                     nameDialog.setArguments(bundle);
-                    nameDialog.show(itemListener.adapter.gallery.fragmentManager, "");
+                    nameDialog.show(itemListener.queue.fragment.getFragmentManager(), "");
                 } catch (Exception e) {
                    e.printStackTrace();
                 }
                 return true;
             case R.id.menu_share:
-                File file2share = new File(itemListener.adapter.videos.get(itemListener.position).path);
+                File file2share = new File(itemListener.queue.videos.get(itemListener.position).path);
                 int sdk = android.os.Build.VERSION.SDK_INT;
                 try {
                     if (sdk < 24) {
                         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                         shareIntent.setType("video/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2share));
-                        itemListener.adapter.gallery.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
+                        itemListener.queue.fragment.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
                     } else {
                         // The authority has to match the provider declared in the manifest. A file
                         // outside the provider's configured paths makes getUriForFile throw
                         // IllegalArgumentException, and that exception is not the one caught
                         // below.
-                        Uri uri = FileProvider.getUriForFile(itemListener.adapter.gallery.getHostActivity(),
+                        Uri uri = FileProvider.getUriForFile(itemListener.queue.fragment.getActivity(),
                                 "com.ralmevia.videoplayermy.fileProvider", file2share);
 
                         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -129,7 +129,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                         // grant.
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                        itemListener.adapter.gallery.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
+                        itemListener.queue.fragment.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
                     }
                 } catch (android.content.ActivityNotFoundException ex) {
                    ex.printStackTrace();
@@ -140,7 +140,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                 return true;
         }
 
-        itemListener.adapter.gallery.clearSelections();
+        itemListener.queue.fragment.clearSelections();
         return true;
     }
 }

@@ -8,6 +8,8 @@ import com.ralmevia.videoplayermy.R;
 
 import java.io.File;
 
+import app.emoji.VideoGalleryFragment.FolderListAdapter;
+
 /**
  * Click handler for one folder row. position is fixed when the listener is created and indexes
  * fragment.folders.
@@ -15,7 +17,7 @@ import java.io.File;
 public class FolderItemClickListener
         implements View.OnClickListener
 {
-    public final FolderAdapter adapter;
+    public final FolderListAdapter adapter;
 
     public final int position;
 
@@ -60,7 +62,7 @@ public class FolderItemClickListener
             if (count == 0) {
                 this.adapter.fragment.clearSelections();
             }
-            this.adapter.adapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
         else
         {
@@ -81,16 +83,16 @@ public class FolderItemClickListener
                 System.out.println(" FB Ads ==== >>>> fb_full_gallery_item_click");
                 File folder = new File(this.adapter.fragment.folders.get(this.position).items.get(0).path);
 
-                this.adapter.fragment.videoAdapter.selectedPosition = this.position;
+                this.adapter.fragment.videoAdapter.folderIndex = this.position;
                 this.adapter.fragment.currentFolderPath = new File(this.adapter.fragment.folders.get(this.position).path).getAbsolutePath();
-                this.adapter.fragment.videoAdapter.adapter.notifyDataSetChanged();
+                this.adapter.fragment.videoAdapter.notifyDataSetChanged();
                 this.adapter.fragment.folderRecycler.setVisibility(View.GONE);
                 this.adapter.fragment.videoRecycler.setVisibility(View.VISIBLE);
             }
         }
     }
 
-    public FolderItemClickListener(FolderAdapter adapter, int position) {
+    public FolderItemClickListener(FolderListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -5,17 +5,20 @@ import android.widget.PopupMenu;
 
 import com.ralmevia.videoplayermy.R;
 
+import app.emoji.VideoGalleryFragment.FolderListAdapter;
+import app.emoji.VideoGalleryFragment.FolderListAdapter.FolderHolder;
+
 /**
  * Opens a folder's overflow menu anchored on that row's more button. Its menu actions target the
  * position captured here.
  */
 public class FolderMenuOpenListener implements View.OnClickListener {
 
-    public final FolderAdapter adapter;
+    public final FolderListAdapter adapter;
     public final FolderHolder holder;
     public final int position;
 
-    public FolderMenuOpenListener(FolderAdapter adapter, FolderHolder holder,
+    public FolderMenuOpenListener(FolderListAdapter adapter, FolderHolder holder,
                                    int position) {
         this.adapter = adapter;
         this.holder = holder;

@@ -50,7 +50,7 @@ public class GalleryMenuItemListener
                 deleteDialog.setArguments(delete_bundle);
                 // Not cancelable, so the dialog closes only through cancelDelete or confirmDelete.
                 deleteDialog.setCancelable(false);
-                deleteDialog.show(this.openListener.adapter.fragment.fragmentManager, "");
+                deleteDialog.show(this.openListener.adapter.fragment.getFragmentManager(), "");
                 return true;
             case R.id.menu_rename:
                 RenameDialog2 renameDialog = new RenameDialog2(new RenameDialogCallbackImpl(this));
@@ -59,7 +59,7 @@ public class GalleryMenuItemListener
                 // stripExtension.
                 rename_bundle.putString("filename", TimeUtils.stripExtension(new File(this.openListener.adapter.fragment.folders.get(this.openListener.position).path).getName()));
                 renameDialog.setArguments(rename_bundle);
-                renameDialog.show(this.openListener.adapter.fragment.fragmentManager, "");
+                renameDialog.show(this.openListener.adapter.fragment.getFragmentManager(), "");
                 return true;
             case R.id.menu_share:
                 Intent share_intent = new Intent();
@@ -102,7 +102,7 @@ public class GalleryMenuItemListener
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 0);
                 fileInfoDialog.setArguments(bundle);
-                fileInfoDialog.show(this.openListener.adapter.fragment.fragmentManager, "");
+                fileInfoDialog.show(this.openListener.adapter.fragment.getFragmentManager(), "");
 
         }
         this.openListener.adapter.fragment.clearSelections();

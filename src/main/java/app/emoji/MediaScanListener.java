@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.util.MiscUtils;
-import com.ralmevia.videoplayermy.ImageEditer.EditImageActivity.SaveFileCallback;
+import com.ralmevia.videoplayermy.ImageEditer.SaveFileCallback;
 
 /**
  * Scan completion only logs the path and Uri. Nothing else happens when a scan finishes.

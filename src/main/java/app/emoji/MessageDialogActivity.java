@@ -1,16 +1,14 @@
 package app.emoji;
 
 import android.app.ProgressDialog;
-import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarManager;
 
-import app.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MessageDialogActivity extends BaseActivity {
+public class MessageDialogActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 
@@ -23,13 +21,7 @@ public class MessageDialogActivity extends BaseActivity {
         if (v != null) {
             
             Snackbar snackbar = Snackbar.make(v, message, -1);
-            SnackbarManager instance = SnackbarManager.getInstance();
-            int pDuration = snackbar.duration;
-            // Indefinite snackbars keep their duration. Timed ones on API 29 and above use the
-            // accessibility recommended timeout.
-            int duration =  pDuration != Snackbar.LENGTH_INDEFINITE ?
-                    Build.VERSION.SDK_INT >= 29 ? snackbar.accessibilityManager.getRecommendedTimeoutMillis(pDuration, 3) : pDuration : -2;
-            instance.show(duration, snackbar.managerCallback);
+            snackbar.show();
             
         }else {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

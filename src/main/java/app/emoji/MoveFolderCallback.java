@@ -48,7 +48,7 @@ public class MoveFolderCallback implements FileBrowserDialog.ActionListener
                     @Override
                     public void onScanCompleted(String s, Uri uri) {}
                 });
-                this.menuListener.itemListener.queue.fragment.videoAdapter.adapter.notifyDataSetChanged();
+                this.menuListener.itemListener.queue.fragment.videoAdapter.notifyDataSetChanged();
 
                 new Handler().postDelayed(new ReloadAfterMoveFolderRunnable(this), 1000L);
             }

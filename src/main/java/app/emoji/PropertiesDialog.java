@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevia.videoplayermy.R;
 
-import app.fragment.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that reports colour, opacity and brush size changes to listener. While listener is
  * null, every change is dropped.
  */
-public class PropertiesDialog extends BaseDialogFragment implements SeekBar.OnSeekBarChangeListener {
+public class PropertiesDialog extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener {
 
     public PropertiesListener listener;
 
@@ -30,10 +30,10 @@ public class PropertiesDialog extends BaseDialogFragment implements SeekBar.OnSe
         sbOpacity.setOnSeekBarChangeListener(this);
         sbBrushSize.setOnSeekBarChangeListener(this);
 
-        LinearLayoutManager llmColors = new LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager llmColors = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         rvColor.setLayoutManager(llmColors);
         rvColor.setHasFixedSize(true);
-        ColorAdapter colorAdapter = new ColorAdapter(getHostActivity());
+        ColorAdapter colorAdapter = new ColorAdapter(getActivity());
 
         // The sheet is dismissed before the listener is told about the colour. Without a listener,
         // tapping a colour neither dismisses nor reports anything.
@@ -41,7 +41,7 @@ public class PropertiesDialog extends BaseDialogFragment implements SeekBar.OnSe
             @Override
             public void onColorSelected(int selection) {
                 if (listener != null) {
-                    dismissDialog();
+                    dismiss();
                     listener.onColorSelected(selection);
                 }
             }

@@ -1,6 +1,6 @@
 package app.emoji;
 
-import app.loader.LoaderManager2;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Posted one second after a folder item is deleted. It restarts loader 2 and refreshes the folder
@@ -12,8 +12,8 @@ public class ReloadAfterDeleteRunnable implements Runnable
 
     @Override
     public void run() {
-        LoaderManager2.getInstance(this.callback.menuListener.openListener.adapter.fragment).restartLoader(2, null, this.callback.menuListener.openListener.adapter.fragment);
-        this.callback.menuListener.openListener.adapter.fragment.folderAdapter.adapter.notifyDataSetChanged();
+        LoaderManager.getInstance(this.callback.menuListener.openListener.adapter.fragment).restartLoader(2, null, this.callback.menuListener.openListener.adapter.fragment);
+        this.callback.menuListener.openListener.adapter.fragment.folderAdapter.notifyDataSetChanged();
     }
 
     public ReloadAfterDeleteRunnable(DeleteConfirmCallback callback)

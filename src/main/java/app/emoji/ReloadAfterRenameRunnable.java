@@ -1,6 +1,6 @@
 package app.emoji;
 
-import app.loader.LoaderManager2;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Posted one second after a folder rename. It restarts loader 2 on the fragment and refreshes the
@@ -11,8 +11,8 @@ public class ReloadAfterRenameRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoaderManager2.getInstance(this.callback.menuListener.openListener.adapter.fragment).restartLoader(2, null, this.callback.menuListener.openListener.adapter.fragment);
-        this.callback.menuListener.openListener.adapter.fragment.folderAdapter.adapter.notifyDataSetChanged();
+        LoaderManager.getInstance(this.callback.menuListener.openListener.adapter.fragment).restartLoader(2, null, this.callback.menuListener.openListener.adapter.fragment);
+        this.callback.menuListener.openListener.adapter.fragment.folderAdapter.notifyDataSetChanged();
     }
 
     public ReloadAfterRenameRunnable(RenameDialogCallbackImpl callback)

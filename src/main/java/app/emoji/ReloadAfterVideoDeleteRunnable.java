@@ -1,6 +1,6 @@
 package app.emoji;
 
-import app.loader.LoaderManager2;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Posted one second after a video is deleted. It restarts loader 2 and refreshes the video list.
@@ -11,8 +11,8 @@ public class ReloadAfterVideoDeleteRunnable implements Runnable
 
     @Override
     public void run() {
-        LoaderManager2.getInstance(this.callback.menuListener.itemListener.queue.fragment).restartLoader(2, null, this.callback.menuListener.itemListener.queue.fragment);
-        this.callback.menuListener.itemListener.queue.fragment.videoAdapter.adapter.notifyDataSetChanged();
+        LoaderManager.getInstance(this.callback.menuListener.itemListener.queue.fragment).restartLoader(2, null, this.callback.menuListener.itemListener.queue.fragment);
+        this.callback.menuListener.itemListener.queue.fragment.videoAdapter.notifyDataSetChanged();
     }
 
     public ReloadAfterVideoDeleteRunnable(VideoDeleteCallback callback)

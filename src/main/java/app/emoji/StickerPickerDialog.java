@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralmevia.videoplayermy.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.fragment.BaseDialogFragment;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.util.MiscUtils;
 
 import java.io.File;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Bottom sheet listing stickers from stickerPaths. The list is read at bind time, so it must be
  * filled before the dialog is shown.
  */
-public class StickerPickerDialog extends BaseDialogFragment {
+public class StickerPickerDialog extends BottomSheetDialogFragment {
 
     public ArrayList<String> stickerPaths = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class StickerPickerDialog extends BaseDialogFragment {
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         RecyclerView rvEmoji = (RecyclerView) view.findViewById(R.id.rvEmoji);
-        LinearLayoutManager llm = new LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
         rvEmoji.setLayoutManager(llm);
         rvEmoji.setAdapter(new StickerAdapter());
@@ -71,7 +71,7 @@ public class StickerPickerDialog extends BaseDialogFragment {
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                dismissDialog();
+                dismiss();
             }
         }
 
@@ -95,7 +95,7 @@ public class StickerPickerDialog extends BaseDialogFragment {
 
             StickerViewHolder sHolder = (StickerViewHolder) holder;
             // Each position loads the image at the same index in stickerPaths.
-            ImageLoader.with(getHostActivity()).load(stickerPaths.get(position)).into(sHolder.imageView);
+            Glide.with(getActivity()).load(stickerPaths.get(position)).into(sHolder.imageView);
         }
 
         @Override
@@ -142,7 +142,7 @@ public class StickerPickerDialog extends BaseDialogFragment {
                         }
 
                         // The dialog is dismissed on every tap, even when no listener is set.
-                        dismissDialog();
+                        dismiss();
                     }
                 });
             }

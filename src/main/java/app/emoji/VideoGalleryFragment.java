@@ -23,6 +23,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +42,7 @@ import app.ui.ScanListener;
 import app.ui.TimeUtils;
 import app.util.MiscUtils;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAdLayout;
 import com.ralmevia.videoplayermy.MainActivity;
 import com.ralmevia.videoplayermy.MainApplication;
@@ -59,7 +63,7 @@ import java.util.ArrayList;
  * one list is visible at a time, and the visibility of videoRecycler decides which list back
  * presses and menu actions act on.
  */
-public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
+public class VideoGalleryFragment extends Fragment implements LoaderManager.LoaderCallbacks {
 
     /**
      * Rows shown in the folder list. A null entry is an ad slot: it is bound by NativeAdHolder and
@@ -146,32 +150,32 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
      * column of every external image row is returned.
      */
     @Override
-    public j.for_<Cursor> onCreateLoader(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
         if (i == 2) {
 
             int sortingOrder = MainApplication.getSortingOrder(getActivity());
 
             if (sortingOrder == 0) {
-                return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
+                return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
             }
             if (sortingOrder == 1) {
-                return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
+                return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
             }
             if (sortingOrder==2) {
-                return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+                return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
             }
             if (sortingOrder==3) {
-                return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
+                return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
             }
             if (sortingOrder==4) {
-                return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
+                return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
             }
             if (sortingOrder==5) {
-                return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
+                return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
             }
         }
         // Any other id or sort value falls back to title descending.
-        return new j.if_(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
+        return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
     }
 
     /**
@@ -180,9 +184,9 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
      * read the new lists through the fields.
      */
     @Override
-    public void do__9(j.for_ loader, Object obj) {
+    public void onLoadFinished(Loader loader, Object obj) {
         Cursor cursor = (Cursor) obj;
-        if (loader.do__5 == 2) {
+        if (loader.getId() == 2) {
             folders = new ArrayList<>();
             allFolders = new ArrayList<>();
             found = false;
@@ -283,7 +287,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
     }
 
     @Override
-    public void do__10(j.for_ loader) {
+    public void onLoaderReset(Loader loader) {
 
     }
 
@@ -372,15 +376,15 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        i.do_.do__5(VideoGalleryFragment.this).do__6(2, null, VideoGalleryFragment.this);
+                        LoaderManager.getInstance(VideoGalleryFragment.this).initLoader(2, null, VideoGalleryFragment.this);
                         clearSelections();
                         ((MainActivity) getActivity()).setSelectionMode(selectionMode, true);
                     }
                 });
             }
         });
-        // Results for id 2 arrive in do__9 with this fragment as the callback.
-        i.do_.do__5(this).do__6(2, null, this);
+        // Results for id 2 arrive in onLoadFinished with this fragment as the callback.
+        LoaderManager.getInstance(this).initLoader(2, null, this);
 
         // The interstitial is requested ahead of use.
         AdManager.loadInterstitialAd(getActivity(), getResources().getString(R.string.fb_full_gallery_item_click));
@@ -392,6 +396,8 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
      * Binds folders. View type 1 is a null ad slot; type 0 is a folder.
      */
     public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public final VideoGalleryFragment fragment = VideoGalleryFragment.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -425,7 +431,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                 }
                 // The thumbnail comes from the first entry, which is always a file because the
                 // null is only appended later.
-                h1.if_.do__8(getActivity()).do__7(folders.get(position).items.get(0).path).do__18(holderView.folderImage);
+                Glide.with(getActivity()).load(folders.get(position).items.get(0).path).into(holderView.folderImage);
                 // In selection mode the more button is hidden and the marker shows whether the
                 // folder is selected.
                 if (selectionMode) {
@@ -561,6 +567,8 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
      */
     public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+        public final VideoGalleryFragment fragment = VideoGalleryFragment.this;
+
         public ArrayList<MediaItem> videos = new ArrayList<>();
 
         public int folderIndex = -1;
@@ -599,7 +607,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                     VideoHolder videoHolder = (VideoHolder) holder;
                     videoHolder.nameText.setText(new File(videos.get(position).path).getName());
                     videoHolder.countText.setVisibility(View.GONE);
-                    h1.if_.do__8(getActivity()).do__7(videos.get(position).path).do__18(videoHolder.thumbImage);
+                    Glide.with(getActivity()).load(videos.get(position).path).into(videoHolder.thumbImage);
                     if (selectionMode) {
                         videoHolder.moreButton.setVisibility(View.GONE);
                         if (videos.get(position).selected) {
@@ -661,7 +669,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                     VideoHolder videoHolder = (VideoHolder) holder;
                     videoHolder.nameText.setText(new File(getFragment().folders.get(folderIndex).items.get(position).path).getName());
                     videoHolder.countText.setVisibility(View.GONE);
-                    h1.if_.do__8(getActivity()).do__7(getFragment().folders.get(folderIndex).items.get(position).path).do__18(videoHolder.thumbImage);
+                    Glide.with(getActivity()).load(getFragment().folders.get(folderIndex).items.get(position).path).into(videoHolder.thumbImage);
                     if (selectionMode) {
                         videoHolder.moreButton.setVisibility(View.GONE);
                         if (getFragment().folders.get(folderIndex).items.get(position).selected) {
@@ -738,7 +746,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    i.do_.do__5(VideoGalleryFragment.this).if__3(2, null, VideoGalleryFragment.this);
+                                                                    LoaderManager.getInstance(VideoGalleryFragment.this).restartLoader(2, null, VideoGalleryFragment.this);
                                                                     getFragment().videoAdapter.notifyDataSetChanged();
                                                                 }
                                                             }, 1000);
@@ -784,7 +792,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                                                                     new Handler().postDelayed(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            i.do_.do__5(VideoGalleryFragment.this).if__3(2, null, VideoGalleryFragment.this);
+                                                                            LoaderManager.getInstance(VideoGalleryFragment.this).restartLoader(2, null, VideoGalleryFragment.this);
                                                                             getFragment().videoAdapter.notifyDataSetChanged();
                                                                         }
                                                                     }, 1000);
@@ -863,7 +871,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                                                                 new Handler().postDelayed(new Runnable() {
                                                                     @Override
                                                                     public void run() {
-                                                                        i.do_.do__5(VideoGalleryFragment.this).if__3(2, null, VideoGalleryFragment.this);
+                                                                        LoaderManager.getInstance(VideoGalleryFragment.this).restartLoader(2, null, VideoGalleryFragment.this);
                                                                         getFragment().videoAdapter.notifyDataSetChanged();
                                                                     }
                                                                 }, 1000);
@@ -916,7 +924,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    i.do_.do__5(VideoGalleryFragment.this).if__3(2, null, VideoGalleryFragment.this);
+                                                                    LoaderManager.getInstance(VideoGalleryFragment.this).restartLoader(2, null, VideoGalleryFragment.this);
                                                                     getFragment().videoAdapter.notifyDataSetChanged();
                                                                 }
                                                             }, 1000);
@@ -1427,7 +1435,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        i.do_.do__5(VideoGalleryFragment.this).if__3(2, null, VideoGalleryFragment.this);
+                                        LoaderManager.getInstance(VideoGalleryFragment.this).restartLoader(2, null, VideoGalleryFragment.this);
                                         videoAdapter.notifyDataSetChanged();
                                     }
                                 }, 1000);
@@ -1488,7 +1496,7 @@ public class VideoGalleryFragment extends Fragment implements i.do_.do__2 {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        i.do_.do__5(VideoGalleryFragment.this).if__3(2, null, VideoGalleryFragment.this);
+                                        LoaderManager.getInstance(VideoGalleryFragment.this).restartLoader(2, null, VideoGalleryFragment.this);
                                         folderAdapter.notifyDataSetChanged();
                                     }
                                 }, 1000);

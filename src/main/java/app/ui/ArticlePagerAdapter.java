@@ -1,11 +1,18 @@
 package app.ui;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alexvasilkov.gestures.GestureControllerForPager;
+import com.alexvasilkov.gestures.Settings;
+import com.alexvasilkov.gestures.views.GestureImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.ralmevia.videoplayermy.R;
 
 import java.util.ArrayList;
@@ -32,11 +39,11 @@ public class ArticlePagerAdapter extends RecyclingPagerAdapter<ArticlePagerAdapt
 	 * The holder's root view is the page view, which is what isViewFromObject compares against.
 	 */
 	public class ArticlePageHolder extends RecyclingPagerAdapter.ViewHolder {
-		public final d1.if_ pageView;
+		public final GestureImageView pageView;
 
 		public ArticlePageHolder(@NonNull ViewGroup container) {
-			super(new d1.if_(container.getContext()));
-			pageView = (d1.if_) view;
+			super(new GestureImageView(container.getContext()));
+			pageView = (GestureImageView) view;
 		}
 	}
 
@@ -49,17 +56,16 @@ public class ArticlePagerAdapter extends RecyclingPagerAdapter<ArticlePagerAdapt
 	@Override
 	protected ArticlePageHolder onCreateViewHolder(@NonNull ViewGroup container) {
 		ArticlePageHolder holder = new ArticlePageHolder(container);
-		y0.for_ config = holder.pageView.getController().static__3;
-		config.char__3 = 6.0f;
-		config.super__3 = true;
-		config.short__3 = true;
-		config.else__3 = 3.0f;
+		Settings config = holder.pageView.getController().getSettings();
+		config.setMaxZoom(6.0f);
+		config.setRotationEnabled(true);
+		config.setRestrictRotation(true);
+		config.setDoubleTapZoom(3.0f);
 
-		y0.if_ controller = holder.pageView.getController();
+		GestureControllerForPager controller = holder.pageView.getController();
 		// Every new holder links its controller to the pager and reapplies the same touch listener
 		// on the pager.
-		controller.abstract__3 = viewPager; // set the pager
-		viewPager.setOnTouchListener(y0.if_.a);
+		controller.enableScrollInViewPager(viewPager);
 		// With splitting disabled, a multi-touch gesture goes to one child only instead of being
 		// divided between pages.
 		viewPager.setMotionEventSplittingEnabled(false);
@@ -68,17 +74,14 @@ public class ArticlePagerAdapter extends RecyclingPagerAdapter<ArticlePagerAdapt
 
 	@Override
 	protected void onBindViewHolder(@NonNull ArticlePageHolder holder, int position) {
-		d1.if_ imageView = holder.pageView;
+		GestureImageView imageView = holder.pageView;
 		String url = titles.get(position);
 
-		d2.new_ imageOptions = new d2.new_().do__12(Integer.MIN_VALUE, Integer.MIN_VALUE).if__5();
-		h1.char__2 thumbRequest = h1.if_.do__7(imageView).do__6(R.color.black).do__13(imageOptions);
-		h1.char__2 imageRequest = h1.if_.do__7(imageView).if__3();
-		imageRequest.boolean__3 = url;
-		imageRequest.package__3 = true;
-		h1.char__2 finalRequest = imageRequest.do__13(imageOptions);
+		RequestOptions imageOptions = new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE).dontTransform();
+		RequestBuilder<Drawable> thumbRequest = Glide.with(imageView).load(R.color.black).apply(imageOptions);
+		RequestBuilder<Drawable> imageRequest = Glide.with(imageView).load(url);
+		RequestBuilder<Drawable> finalRequest = imageRequest.apply(imageOptions);
 		// The thumbnail request is attached before the main request is started on imageView.
-		finalRequest.extends__3 = thumbRequest;
-		finalRequest.do__18(imageView);
+		finalRequest.thumbnail(thumbRequest).into(imageView);
 	}
 }

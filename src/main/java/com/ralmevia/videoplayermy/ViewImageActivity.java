@@ -34,13 +34,13 @@ import app.ui.TimeUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import long_.case__2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen pager over the images of one folder. The intent supplies the folder path, the tapped
  * image path and its index, and delete, share and edit act on the page on screen.
  */
-public class ViewImageActivity extends case__2 implements LoaderManager.LoaderCallbacks, View.OnClickListener {
+public class ViewImageActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks, View.OnClickListener {
 
     public TextView imageNameView;
     public CardView cardView;
@@ -145,13 +145,13 @@ public class ViewImageActivity extends case__2 implements LoaderManager.LoaderCa
         this.selectedPosition = getIntent().getIntExtra("selectedposition", 0);
         this.imagePager = (ViewPager) findViewById(R.id.pager);
         this.imagePager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.view_pager_margin));
-        this.imagePager.do__16(new ViewPager.OnPageChangeListener() {
+        this.imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void if__3(int position) {
+            public void onPageSelected(int position) {
                 try {
                     File file = new File(ViewImageActivity.this.imagePaths.get(position));
                     ViewImageActivity.this.imageNameView.setText(TimeUtils.stripExtension(file.getName()));
@@ -161,10 +161,10 @@ public class ViewImageActivity extends case__2 implements LoaderManager.LoaderCa
             }
 
             @Override
-            public void do__5(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
-        LoaderManager.getInstance(ViewImageActivity.this).do__6(3, null, ViewImageActivity.this);
+        LoaderManager.getInstance(ViewImageActivity.this).initLoader(3, null, ViewImageActivity.this);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -220,7 +220,7 @@ public class ViewImageActivity extends case__2 implements LoaderManager.LoaderCa
 
                                             @Override
                                             public void run() {
-                                                LoaderManager.getInstance(ViewImageActivity.this).do__6(3, null,
+                                                LoaderManager.getInstance(ViewImageActivity.this).initLoader(3, null,
                                                         ViewImageActivity.this);
                                             }
                                         });
@@ -250,9 +250,9 @@ public class ViewImageActivity extends case__2 implements LoaderManager.LoaderCa
                         });
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                fragment.new__3(bundle);
-                fragment.int__6(false);
-                fragment.do__23(break__3(), "");
+                fragment.setArguments(bundle);
+                fragment.setCancelable(false);
+                fragment.show(getSupportFragmentManager(), "");
                 return;
 
             case R.id.lv_bottom_edit:

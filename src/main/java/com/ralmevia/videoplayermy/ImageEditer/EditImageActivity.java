@@ -39,11 +39,11 @@ import java.util.Date;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import constraints.ConstraintState;
-import content.ColorUtils;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 import filters.FilterAdapter;
 import filters.FilterListener;
-import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import app.util.MiscUtils;
 import app.editor.EditingToolsAdapter;
 import app.editor.ToolType;
@@ -153,6 +153,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
 
     @Override
     public void onColorSelected(final int n) {
+        photoEditor.setBrushColor(n);
     }
 
     @Override
@@ -217,7 +218,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
         this.stickerFragment = new PropertiesDialog();
         this.emojiFragment = new EmojiStickerDialog();
         (this.stickerAdapter = new StickerPickerDialog()).stickerListener = (StickerPickerDialog.StickerSelectedListener)this;
-        this.emojiFragment.listener = (EmojiStickerDialog.StickerListener)this;
+        this.emojiFragment.stickerListener = (EmojiStickerDialog.StickerListener)this;
         this.stickerFragment.listener = (PropertiesDialog.PropertiesListener)this;
         StringBuilder sb = MiscUtils.newBuilderWithString(this.getFilesDir().getAbsolutePath());
         sb.append(File.separator);
@@ -325,9 +326,9 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
         int d;
         // If permission is missing, the request is made and nothing is saved now.
         // onPermissionResult calls saveImage again once it is granted.
-        final int n = d = (ColorUtils.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 1 : 0;
+        final int n = d = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 1 : 0;
         if (n == 0) {
-            PermissionUtils.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 52);
+            ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 52);
             d = n;
         }
         if (d != 0) {
@@ -379,6 +380,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
 
     @Override
     public void onOpacityChanged(final int n) {
+        photoEditor.setOpacity(n);
     }
 
     @Override
@@ -390,6 +392,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
 
     @Override
     public void onSizeChanged(final int n) {
+        photoEditor.setBrushSize(n);
     }
 
     @Override
@@ -426,10 +429,15 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
 
     @Override
     public void onToolSelected(final ToolType toolType) {
-        // Dispatch goes by ordinal, so ToolType's declaration order matters. 0 is crop, 4 is
-        // filter, 5 is emoji, 6 is sticker and 7 is rotate; other ordinals do nothing. Reordering
-        // the enum changes which tool runs.
+        // Dispatch goes by ordinal, so ToolType's declaration order matters. 0 is crop, 1 is brush,
+        // 4 is filter, 5 is emoji, 6 is sticker and 7 is rotate; other ordinals do nothing.
+        // Reordering the enum changes which tool runs.
         final int n = toolType.ordinal();
+        if (n == 1) {
+            this.photoEditor.setBrushDrawingMode(true);
+            this.toolNameText.setText(R.string.label_brush);
+            this.stickerFragment.show(this.getSupportFragmentManager(), this.stickerFragment.getTag());
+        }
         if (n != 0) {
             if (n != 4) {
                 if (n != 5) {
@@ -443,11 +451,11 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
                         }
                     }
                     else {
-                        this.stickerAdapter.attach(this.getPagerContainer(), this.stickerAdapter.getTag());
+                        this.stickerAdapter.show(this.getSupportFragmentManager(), this.stickerAdapter.getTag());
                     }
                 }
                 else {
-                    this.emojiFragment.attach(this.getPagerContainer(), this.emojiFragment.getTag());
+                    this.emojiFragment.show(this.getSupportFragmentManager(), this.emojiFragment.getTag());
                 }
             }
             else {
@@ -517,6 +525,11 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
     @Override
     public void onClick(final View view) {
         final int id = view.getId();
+        if (id == R.id.imgUndo) {
+            this.photoEditor.undo();
+        } else if (id == R.id.imgRedo) {
+            this.photoEditor.redo();
+        }
         // Close goes through onBackPressed, so unsaved edits prompt the same dialog.
         if (id != R.id.imgClose) {
             if (id != R.id.imgGallery) {
@@ -615,7 +628,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
     public EditImageActivity() {
         this.toolAdapter = new EditingToolsAdapter((EditingToolsAdapter.OnToolSelectedListener)this);
         this.filterAdapter = new FilterAdapter((FilterListener)this);
-        new ConstraintState();
+        new ConstraintSet();
         this.filterNames = new ArrayList<String>();
     }
 }
