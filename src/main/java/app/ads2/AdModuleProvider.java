@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.AdUtil;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AdModuleProvider implements Provider3 {
     public final Provider4<Context> context;
@@ -21,8 +21,8 @@ public final class AdModuleProvider implements Provider3 {
      */
     @Override
     public final Object get() {
-        RequestFactory2 provideAdModule = AdUtil.provideAdModule(this.context.get(), this.signalHolder.get(), this.settings.get());
-        AdUtil.checkNotNull(provideAdModule, "Cannot return null from a non-@Nullable @Provides method");
+        RequestFactory2 provideAdModule = AdLogger.provideAdModule(this.context.get(), this.signalHolder.get(), this.settings.get());
+        AdLogger.checkNotNull(provideAdModule, "Cannot return null from a non-@Nullable @Provides method");
         return provideAdModule;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.internal.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AdResponseProvider implements Provider3 {
     

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AdServiceProvider2 implements Provider3 {
     public final Provider4<Context> contextProvider;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AppOpenTypeProvider implements Provider3 {
     @Override

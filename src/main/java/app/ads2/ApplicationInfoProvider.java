@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.pm.ApplicationInfo;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides the ApplicationInfo held in the key of appInfoHolder.

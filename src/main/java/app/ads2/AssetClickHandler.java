@@ -4,15 +4,15 @@ import android.os.RemoteException;
 
 import java.util.Map;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.ads2.StringUtils;
 
 public final class AssetClickHandler implements ParameterizedListener<Object> {
     public final CustomClickListener clickHandler;
     public final NativeJavascriptExecutor assetProvider;
-    public final Provider2<CustomTemplateAd> resultProvider;
+    public final Provider4<CustomTemplateAd> resultProvider;
 
-    public AssetClickHandler(AdConfig2 adConfig2, PrimarySource ver, NativeJavascriptExecutor nativeJavascriptExecutor, Provider2<CustomTemplateAd> promiseProvider) {
+    public AssetClickHandler(AdConfig2 adConfig2, PrimarySource ver, NativeJavascriptExecutor nativeJavascriptExecutor, Provider4<CustomTemplateAd> promiseProvider) {
         this.clickHandler = adConfig2.getAdapterExtra(ver.getTemplateId());
         this.assetProvider = nativeJavascriptExecutor;
         this.resultProvider = promiseProvider;
@@ -24,7 +24,7 @@ public final class AssetClickHandler implements ParameterizedListener<Object> {
         try {
             this.clickHandler.onCustomClick(this.resultProvider.get(), str);
         } catch (RemoteException e) {
-            AdLogger.error(new StringBuilder(StringUtils.lengthPlus(str, 40)).append("Failed to call onCustomClick for asset ").append(str).append(".").toString(), e);
+            AdLogger.logError(new StringBuilder(StringUtils.lengthPlus(str, 40)).append("Failed to call onCustomClick for asset ").append(str).append(".").toString(), e);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class BannerTypeProvider implements Provider3
         {
             set = Collections.emptySet();
         }
-        Preconditions.AdLogger.checkNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides a TaskLogger on each get() call, building a fresh logger and request config from the

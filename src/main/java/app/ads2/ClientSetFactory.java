@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Set;
 
 public final class ClientSetFactory implements Provider3 {
-    public final Provider4<Set<ListenerEntry<ClientListener>>> clientsProvider;
+    public final Provider4<Set<Binding<ClientListener>>> clientsProvider;
 
-    public ClientSetFactory(Provider4<Set<ListenerEntry<ClientListener>>> clientsProvider) {
+    public ClientSetFactory(Provider4<Set<Binding<ClientListener>>> clientsProvider) {
         this.clientsProvider = clientsProvider;
     }
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ConditionalSetProvider implements Provider3 {
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import i5.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ConfigStoreFactory implements Provider3 {
     public final Provider4<ConfigSource> provider;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ContextFactory2 implements Provider3 {
   public final Provider4<Context> contextProvider;

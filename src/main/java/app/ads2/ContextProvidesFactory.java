@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ContextProvidesFactory implements Provider3 {
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 import ads.internal.AdUtil;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.base.ErrorSource;
+import app.ads2.Preconditions.ErrorSource;
 
 public final class ErrorReporterProvider implements Provider3 {
 

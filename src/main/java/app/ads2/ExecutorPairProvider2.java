@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ExecutorPairProvider2 implements Provider3 {
 

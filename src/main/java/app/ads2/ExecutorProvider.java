@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import java.util.concurrent.Executor;
 
 public final class ExecutorProvider implements Provider3

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util.SdkUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +16,7 @@ public final class ExecutorProvider4 implements Provider3 {
     @Override
     public final Object get() {
         Binding binding = new Binding<>(this.configHolderProvider.get(), this.executorProvider.get());
-        SdkUtils.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

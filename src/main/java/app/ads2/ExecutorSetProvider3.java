@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ExecutorSetProvider3 implements Provider3 {
 

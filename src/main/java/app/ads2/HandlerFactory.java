@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class HandlerFactory implements Provider3 {
     public final Provider4<Context> contextProvider;

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Provides a set of bindings that has either one TransitionListener or none.

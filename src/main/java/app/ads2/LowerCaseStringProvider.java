@@ -12,7 +12,7 @@ public final class LowerCaseStringProvider implements Provider3 {
     @Override
     public final Object get() {
         String name = source.name.toLowerCase(Locale.ROOT);
-        Preconditions.AdLogger.requireNonNull(name, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
         return name;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class LuProvider implements Provider3 {
    public final Provider4 cryptoProvider;

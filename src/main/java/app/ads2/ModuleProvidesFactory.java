@@ -1,7 +1,7 @@
 package app.ads2;
 
 import ads.internal.AdServiceHandle;
-import app.ads.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ModuleProvidesFactory implements Provider3 {
     public final ModuleHolder module;
@@ -9,7 +9,7 @@ public final class ModuleProvidesFactory implements Provider3 {
 
     public static AdServiceHandle provideHandle(ProvisionSource provisionSource) {
         AdServiceHandle adServiceHandle = provisionSource.value;
-        AdUtils.checkNotNull(adServiceHandle, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(adServiceHandle, "Cannot return null from a non-@Nullable @Provides method");
         return adServiceHandle;
     }
 

@@ -13,10 +13,10 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.dynamic.ObjectWrapper;
-import app.logging.AdLogger;
+import app.ads2.ObjectWrapper;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
-import app.util.ParcelHelper;
+import parcel.ParcelHelper;
 
 /**
  * Drives one native ad by tying the renderer, tracker, exposure listener and OMID session to
@@ -36,11 +36,11 @@ public final class NativeAdController extends AdBase {
     public final ResponseHolder responseHolder;
     public final ConfigStore configStore;
     public final SettingsFlags omidConfig;
-    public final Provider2<OverlayHolder> overlayProvider;
-    public final Provider2<BannerHolder> bannerProvider;
-    public final Provider2<RewardedAdWrapper> rewardedProvider;
-    public final Provider2<ImageHolder> imageProvider;
-    public final Provider2<VideoHolder> videoProvider;
+    public final Provider4<OverlayHolder> overlayProvider;
+    public final Provider4<BannerHolder> bannerProvider;
+    public final Provider4<RewardedAdWrapper> rewardedProvider;
+    public final Provider4<ImageHolder> imageProvider;
+    public final Provider4<VideoHolder> videoProvider;
     public final SdkVersionInfo versionInfo;
     /**
      * Once true, renderAd and trackVisibility do nothing, and reportImpression returns true
@@ -154,7 +154,7 @@ public final class NativeAdController extends AdBase {
             try {
                 adView.getContainerView().addView(adTracker.overlayHolder.getView());
             } catch (WebViewUnavailableException e) {
-                ParcelHelper.logWarning("web view can not be obtained", e);
+                Preconditions.AdLogger.warn("web view can not be obtained", e);
             }
         }
         this.adRenderer.trackView(view, clickHandler, assetData, extraAssets, creativeAssets);
@@ -282,7 +282,7 @@ public final class NativeAdController extends AdBase {
                 }
                 // Every failure is only logged; the caller is not told.
                 if (errorMessage != null) {
-                    AdLogger.log(errorMessage);
+                    AdLogger.debug(errorMessage);
                 }
             }
         }
@@ -318,7 +318,7 @@ public final class NativeAdController extends AdBase {
         return this.adRenderer.getAdInfo(clickManager, assets, context);
     }
 
-    public NativeAdController(AdContext runtime, Executor executor, PrimarySource adData, NativeAdViewHandler adRenderer, WebViewPresenter adTracker, SettingsFlags omidConfig, AdConfig2 adConfig, Provider2<VideoHolder> videoProvider, Provider2<ImageHolder> imageProvider, Provider2<RewardedAdWrapper> rewardedProvider, Provider2<BannerHolder> bannerProvider, Provider2<OverlayHolder> overlayProvider, AdExposureTracker exposureTracker, ConfigStore configStore, SdkVersionInfo versionInfo, Context context, ResponseHolder responseHolder, RemoteCallbackHolder remoteCallbackHolder) {
+    public NativeAdController(AdContext runtime, Executor executor, PrimarySource adData, NativeAdViewHandler adRenderer, WebViewPresenter adTracker, SettingsFlags omidConfig, AdConfig2 adConfig, Provider4<VideoHolder> videoProvider, Provider4<ImageHolder> imageProvider, Provider4<RewardedAdWrapper> rewardedProvider, Provider4<BannerHolder> bannerProvider, Provider4<OverlayHolder> overlayProvider, AdExposureTracker exposureTracker, ConfigStore configStore, SdkVersionInfo versionInfo, Context context, ResponseHolder responseHolder, RemoteCallbackHolder remoteCallbackHolder) {
         super(runtime);
         this.executor = executor;
         this.adData = adData;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 public final class NonNullProvider2 implements Provider3 {
 
@@ -19,7 +19,7 @@ public final class NonNullProvider2 implements Provider3 {
         DelegateValue adViewHandler = delegate.get();
 
 
-        AdUtils.checkNotNull(
+        AdLogger.checkNotNull(
                 adViewHandler,
                 "Cannot return null from a non-@Nullable @Provides method");
         return (NativeAdViewHandler) adViewHandler;

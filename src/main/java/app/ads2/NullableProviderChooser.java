@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util.AdUtils;
+import app.ads2.Preconditions.AdLogger;
 
 /** Chooses between two ad providers based on the request config and a flag. */
 public final class NullableProviderChooser<T> implements Provider3<T> {
@@ -27,7 +27,7 @@ public final class NullableProviderChooser<T> implements Provider3<T> {
         adRequestConfig.buildAdInfo() != null && AdsConfig.INSTANCE.settings.get(FlagKeys.NULLABLE)
             ? realProvider
             : defProvider;
-    AdUtils.checkNotNull(
+    AdLogger.checkNotNull(
         nullableProvider,
         "Cannot return null from a non-@Nullable @Provides method");
     return (T) nullableProvider;

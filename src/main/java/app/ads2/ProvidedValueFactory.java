@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ProvidedValueFactory implements Provider3 {
     public final SourceModule provider;

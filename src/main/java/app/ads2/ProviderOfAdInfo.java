@@ -1,6 +1,6 @@
 package app.ads2;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ProviderOfAdInfo implements Provider3 {
     public final Provider4<EventSource> provider;

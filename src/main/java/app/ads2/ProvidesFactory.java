@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /** Provides the value held by a ProviderModule. */
 public final class ProvidesFactory implements Provider3 {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import ads.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class ProvidesListenerFactory implements Provider3 {
   public final Provider4<ProvidedListener> executorProvider;

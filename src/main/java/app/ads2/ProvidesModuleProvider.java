@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProvidesModuleProvider implements Provider2 {
+public final class ProvidesModuleProvider implements Provider4 {
     public final Provider3<ConfigSource3> delegateProvider;
 
     /**

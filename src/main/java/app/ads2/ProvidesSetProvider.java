@@ -15,7 +15,7 @@ public final class ProvidesSetProvider implements Provider3 {
     @Override
     public final Object get() {
         ConfigSourceGroup result = module.provideSet(elements.get());
-        Preconditions.AdLogger.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

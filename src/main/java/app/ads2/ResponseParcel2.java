@@ -3,10 +3,10 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelHelper;
-import app.parcelable.BaseParcelable;
+import parcel.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResponseParcel2 extends BaseParcelable {
+public final class ResponseParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseParcel2> CREATOR = new AdResponseCreator();
 
     public final AdRequestParcel2 response;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
-import app.logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /** Provides a listener binding for an ExecutorConfig. */
 public final class SchedulerFactory implements Provider3 {

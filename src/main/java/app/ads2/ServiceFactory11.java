@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.content.Context;
 
-import common.AdUtil;
-import common.ErrorSource;
+import app.ads2.Preconditions.AdLogger;
+import app.ads2.Preconditions.ErrorSource;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +31,7 @@ public final class ServiceFactory11 implements Provider3 {
         Context context2 = this.context.get();
         ErrorSource errorSource2 = this.errorSource.get();
         VideoActiveViewNotifier videoActiveViewNotifier = new VideoActiveViewNotifier(executor2, new ActiveViewSource(context2, adRequestParams2), errorSource2);
-        AdUtil.checkNotNull(videoActiveViewNotifier, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(videoActiveViewNotifier, "Cannot return null from a non-@Nullable @Provides method");
         return videoActiveViewNotifier;
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-import ads.log.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 /**
  * Exposes the listener set held by ListenerSet2.
@@ -12,7 +12,7 @@ public final class SetProvider2 implements Provider3 {
 
     @Override
     public Object get() {
-        Set<Contribution<Listener2>> ret = provider.listeners;
+        Set<Binding<Listener2>> ret = provider.listeners;
         // Fails rather than return null, because the value is treated as non-null.
         AdLogger.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
         return ret;

@@ -13,7 +13,7 @@ public final class SetProvider4 implements Provider3 {
     public final Object get() {
         // Returns the module's own set. A null set fails this check instead of reaching the
         // consumers.
-        Set<ListenerEntry<AdEventListener>> listeners = this.module.listeners;
+        Set<Binding<AdEventListener>> listeners = this.module.listeners;
         Preconditions.AdLogger.checkNotNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
         return listeners;
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.inject.Checks;
+import app.ads2.Preconditions;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -21,7 +21,7 @@ public final class SetProvider6 implements Provider3 {
     public final Object get() {
         Set subscribersOf = SubscriberUtil.subscribersOf(this.subscriberSource.get(), this.executor.get());
         // A null set throws here instead of being injected.
-        Checks.checkNotNull(subscribersOf, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(subscribersOf, "Cannot return null from a non-@Nullable @Provides method");
         return subscribersOf;
     }
 }

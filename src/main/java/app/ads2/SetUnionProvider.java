@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.preconditions.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +14,7 @@ public final class SetUnionProvider<T> implements Provider3 {
     public final List<Provider4<Collection<T>>> collectionProviders;
 
     static {
-        ProviderUtil.constant(Collections.emptySet());
+        InstanceProvider.of(Collections.emptySet());
     }
 
     public SetUnionProvider(List itemProviders, List collectionProviders, ReservedHolder2 reservedHolder2) {
@@ -39,12 +39,12 @@ public final class SetUnionProvider<T> implements Provider3 {
         HashSet hashSet = new HashSet(AdLogger.calculateCapacity(size));
         for (Provider4<T> provider42 : this.itemProviders) {
             T item = provider42.get();
-            AdLogger.requireNonNull(item);
+            AdLogger.checkNotNull(item);
             hashSet.add(item);
         }
         for (Collection<T> collection3 : arrayList) {
             for (Object obj : collection3) {
-                AdLogger.requireNonNull(obj);
+                AdLogger.checkNotNull(obj);
                 hashSet.add(obj);
             }
         }
@@ -52,8 +52,8 @@ public final class SetUnionProvider<T> implements Provider3 {
         return Collections.unmodifiableSet(hashSet);
     }
 
-    public static <T> ProviderList<T> builder(int n, int n2) {
-        return new ProviderList<>(n, n2, null);
+    public static <T> SetUnionBuilder<T> create(int n, int n2) {
+        return new SetUnionBuilder<>(n, n2, null);
     }
 
 

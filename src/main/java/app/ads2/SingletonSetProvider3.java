@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import logging.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class SingletonSetProvider3 implements Provider3 {
     public final Provider4<CallbackAdapter2> adapterProvider;

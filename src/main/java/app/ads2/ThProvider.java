@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.loader.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 public final class ThProvider implements Provider3 {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.util.SdkUtils;
+import app.ads2.Preconditions.AdLogger;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -8,7 +8,7 @@ public final class ThreadFactoryProvider implements Provider3 {
     @Override
     public final Object get() {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
-        SdkUtils.checkNotNull(namedThreadFactory, "Cannot return null from a non-@Nullable @Provides method");
+        AdLogger.checkNotNull(namedThreadFactory, "Cannot return null from a non-@Nullable @Provides method");
         return (ThreadFactory) namedThreadFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class TrackerBindingProvider implements Provider3 {
     public final NativeAdViewBinder binder;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class UrlBuilderProvider implements Provider3 {
 	@Override

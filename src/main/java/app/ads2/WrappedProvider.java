@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class WrappedProvider implements Provider2 {
+public final class WrappedProvider implements Provider4 {
     public final Provider3<ContextEventDispatcher> provider;
 
     public WrappedProvider(Provider3<ContextEventDispatcher> provider2) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.util.AdLogger;
+import app.ads2.Preconditions.AdLogger;
 
 public final class WrappedProvider2 implements Provider3 {
   public final Provider4<SettingsHolder> provider;

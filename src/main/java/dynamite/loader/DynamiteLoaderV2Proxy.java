@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.util.MiscUtils;
-import dynamic.IObjectWrapper;
-import ipc.ParcelUtils;
-import ipc.RemoteProxy;
+import app.ads2.ObjectWrapper;
+import app.ads2.ParcelUtils;
+import analytics.internal.RemoteProxy;
 
 /**
  * Proxy for the V2 loader. Each call sends the V1 fields, then a calling-context wrapper last, so
@@ -19,8 +19,8 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
     }
 
     @Override
-    public final IObjectWrapper createModuleV2(IObjectWrapper appContext, String moduleId, int selectedVersion, IObjectWrapper callingContext) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final ObjectWrapper createModuleV2(ObjectWrapper appContext, String moduleId, int selectedVersion, ObjectWrapper callingContext) throws RemoteException {
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, appContext);
         parcel.writeString(moduleId);
         parcel.writeInt(selectedVersion);
@@ -32,8 +32,8 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
     }
 
     @Override
-    public final IObjectWrapper createModuleContextV2(IObjectWrapper context, String callingPackage, int flags, IObjectWrapper callingContext) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final ObjectWrapper createModuleContextV2(ObjectWrapper context, String callingPackage, int flags, ObjectWrapper callingContext) throws RemoteException {
+        Parcel parcel = newRequest();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);
         parcel.writeInt(flags);

@@ -8,7 +8,7 @@ import app.analytics.BaseComponent;
 import app.analytics.Hook;
 import app.util.Growth;
 
-public final class InterstitialAdManager2 {
+public final class InterstitialAdDelegate {
     public Teardownable adListener;
     public final Context context;
     public AdListener2 fullScreenCallback;
@@ -20,7 +20,7 @@ public final class InterstitialAdManager2 {
     public String adUnitId;
     public boolean showOnLoad;
 
-    public InterstitialAdManager2(Context context) {
+    public InterstitialAdDelegate(Context context) {
         this.context = context;
     }
 
@@ -49,7 +49,7 @@ public final class InterstitialAdManager2 {
         }
         catch (RemoteException remoteException) {
             // Remote failures are logged, not thrown; the local field has already been updated.
-            Preconditions.AdLogger.error("#007 Could not call remote method.", remoteException);
+            Preconditions.AdLogger.logError("#007 Could not call remote method.", remoteException);
             return;
         }
     }
