@@ -29,7 +29,7 @@ public class AdLoaderFactory {
         b.putString("flow", str);
 
         DeviceInfoProvider deviceInfoProvider = AdsConfig.INSTANCE.infoProvider;
-        String appId = AdsConfig.INSTANCE.config.appId;
+        String appId = AdsConfig.INSTANCE.config.version;
         if (deviceInfoProvider != null) {
             DeviceInfoProvider.sendEvent(context, appId, "gmob-apps", b, new PingCallback());
         } else {

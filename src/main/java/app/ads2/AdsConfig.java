@@ -30,7 +30,7 @@ public final class AdsConfig
               new SettingManagerCreator(),
               new SignalSourceD(),
               new SignalSourceE(),
-              new ClientSignalSource(),
+              new ReportingSource(),
               new OverlayCreatorLoader(),
               new SignalSourceH());
       constants = new ExperimentIdCollector();

@@ -41,7 +41,7 @@ public final class BooleanFlag extends FlagValue {
   }
 
   @Override
-  public void putToPreferences(SharedPreferences.Editor editor, Object value) {
+  public void writeToPrefs(SharedPreferences.Editor editor, Object value) {
     Boolean booleanValue = (Boolean) value;
     editor.putBoolean(key, booleanValue);
   }

@@ -8,7 +8,7 @@ public final class ConfigParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         int readSize = ParcelHelper.readHeader(source);
-        ClientVersion adUnit = null;
+        AdUnit adUnit = null;
         boolean flags = false;
         boolean flags2 = false;
         int instanceId = 0;
@@ -37,7 +37,7 @@ public final class ConfigParcelCreator2 implements Parcelable.Creator {
                     instanceId = ParcelHelper.readInt(source, objectDescriptor);
                     break;
                 case 6:
-                    adUnit = ParcelHelper.readParcelable(source, objectDescriptor, ClientVersion.CREATOR);
+                    adUnit = ParcelHelper.readParcelable(source, objectDescriptor, AdUnit.CREATOR);
                     break;
                 case 7:
                     flags3 = ParcelHelper.readBoolean(source, objectDescriptor);

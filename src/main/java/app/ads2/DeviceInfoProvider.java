@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -91,6 +93,23 @@ public class DeviceInfoProvider {
     } catch (PackageManager.NameNotFoundException e) {
       return null;
     }
+  }
+
+  /**
+   * Sends one SDK event: its id and params, with the OS release, API level, app package and SDK
+   * version added, as a query handed to the pinger.
+   */
+  public static void sendEvent(Context context, String sdkVersion, String eventId, Bundle params, PingCallback pinger) {
+    Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    params.putString("os", Build.VERSION.RELEASE);
+    params.putString("api", String.valueOf(Build.VERSION.SDK_INT));
+    params.putString("appid", app.getPackageName());
+    params.putString("js", sdkVersion);
+    Uri.Builder event = new Uri.Builder().appendQueryParameter("id", eventId);
+    for (String key : params.keySet()) {
+      event.appendQueryParameter(key, params.getString(key));
+    }
+    pinger.ping(event.build().getEncodedQuery());
   }
 
   /** Whether Google Play services is installed and usable on this device. */

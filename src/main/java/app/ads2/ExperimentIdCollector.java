@@ -18,7 +18,7 @@ public final class ExperimentIdCollector {
     ArrayList<String> ids = new ArrayList<>();
     Iterator<FlagValue<String>> iter = stringItems.iterator();
     while (iter.hasNext()) {
-      String val = ClientRegistry.instance.settings.getValue(iter.next());
+      String val = AdsConfig.INSTANCE.settings.get(iter.next());
       if (!TextUtils.isEmpty(val)) ids.add(val);
     }
     ArrayList<String> tmp = new ArrayList<>();

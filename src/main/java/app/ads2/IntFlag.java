@@ -33,7 +33,7 @@ public final class IntFlag extends FlagValue {
 
     /** Writes the integer flag to the editor. */
     @Override
-    public final void putToEditor(SharedPreferences.Editor editor, Object value) {
+    public final void writeToPrefs(SharedPreferences.Editor editor, Object value) {
         editor.putInt(this.key, ((Integer) value).intValue());
     }
 

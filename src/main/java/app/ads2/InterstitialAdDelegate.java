@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ads.sdk.AdListener2;
 import app.analytics.BaseComponent;
 import app.analytics.Hook;
-import app.util.Growth;
+import app.util.MiscUtils;
 
 public final class InterstitialAdDelegate {
     public Teardownable adListener;
@@ -31,7 +31,7 @@ public final class InterstitialAdDelegate {
         if (this.remoteAd == null) {
             // 63 is the length of the fixed message text (52 before the name plus 11 after), added
             // to the name's length.
-            throw new IllegalStateException(Growth.MiscUtils.buildStrStrStr(Growth.MiscUtils.stringLengthPlus(methodName, 63), "The ad unit ID must be set on InterstitialAd before ", methodName, " is called."));
+            throw new IllegalStateException(MiscUtils.buildStrStrStr(MiscUtils.stringLengthPlus(methodName, 63), "The ad unit ID must be set on InterstitialAd before ", methodName, " is called."));
         }
     }
 

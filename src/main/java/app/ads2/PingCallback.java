@@ -1,32 +1,15 @@
 package app.ads2;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import app.ads2.Preconditions.AdLogger;
 
 /**
- * Sends a ping: an HTTP GET of the URL on its own thread, whose answer is not read.
+ * The SDK's event pinger (DeviceInfoProvider.sendEvent hands it each event, such as the no-ads
+ * fallback of AdLoaderFactory). The event server is Google's and can't be had here, so an event is
+ * only logged (a plain stand-in).
  */
 public final class PingCallback {
 
-    public void ping(final String url) {
-        Thread thread = new Thread(() -> {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try {
-                    connection.setConnectTimeout(60000);
-                    connection.setReadTimeout(60000);
-                    connection.getResponseCode();
-                } finally {
-                    connection.disconnect();
-                }
-            } catch (IOException | RuntimeException e) {
-                AdLogger.warn("Error while pinging URL: " + url, e);
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
+    public void ping(String event) {
+        AdLogger.debug("Ad event ping: " + event);
     }
 }

@@ -140,6 +140,13 @@ public class Preconditions {
 
     public static final String TAG = "Ads";
 
+    /** Adds the value to the list unless it is null or empty. */
+    public static void addIfPresent(java.util.List<String> list, String value) {
+      if (value != null && !value.isEmpty()) {
+        list.add(value);
+      }
+    }
+
     // ------------------------------------------------------------ logging
 
     public static boolean isDebugEnabled() {

@@ -28,7 +28,7 @@ public final class StringFlag extends FlagValue {
 	}
 
 	@Override
-	public void writeToPreferences( SharedPreferences.Editor prefsEditor, Object value) {
+	public void writeToPrefs( SharedPreferences.Editor prefsEditor, Object value) {
 		String stringValue = (String) value;
 		prefsEditor.putString(key, stringValue);
 	}
