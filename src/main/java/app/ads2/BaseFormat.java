@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An ad format's holder (FormatHolder). It declares no members.
+ */
+public abstract class BaseFormat {
+}

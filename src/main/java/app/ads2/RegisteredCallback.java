@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A callback handed to a CallbackRegistrar. It declares no calls.
+ */
+public interface RegisteredCallback {
+}
