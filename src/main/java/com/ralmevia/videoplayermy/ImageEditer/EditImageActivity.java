@@ -178,6 +178,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
         view3.setOnClickListener((OnClickListener)this);
         final ImageView view4 = this.findViewById(R.id.imgClose);
         view4.setOnClickListener((OnClickListener)this);
+        this.findViewById(R.id.imgGallery).setOnClickListener(this);
         final ImageView source = this.photoEditorView.getSource();
         final Intent intent = this.getIntent();
         if (intent != null) {
