@@ -10,6 +10,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
+import app.runtime.ServiceLocator;
 
 /**
  * Tries a cache connection first and falls back to the upstream source. Only one open at a time;
@@ -187,7 +188,7 @@ public final class CacheDataSource implements DataSource2 {
             // Synchronized so concurrent callers submit at most one task.
             synchronized (this) {
                 if (this.lengthFuture == null) {
-                    this.lengthFuture = Executors2.backgroundExecutor.submit(new ContentLengthTask(this));
+                    this.lengthFuture = Executors2.executor.submit(new ContentLengthTask(this));
                 }
             }
             if (!this.lengthFuture.isDone()) {
