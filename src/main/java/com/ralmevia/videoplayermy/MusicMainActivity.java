@@ -1245,16 +1245,16 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 if (this.viewPager.getCurrentItem() == 0) {
                     AudioListFragment.AudioAdapter audioAdapter = this.favoriteFragment.adapter;
                     boolean hasUnselected = false;
-                    for (int i2 = 0; i2 < favoriteFragment.tracks.size(); i2++) {
-                        if (!(favoriteFragment.tracks.get(i2) == null || favoriteFragment.tracks.get(i2).selected)) {
+                    for (int i2 = 0; i2 < this.favoriteFragment.tracks.size(); i2++) {
+                        if (!(this.favoriteFragment.tracks.get(i2) == null || this.favoriteFragment.tracks.get(i2).selected)) {
                             hasUnselected = true;
                         }
                     }
                     if (hasUnselected) {
                         int i3 = 0;
-                        while (i3 < favoriteFragment.tracks.size()) {
+                        while (i3 < this.favoriteFragment.tracks.size()) {
                             try {
-                                favoriteFragment.tracks.get(i3).selected = true;
+                                this.favoriteFragment.tracks.get(i3).selected = true;
                             } catch (Exception e5) {
                                 e5.printStackTrace();
                             }
@@ -1268,16 +1268,16 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 } else if (this.viewPager.getCurrentItem() == 1) {
                     AudioFragment.SongAdapter songAdapter = this.playlistFragment.songAdapter;
                     boolean isNotAllSelected = false;
-                    for (int i4 = 0; i4 < playlistFragment.songs.size(); i4++) {
-                        if (!(playlistFragment.songs.get(i4) == null || playlistFragment.songs.get(i4).selected)) {
+                    for (int i4 = 0; i4 < this.playlistFragment.songs.size(); i4++) {
+                        if (!(this.playlistFragment.songs.get(i4) == null || this.playlistFragment.songs.get(i4).selected)) {
                             isNotAllSelected = true;
                         }
                     }
                     if (isNotAllSelected) {
                         int i5 = 0;
-                        while (i5 < playlistFragment.songs.size()) {
+                        while (i5 < this.playlistFragment.songs.size()) {
                             try {
-                                playlistFragment.songs.get(i5).selected = true;
+                                this.playlistFragment.songs.get(i5).selected = true;
                             } catch (Exception e6) {
                                 e6.printStackTrace();
                             }
@@ -1292,9 +1292,9 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                     // Tabs 2 and 3 always select every item and never clear. A second tap has no
                     // visible effect.
                     AudioLibraryFragment.TrackAdapter trackAdapter = this.albumFragment.trackAdapter;
-                    for (int i6 = 0; i6 < albumFragment.tracks.size(); i6++) {
+                    for (int i6 = 0; i6 < this.albumFragment.tracks.size(); i6++) {
                         try {
-                            albumFragment.tracks.get(i6).selected = true;
+                            this.albumFragment.tracks.get(i6).selected = true;
                         } catch (Exception e7) {
                             e7.printStackTrace();
                         }
@@ -1303,24 +1303,24 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                     return;
                 } else if (this.viewPager.getCurrentItem() == 3) {
                     AudioAlbumsFragment.AlbumAdapter albumAdapter = this.artistFragment.albumAdapter;
-                    for (int i7 = 0; i7 < artistFragment.songs.size(); i7++) {
-                        artistFragment.songs.get(i7).selected = true;
+                    for (int i7 = 0; i7 < this.artistFragment.songs.size(); i7++) {
+                        this.artistFragment.songs.get(i7).selected = true;
                     }
                     albumAdapter.notifyDataSetChanged();
                     return;
                 } else if (this.viewPager.getCurrentItem() == 4) {
                     AudioFragment2.AudioAdapter audioAdapter2 = this.audioFragment.adapter;
                     boolean hasUnselected2 = false;
-                    for (int i8 = 0; i8 < audioFragment.songs.size(); i8++) {
-                        if (!(audioFragment.songs.get(i8) == null || audioFragment.songs.get(i8).selected)) {
+                    for (int i8 = 0; i8 < this.audioFragment.songs.size(); i8++) {
+                        if (!(this.audioFragment.songs.get(i8) == null || this.audioFragment.songs.get(i8).selected)) {
                             hasUnselected2 = true;
                         }
                     }
                     if (hasUnselected2) {
                         int i9 = 0;
-                        while (i9 < audioFragment.songs.size()) {
+                        while (i9 < this.audioFragment.songs.size()) {
                             try {
-                                audioFragment.songs.get(i9).selected = true;
+                                this.audioFragment.songs.get(i9).selected = true;
                             } catch (Exception e8) {
                                 e8.printStackTrace();
                             }
@@ -1339,9 +1339,9 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                     if (this.folderFragment.rv_tracks.getVisibility() == 0) {
                         MusicBrowserFragment.AlbumAdapter albumAdapter2 = this.folderFragment.albumAdapter;
                         boolean hasUnselectedSong = false;
-                        for (int i10 = 0; i10 < folderFragment.folders.get(folderFragment.selected_position).tracks.size(); i10++) {
+                        for (int i10 = 0; i10 < this.folderFragment.folders.get(this.folderFragment.selected_position).tracks.size(); i10++) {
                             try {
-                                if (!folderFragment.folders.get(folderFragment.selected_position).tracks.get(i10).selected) {
+                                if (!this.folderFragment.folders.get(this.folderFragment.selected_position).tracks.get(i10).selected) {
                                     hasUnselectedSong = true;
                                 }
                             } catch (Exception e9) {
@@ -1350,9 +1350,9 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                         }
                         if (hasUnselectedSong) {
                             int i11 = 0;
-                            while (i11 < folderFragment.folders.get(folderFragment.selected_position).tracks.size()) {
+                            while (i11 < this.folderFragment.folders.get(this.folderFragment.selected_position).tracks.size()) {
                                 try {
-                                    folderFragment.folders.get(folderFragment.selected_position).tracks.get(i11).selected = true;
+                                    this.folderFragment.folders.get(this.folderFragment.selected_position).tracks.get(i11).selected = true;
                                 } catch (Exception e10) {
                                     e10.printStackTrace();
                                 }
@@ -1366,16 +1366,16 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                     }
                     MusicBrowserFragment.FolderAdapter folderAdapter = this.folderFragment.folderAdapter;
                     boolean hasUnselected3 = false;
-                    for (int i12 = 0; i12 < folderFragment.folders.size(); i12++) {
-                        if (!(folderFragment.folders.get(i12) == null || folderFragment.folders.get(i12).selected)) {
+                    for (int i12 = 0; i12 < this.folderFragment.folders.size(); i12++) {
+                        if (!(this.folderFragment.folders.get(i12) == null || this.folderFragment.folders.get(i12).selected)) {
                             hasUnselected3 = true;
                         }
                     }
                     if (hasUnselected3) {
                         int i13 = 0;
-                        while (i13 < folderFragment.folders.size()) {
+                        while (i13 < this.folderFragment.folders.size()) {
                             try {
-                                folderFragment.folders.get(i13).selected = true;
+                                this.folderFragment.folders.get(i13).selected = true;
                             } catch (Exception e11) {
                                 e11.printStackTrace();
                             }
