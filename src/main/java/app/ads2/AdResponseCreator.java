@@ -9,7 +9,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		int end = ParcelHelper.readHeader(parcel);
-		AdParcel adParcel = null;
+		AdRequestParcel2 adParcel = null;
 		String str = null;
 		while (parcel.dataPosition() < end) {
 			int readInt = parcel.readInt();
@@ -17,7 +17,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
 			// field.
 			switch (readInt & 0xffff) {
 				case 2 :
-					adParcel = ParcelHelper.readParcelable(parcel, readInt, AdParcel.CREATOR);
+					adParcel = ParcelHelper.readParcelable(parcel, readInt, AdRequestParcel2.CREATOR);
 					break;
 				case 3 :
 					str = ParcelHelper.readString(parcel, readInt);
@@ -30,11 +30,11 @@ public final class AdResponseCreator implements Parcelable.Creator {
 		}
 		// Fields never seen stay null in the result.
 		ParcelHelper.ensureAtEnd(parcel, end);
-		return new AdResponseParcel(adParcel, str);
+		return new ResponseParcel2(adParcel, str);
 	}
 
 	@Override
 	public final Object[] newArray(int i) {
-		return new AdResponseParcel[i];
+		return new ResponseParcel2[i];
 	}
 }
