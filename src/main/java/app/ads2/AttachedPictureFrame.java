@@ -43,7 +43,7 @@ public final class AttachedPictureFrame extends StringParcelable {
         AttachedPictureFrame attachedPictureFrame = (AttachedPictureFrame) obj;
         // All four fields must match. Strings may be null on both sides, and data is compared by
         // content.
-        if (this.typeCode != attachedPictureFrame.typeCode || !LoadUtil.equal(this.primaryText, attachedPictureFrame.primaryText) || !LoadUtil.equal(this.secondaryText, attachedPictureFrame.secondaryText) || !Arrays.equals(this.data, attachedPictureFrame.data)) {
+        if (this.typeCode != attachedPictureFrame.typeCode || !LoadUtil.areEqual(this.primaryText, attachedPictureFrame.primaryText) || !LoadUtil.areEqual(this.secondaryText, attachedPictureFrame.secondaryText) || !Arrays.equals(this.data, attachedPictureFrame.data)) {
             return false;
         }
         return true;

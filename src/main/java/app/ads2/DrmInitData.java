@@ -72,7 +72,7 @@ public final class DrmInitData implements Parcelable, Comparator {
             SchemeData other = (SchemeData) obj;
             // requiresSecureDecryption is left out of equality, and hashCode leaves it out too, so
             // the two stay consistent.
-            if (!(this.mimeType.equals(other.mimeType) && LoadUtil.equalsUuids(this.uuid, other.uuid) && Arrays.equals(this.data, other.data))) {
+            if (!(this.mimeType.equals(other.mimeType) && LoadUtil.areEqual(this.uuid, other.uuid) && Arrays.equals(this.data, other.data))) {
                 return false;
             }
             return true;

@@ -34,6 +34,6 @@ public final class SeekTable implements TimeSource {
 
      @Override // app.ads2.TimeSource
      public final long offsetBy(long j) {
-          return this.offsets[LoadUtil.floorIndex(this.sizes, j, true)];
+          return this.offsets[LoadUtil.binarySearchFloor(this.sizes, j, true)];
      }
 }
