@@ -1,15 +1,26 @@
 package app.ads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.ralmevia.videoplayermy.R;
+import com.ralmevia.videoplayermy.ViewImageActivity;
+import com.ralmevia.videoplayermy.ImageEditer.EditImageActivity;
+import com.ralmevia.videoplayermy.start.Device;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ads2.LightweightAdManagerStub;
@@ -33,5 +44,28 @@ public class InterstitialAdsTest {
         boolean[] closed = {false};
         InterstitialAds.showInterstitial(activity, () -> closed[0] = true);
         assertTrue(closed[0]);
+    }
+
+    /** The viewer's edit goes through the interstitial (none loads here), and the editor opens. */
+    @Test
+    public void theViewersEditOpensTheEditorAfterTheInterstitial() throws Exception {
+        File media = Files.createTempDirectory("media").toFile();
+        File picture = new File(media, "DCIM/a.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        File storage = Device.setUp(media);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class)
+                .putExtra("parentFIlepath", new File(storage, "DCIM").getPath())
+                .putExtra("imagepath", new File(storage, "DCIM/a.jpg").getPath());
+        Activity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
+        InterstitialAds.preloadInterstitial(viewer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(NativeAds.isNetworkAvailable(viewer));
+
+        viewer.findViewById(R.id.lv_bottom_edit).performClick();
+
+        Intent started = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(EditImageActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("selectedImage").endsWith("DCIM/a.jpg"));
     }
 }
