@@ -13,20 +13,20 @@ public final class AdSize {
 
   public static final AdSize WIDE_SKYSCRAPER = new AdSize(160, 600);
 
-  public final sdk.AdSize size;
+  public final com.google.android.gms.ads.AdSize size;
 
   public AdSize(int width, int height) {
-    this.size = new sdk.AdSize(width, height);
+    this.size = new com.google.android.gms.ads.AdSize(width, height);
   }
 
-  public AdSize(sdk.AdSize size) {
+  public AdSize(com.google.android.gms.ads.AdSize size) {
     this.size = size;
   }
 
   @Override
   public final String toString() {
-    // The text comes from the wrapped size's label.
-    return this.size.label;
+    // The text comes from the wrapped size.
+    return this.size.toString();
   }
 
   /**
