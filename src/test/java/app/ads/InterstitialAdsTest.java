@@ -57,9 +57,13 @@ public class InterstitialAdsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class)
                 .putExtra("parentFIlepath", new File(storage, "DCIM").getPath())
                 .putExtra("imagepath", new File(storage, "DCIM/a.jpg").getPath());
-        Activity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
+        ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
         InterstitialAds.preloadInterstitial(viewer);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The viewer's images come from a loader on a background thread.
+        for (int i = 0; i < 500 && viewer.imagePaths.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(NativeAds.isNetworkAvailable(viewer));
 
         viewer.findViewById(R.id.lv_bottom_edit).performClick();
