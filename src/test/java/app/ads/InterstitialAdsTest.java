@@ -16,6 +16,7 @@ import com.ralmevia.videoplayermy.start.Device;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,13 @@ import app.ads2.LightweightAdManagerStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdsTest {
+
+    @Before
+    public void freshAdState() {
+        InterstitialAds.interstitialLoaded = false;
+        InterstitialAds.interstitialAd = null;
+        InterstitialAds.adClosedListener = null;
+    }
 
     /**
      * A preload without Play services gets the SDK's lightweight ad manager, whose load ends in the

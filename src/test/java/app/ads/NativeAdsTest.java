@@ -22,6 +22,8 @@ public class NativeAdsTest {
     /** A list's native ad place (native_ad_place) is hidden when the load fails, and the flag says so. */
     @Test
     public void aFailedNativeAdLeavesItsPlaceHidden() {
+        NativeAds.nativeAd = null;
+        NativeAds.nativeAdLoaded = true;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(R.layout.native_ad_place);
 
