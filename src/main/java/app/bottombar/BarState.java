@@ -1,8 +1,8 @@
 package app.bottombar;
 
-import y6.try__2;
+import com.google.android.material.shape.EdgeTreatment;
 
-public class BarState extends try__2 implements Cloneable {
+public class BarState extends EdgeTreatment implements Cloneable {
 
     /**
      * Public mutable floats with no accessors; callers read and write them directly.
