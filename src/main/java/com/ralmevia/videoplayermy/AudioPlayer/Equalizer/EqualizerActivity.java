@@ -83,9 +83,11 @@ public class EqualizerActivity extends AppCompatActivity {
         if (equalizer != null) {
             if (config.preset >= 0 && config.preset < equalizer.getNumberOfPresets()) {
                 equalizer.usePreset((short) config.preset);
-            } else if (config.bandLevels != null) {
-                for (short band = 0; band < equalizer.getNumberOfBands() && band < config.bandLevels.length; band++) {
-                    equalizer.setBandLevel(band, (short) config.bandLevels[band]);
+            } else {
+                // Without stored levels the bands start flat.
+                for (short band = 0; band < equalizer.getNumberOfBands(); band++) {
+                    int level = config.bandLevels != null && band < config.bandLevels.length ? config.bandLevels[band] : 0;
+                    equalizer.setBandLevel(band, (short) level);
                 }
             }
         }
