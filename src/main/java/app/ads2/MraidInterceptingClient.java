@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.Collections;
 import java.util.Map;
+import app.runtime.ServiceLocator;
 
 /**
  * Web view client that serves mraid.js requests of ad web views.
@@ -45,7 +46,7 @@ public class MraidInterceptingClient extends AdWebViewClient2 {
             : adWebView.isReady()
                 ? FlagKeys.MRAID_EXPANDED
                 : FlagKeys.MRAID_DEFAULT;
-    String mraidHtml = Ads.FlagRegistry.FlagAccessor.getValue(flag);
+    String mraidHtml = AdsConfig.INSTANCE.settings.get(flag);
     AdUtil adUtil = ServiceLocator.instance.adUtil;
     return AdUtil.createResponse(adWebView.getContext(),
         adWebView.getAdMetadata().mraidScript, mraidHtml);
