@@ -1,0 +1,134 @@
+package com.ralmevia.videoplayermy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
+
+import app.audio.PlaybackController;
+import app.model.AudioItem;
+import audio.PlaybackStorage;
+
+/** J8: the six tabs list the device's mp3s, a tap plays, the panel walks the queue, the last song persists. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicMainActivityTest {
+    private MusicMainActivity music;
+
+    @Before
+    public void setUp() throws Exception {
+        MusicDevice.setUp();
+        music = MusicDevice.openMusic();
+    }
+
+    private void show(int tab, BooleanSupplier loaded) throws InterruptedException {
+        music.viewPager.setCurrentItem(tab);
+        MusicDevice.until(loaded);
+    }
+
+    private static List<String> titles(List<AudioItem> songs) {
+        List<String> titles = new ArrayList<>();
+        for (AudioItem song : songs) titles.add(song.title);
+        titles.sort(null);
+        return titles;
+    }
+
+    private String playing() {
+        assertTrue(PlaybackController.getInstance().mediaPlayer.isPlaying());
+        return shadowOf(PlaybackController.getInstance().mediaPlayer).getDataSource().toString();
+    }
+
+    @Test
+    public void theTabsListTheSongsATapPlaysAndThePanelWalksTheQueue() throws Exception {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < music.pagerAdapter.getCount(); i++) titles.add(music.pagerAdapter.getPageTitle(i).toString());
+        assertEquals(List.of("Favorite", "Playlists", "Album", "Artist", "Audio", "Folder"), titles);
+        // Albums, artists and folders come sorted by name, Z first; a tap opens one.
+        show(2, () -> music.albumFragment.albumAdapter.getItemCount() > 0);
+        assertEquals(2, music.albumFragment.albumAdapter.getItemCount());
+        MusicDevice.tap(music.albumFragment.albumsList, 0);
+        assertEquals(List.of("One", "Two"), titles(music.albumFragment.tracks));
+        show(3, () -> music.artistFragment.artistAdapter.getItemCount() > 0);
+        assertEquals(2, music.artistFragment.artistAdapter.getItemCount());
+        MusicDevice.tap(music.artistFragment.albumsRecycler, 0);
+        assertEquals(List.of("Three"), titles(music.artistFragment.songs));
+        show(5, () -> !music.folderFragment.folders.isEmpty());
+        assertEquals("Rock", music.folderFragment.folders.get(0).name);
+        assertEquals("Jazz", music.folderFragment.folders.get(1).name);
+        MusicDevice.tap(music.folderFragment.rv_groupmusic, 0);
+        assertEquals(View.VISIBLE, music.folderFragment.rv_tracks.getVisibility());
+        assertEquals(2, music.folderFragment.albumAdapter.getItemCount());
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        ArrayList<AudioItem> songs = music.audioFragment.songs;
+        assertEquals(3, songs.size());
+
+        MusicDevice.tap(music.audioFragment.recyclerView, 1);
+        assertEquals(DataSource.toDataSource(songs.get(1).path).toString(), playing());
+        assertEquals(songs.get(1).title, music.songTitleText.getText().toString());
+        music.findViewById(R.id.iv_sp_next).performClick();
+        assertEquals(songs.get(2).path, PlaybackStorage.currentSong.path);
+        music.findViewById(R.id.iv_sp_previous).performClick();
+        assertEquals(songs.get(1).path, PlaybackStorage.currentSong.path);
+
+        // Repeat on: the last song's end starts the queue over.
+        music.findViewById(R.id.iv_sp_repeat).performClick();
+        music.findViewById(R.id.iv_sp_next).performClick();
+        MusicDevice.idle(Duration.ofSeconds(11));
+        assertEquals(DataSource.toDataSource(songs.get(0).path).toString(), playing());
+        // Shuffle on: next follows the shuffled order.
+        music.findViewById(R.id.iv_sp_shuffle).performClick();
+        ArrayList<AudioItem> order = PlaybackStorage.shuffledQueue;
+        assertEquals(3, order.size());
+        int at = order.indexOf(PlaybackStorage.currentSong);
+        music.findViewById(R.id.iv_sp_next).performClick();
+        assertEquals(order.get((at + 1) % 3).path, PlaybackStorage.currentSong.path);
+    }
+
+    @Test
+    public void theLastSongAndItsProgressComeBackAfterARestart() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        MusicDevice.tap(music.audioFragment.recyclerView, 0);
+        MusicDevice.idle(Duration.ofSeconds(4));
+        music.findViewById(R.id.iv_sp_pause).performClick();
+        AudioItem song = PlaybackStorage.currentSong;
+        assertTrue(song.progress >= 0.35f);
+
+        MusicDevice.restart();
+        MusicMainActivity again = MusicDevice.openMusic();
+        assertEquals(song.title, again.songTitleText.getText().toString());
+        assertEquals((int) (song.progress * 100), again.viewSeekBar.getProgress());
+        again.findViewById(R.id.iv_sp_play).performClick();
+        MusicDevice.idle(Duration.ofMillis(10));
+        assertEquals(DataSource.toDataSource(song.path).toString(), playing());
+        int resumedAt = PlaybackController.getInstance().mediaPlayer.getCurrentPosition();
+        assertTrue(resumedAt >= song.progress * 10_000 && resumedAt < song.progress * 10_000 + 1000);
+    }
+
+    /** J9: the current song made a favourite is in the Favorite tab after its database is opened anew. */
+    @Test
+    public void aFavouriteSurvivesARestartOfItsDatabase() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        MusicDevice.tap(music.audioFragment.recyclerView, 2);
+        AudioItem song = PlaybackStorage.currentSong;
+        music.findViewById(R.id.iv_favorite).performClick();
+        music.favoriteManager.close();
+
+        MusicDevice.restart();
+        MusicMainActivity again = MusicDevice.openMusic();
+        MusicDevice.until(() -> !again.favoriteFragment.tracks.isEmpty());
+        assertEquals(1, again.favoriteFragment.tracks.size());
+        assertEquals(song.path, again.favoriteFragment.tracks.get(0).path);
+        assertEquals(song.duration, again.favoriteFragment.tracks.get(0).duration);
+    }
+}
