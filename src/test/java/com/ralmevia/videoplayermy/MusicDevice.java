@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,8 +14,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.audio.PlaybackController;
+import audio.PlaybackStorage;
+import equalizer.EqualizerStore;
 
 import com.ralmevia.videoplayermy.start.Device;
 
@@ -28,7 +38,18 @@ public final class MusicDevice {
         song(new File(media, "Music/Rock/two.mp3"), "Two", "Ann", "Rock Hits");
         song(new File(media, "Music/Jazz/three.mp3"), "Three", "Bob", "Blue");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        restart();
         return Device.setUp(media);
+    }
+
+    /** What a new process starts with: no player, no song or queue in memory, the equalizer unread. */
+    public static void restart() {
+        PlaybackController.getInstance().stopPlayback(RuntimeEnvironment.getApplication(), false, false);
+        PlaybackStorage.currentSong = null;
+        PlaybackStorage.songQueue = new ArrayList<>();
+        PlaybackStorage.shuffledQueue = new ArrayList<>();
+        EqualizerStore.config = null;
+        EqualizerStore.applied = false;
     }
 
     /** An MPEG-1 layer III frame header at 32 kbit/s, silence, and an ID3v1 tag. */
@@ -61,7 +82,23 @@ public final class MusicDevice {
         return (MusicMainActivity) Device.next(main, Duration.ofMillis(100));
     }
 
+    /** Lays the list out and taps a row, as a finger on the screen. */
+    public static void tap(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle(Duration.ofMillis(600));
+    }
+
     public static void idle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Runs the main looper until done holds: loaders and queries answer from background threads. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
