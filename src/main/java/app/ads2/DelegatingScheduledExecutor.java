@@ -17,14 +17,14 @@ public final class DelegatingScheduledExecutor extends ForwardingListeningExecut
     public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
         // The Runnable is adapted to a Callable that returns null, so both one-shot overloads
         // build the same task type.
-        ListenableTask task = new ListenableTask<>(Executors.callable(runnable, null));
+        ListenableFutureTask task = new ListenableFutureTask<>(Executors.callable(runnable, null));
         ScheduledFuture future = this.delegate.schedule(task, j, timeUnit);
         return new ScheduledTaskFuture<>(task, future);
     }
 
     @Override
     public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
-        ListenableTask task = new ListenableTask<>(callable);
+        ListenableFutureTask task = new ListenableFutureTask<>(callable);
         ScheduledFuture future = this.delegate.schedule(task, j, timeUnit);
         return new ScheduledTaskFuture<>(task, future);
     }
@@ -33,14 +33,14 @@ public final class DelegatingScheduledExecutor extends ForwardingListeningExecut
     public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
         // Repeating jobs use PeriodicTask instead of ListenableTask, because a periodic JDK future
         // only ends on cancel or on an exception.
-        PeriodicTask task = new PeriodicTask(runnable);
+        SafeRunnableTask task = new SafeRunnableTask(runnable);
         ScheduledFuture future = this.delegate.scheduleAtFixedRate(task, j, j2, timeUnit);
         return new ScheduledTaskFuture<>(task, future);
     }
 
     @Override
     public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
-        PeriodicTask task = new PeriodicTask(runnable);
+        SafeRunnableTask task = new SafeRunnableTask(runnable);
         ScheduledFuture future = this.delegate.scheduleWithFixedDelay(task, j, j2, timeUnit);
         return new ScheduledTaskFuture<>(task, future);
     }

@@ -9,7 +9,7 @@ public final class FallbackFuture<V, X extends Throwable> extends FallbackFuture
 
     @Override
     public final void setValueFromResult(@NullableDecl Object value) {
-        this.setResult(value);
+        this.set(value);
     }
 
     /**

@@ -9,7 +9,7 @@ extends ImmutableListBuilderBase<E> {
 
     @Override
     public final ImmutableListBuilderBase add(Object object) {
-        super.addElement((E)object);
+        super.addToContents((E)object);
         return this;
     }
 }

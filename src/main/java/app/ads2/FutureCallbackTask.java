@@ -1,7 +1,5 @@
 package app.ads2;
 
-import ads.internal.FutureUtil;
-import app.common.Utils;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutionException;
@@ -15,7 +13,7 @@ public final class FutureCallbackTask<V> implements Runnable {
   @Override public String toString() {
     String simpleName = FutureCallbackTask.class.getSimpleName();
     ResultCallback<? super V> callback = this.callback;
-    ValueHolder holder = new ValueHolder(null);
+    LinkedNode holder = new LinkedNode(null);
     holder.value = callback;
     StringBuilder builder = new StringBuilder(32);
     builder.append(simpleName);
@@ -43,7 +41,7 @@ public final class FutureCallbackTask<V> implements Runnable {
 
   @Override public void run() {
     if (future instanceof FutureBase) {
-      final Throwable throwable = Utils.getFailure((FutureBase<?>) future);
+      final Throwable throwable = ((FutureBase) future).tryInternalFastPathGetFailure();
       if (throwable != null) {
         callback.onFailure(throwable);
         return;
@@ -52,7 +50,7 @@ public final class FutureCallbackTask<V> implements Runnable {
 
     final V result;
     try {
-      result = (V) FutureUtil.getResult(future);
+      result = (V) FutureUtils.getDone(future);
     } catch (ExecutionException exception) {
       callback.onFailure(exception.getCause());
       return;

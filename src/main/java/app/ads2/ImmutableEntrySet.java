@@ -6,19 +6,19 @@ import java.util.Map;
 /**
  * Entry set over a ReadOnlyMap. size is stored rather than taken from entries.length.
  */
-public final class ImmutableEntrySet<K, V> extends ReadOnlySet<Map.Entry<K, V>> {
-    public final transient ReadOnlyMap<K, V> map;
+public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>> {
+    public final transient ImmutableMapBase<K, V> map;
     public final transient Object[] entries;
     public final transient int size;
 
-    public ImmutableEntrySet(ReadOnlyMap map, Object[] array, int i) {
+    public ImmutableEntrySet(ImmutableMapBase map, Object[] array, int i) {
         this.map = map;
         this.entries = array;
         this.size = i;
     }
 
     @Override
-    public final ReadOnlyList<Map.Entry<K, V>> asList() {
+    public final ImmutableList<Map.Entry<K, V>> asList() {
         return new SetBackedList(this);
     }
 
@@ -29,12 +29,12 @@ public final class ImmutableEntrySet<K, V> extends ReadOnlySet<Map.Entry<K, V>> 
 
     @Override
     public final Iterator<Map.Entry<K, V>> iterator() {
-        return entryIterator();
+        return unmodifiableIterator();
     }
 
     @Override
-    public final ReadOnlyIterator<Map.Entry<K, V>> entryIterator() {
-        return listView().entryIterator();
+    public final UnmodifiableIterator<Map.Entry<K, V>> unmodifiableIterator() {
+        return asImmutableList().typedListIterator();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ImmutableEntrySet<K, V> extends ReadOnlySet<Map.Entry<K, V>> 
 
     @Override
     public final int copyIntoArray(Object[] array, int offset) {
-        return listView().copyIntoArray(array, offset);
+        return asImmutableList().copyIntoArray(array, offset);
     }
 
     @Override

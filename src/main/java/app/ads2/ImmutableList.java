@@ -39,7 +39,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         }
         // This is set before the builder's array and size are handed to the new list.
         fixedCapacityList.forceCopy = true;
-        return wrapArrayRange(fixedCapacityList.elements, fixedCapacityList.size);
+        return wrapArrayRange(fixedCapacityList.contents, fixedCapacityList.size);
     }
 
     public static <E> ImmutableList<E> of() {
@@ -50,7 +50,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         Object[] array = {e1};
         // The loop body runs once and checks the only slot, index 0.
         for (int i = 0; i <= 0; i++) {
-            AdCommon.Checks.checkElementNotNull(array[0], 0);
+            Preconditions.checkElementNotNull(array[0], 0);
         }
         return wrapArrayRange(array, 1);
     }
@@ -67,7 +67,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         Object[] array = collection.toArray();
         int length = array.length;
         for (int i = 0; i < length; i++) {
-            AdCommon.Checks.checkElementNotNull(array[i], i);
+            Preconditions.checkElementNotNull(array[i], i);
         }
         return wrapArrayRange(array, array.length);
     }
@@ -83,7 +83,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
         Object[] array = input.clone();
         int length = array.length;
         for (int i = 0; i < length; i++) {
-            AdCommon.Checks.checkElementNotNull(array[i], i);
+            Preconditions.checkElementNotNull(array[i], i);
         }
         return wrapArray(array);
     }
@@ -135,7 +135,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     public ImmutableList<E> immutableSubList(int fromIndex, int toIndex) {
-        AdRuntime.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         // Bounds are checked first. A full range returns this list, and an empty range returns
         // EMPTY.
         int length = toIndex - fromIndex;
@@ -155,7 +155,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                 // iterator.
                 if (that instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        if (!AdRuntime.Preconditions.equal(get(i), that.get(i))) {
+                        if (!Preconditions.equal(get(i), that.get(i))) {
                             return false;
                         }
                     }
@@ -169,7 +169,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                     }
                     Object o2 = get(i3);
                     Object o3 = it.next();
-                    if (!AdRuntime.Preconditions.equal(o2, o3)) {
+                    if (!Preconditions.equal(o2, o3)) {
                         return false;
                     }
                 }
@@ -237,7 +237,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     @Override
     public ListIterator listIterator(int index) {
-        AdRuntime.Preconditions.checkIndex(index, size());
+        Preconditions.checkPositionIndex(index, size());
         // Every empty list shares EMPTY_ITERATOR.
         return isEmpty() ? EMPTY_ITERATOR : new IndexedListIterator(this, index);
     }

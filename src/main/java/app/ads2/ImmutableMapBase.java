@@ -13,8 +13,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * casts this to ImmutableSmallMap, so only that subclass supports them.
  */
 public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> {
-  public transient ImmutableSetBase<K> keySet;
-  public transient ImmutableSetBase<Map.Entry<K, V>> entrySet;
+  public transient ImmutableSet<K> keySet;
+  public transient ImmutableSet<Map.Entry<K, V>> entrySet;
   public transient ImmutableCollection<V> values;
 
   public static <K, V> ImmutableMapBase<K, V> of(K k1, V v1) {
@@ -35,7 +35,7 @@ public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> 
   public Set<Map.Entry<K, V>> entrySet() {
     // The field is not synchronized, so concurrent first calls may each build a view. The last one
     // written stays cached.
-    ImmutableSetBase<Map.Entry<K, V>> result = entrySet;
+    ImmutableSet<Map.Entry<K, V>> result = entrySet;
     if (result == null) {
       ImmutableSmallMap smallMap = (ImmutableSmallMap) this;
       return entrySet = new ImmutableEntrySet<>(smallMap, smallMap.entries, smallMap.entryCount);
@@ -45,7 +45,7 @@ public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> 
 
   @Override
   public Set<K> keySet() {
-    ImmutableSetBase<K> result = keySet;
+    ImmutableSet<K> result = keySet;
     if (result == null) {
       ImmutableSmallMap smallMap = (ImmutableSmallMap) this;
       // offset 0 reads the keys out of the alternating key/value array
@@ -107,7 +107,7 @@ public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> 
   public int hashCode() {
     // The hash is derived from the same entry set that equals compares, which keeps the two
     // consistent.
-    return AdRuntime.Preconditions.hashUnordered((ImmutableSetBase) entrySet());
+    return entrySet().hashCode();
   }
 
   @Override

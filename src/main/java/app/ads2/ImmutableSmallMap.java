@@ -7,11 +7,11 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * An immutable map whose keys and values alternate in one array, looked up through a hash table of key indices.
  */
-public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
+public final class ImmutableSmallMap<K, V> extends ImmutableMapBase<K, V> {
     /**
      * Shared empty instance: no table and zero entries, so get always returns null.
      */
-    public static final BaseImmutableMap<Object, Object> EMPTY = new ImmutableSmallMap<>(null, new Object[0], 0);
+    public static final ImmutableMapBase<Object, Object> EMPTY = new ImmutableSmallMap<>(null, new Object[0], 0);
     public final transient Object[] entries;
     public final transient int entryCount;
     public final transient Object table;
@@ -31,7 +31,7 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         String valueText = String.valueOf(value);
         String existingKeyText = String.valueOf(entries[index]);
         String existingValueText = String.valueOf(entries[index ^ 1]);
-        StringBuilder message = LogBuilder.Appender.newBuilder(existingValueText.length() + existingKeyText.length() + valueText.length() + keyText.length() + 39, "Multiple entries with same key: ", keyText, "=", valueText);
+        StringBuilder message = app.util.MiscUtils.buildFourStrings(existingValueText.length() + existingKeyText.length() + valueText.length() + keyText.length() + 39, "Multiple entries with same key: ", keyText, "=", valueText);
         message.append(" and ");
         message.append(existingKeyText);
         message.append("=");
@@ -57,8 +57,8 @@ public final class ImmutableSmallMap<K, V> extends BaseImmutableMap<K, V> {
         }
         // Requires entryCount <= entryArray.length / 2, so an array of 7 slots allows at most 3
         // pairs.
-        IndexChecks.Bounds.checkPositionIndex(entryCount, entryArray.length >> 1);
-        int tableSize = TableSizing.chooseTableSize(entryCount);
+        Preconditions.checkPositionIndex(entryCount, entryArray.length >> 1);
+        int tableSize = ImmutableSet.chooseTableSize(entryCount);
         if (entryCount == 1) {
             Preconditions.AdLogger.checkEntryNotNull(entryArray[0], entryArray[1]);
         } else {

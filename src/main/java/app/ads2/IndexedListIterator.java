@@ -16,7 +16,7 @@ public final class IndexedListIterator extends AbstractListIterator {
 
         int size = iit.size();
 
-        Preconditions.checkIndex(i, size);
+        Preconditions.checkPositionIndex(i, size);
         this.size = size;
         this.position = i;
     }

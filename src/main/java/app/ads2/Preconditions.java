@@ -93,6 +93,37 @@ public class Preconditions {
     return index;
   }
 
+  /** Returns the position; throws IndexOutOfBoundsException unless 0 <= index <= size. */
+  public static int checkPositionIndex(int index, int size) {
+    if (index < 0 || index > size) {
+      throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + "]");
+    }
+    return index;
+  }
+
+  /** Throws IndexOutOfBoundsException unless 0 <= start <= end <= size. */
+  public static void checkPositionIndexes(int start, int end, int size) {
+    if (start < 0 || end < start || end > size) {
+      throw new IndexOutOfBoundsException("start (" + start + ") and end (" + end + ") must be in [0, " + size + "] in order");
+    }
+  }
+
+  /** Returns the element; throws NullPointerException naming its index when it is null. */
+  public static Object checkElementNotNull(Object element, int index) {
+    if (element == null) {
+      throw new NullPointerException("at index " + index);
+    }
+    return element;
+  }
+
+  /** Returns the value; throws IllegalArgumentException naming it when it is negative. */
+  public static int checkNonNegative(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+    }
+    return value;
+  }
+
   /** Throws IllegalStateException unless called on the handler's thread. */
   public static void checkHandlerThread(Handler handler) {
     checkHandlerThread(handler, "Must be called on the handler thread");

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class TimedFuture<V> extends ChainedFuture<V> implements FutureBase.Internal<V> {
+public class TimedFuture<V> extends AbstractFuture<V> implements FutureBase.Internal<V> {
 
   /**
    * Final, so subclasses cannot change the timed get; it only delegates to ChainedFuture.
