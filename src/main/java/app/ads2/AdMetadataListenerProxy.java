@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AdMetadataListenerProxy
-extends RemoteProxy
+extends RemoteInterfaceProxy
 implements RemoteTaskCallback {
     public AdMetadataListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");

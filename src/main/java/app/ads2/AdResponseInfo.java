@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import wrappers.RemoteObject;
 
 /**
  * Binder interface for one native ad response. Every call may throw RemoteException.
@@ -20,15 +19,15 @@ public interface AdResponseInfo extends IInterface {
 
   String getCallToAction() throws RemoteException;
 
-  RemoteObject getMediaContent() throws RemoteException;
+  ObjectWrapper getMediaContent() throws RemoteException;
 
-  RemoteObject getMediaView() throws RemoteException;
+  ObjectWrapper getMediaView() throws RemoteException;
 
   boolean isOverrideImpressionRecording() throws RemoteException;
 
   String getHeadline() throws RemoteException;
 
-  RemoteObject getIcon() throws RemoteException;
+  ObjectWrapper getIcon() throws RemoteException;
 
   String getPrice() throws RemoteException;
 
@@ -36,17 +35,17 @@ public interface AdResponseInfo extends IInterface {
 
   RemoteVideoController getVideoController() throws RemoteException;
 
-  void recordImpression(RemoteObject wrapper) throws RemoteException;
+  void recordImpression(ObjectWrapper wrapper) throws RemoteException;
 
   boolean isOverrideClickHandling() throws RemoteException;
 
-  void trackClicks(RemoteObject wrapper) throws RemoteException;
+  void trackClicks(ObjectWrapper wrapper) throws RemoteException;
 
   NativeIcon getLogo() throws RemoteException;
 
   void destroy() throws RemoteException;
 
-  void recordClick(RemoteObject wrapper) throws RemoteException;
+  void recordClick(ObjectWrapper wrapper) throws RemoteException;
 
   List getImages() throws RemoteException;
 
@@ -55,5 +54,5 @@ public interface AdResponseInfo extends IInterface {
   /**
    * The three wrapped objects are passed in a fixed order that the remote side relies on.
    */
-  void trackViews(RemoteObject first, RemoteObject second, RemoteObject third) throws RemoteException;
+  void trackViews(ObjectWrapper first, ObjectWrapper second, ObjectWrapper third) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import util.Utils;
+import app.common.Util;
 
 public final class AppOpenAdTypeProvider implements Provider3 {
   @Override
@@ -9,7 +9,7 @@ public final class AppOpenAdTypeProvider implements Provider3 {
   }
 
   public static String getAppOpenAdType() {
-    Utils.checkNotNull("app_open_ad", "Cannot return null from a non-@Nullable @Provides method");
+    Util.checkNotNull("app_open_ad", "Cannot return null from a non-@Nullable @Provides method");
     return "app_open_ad";
   }
 }

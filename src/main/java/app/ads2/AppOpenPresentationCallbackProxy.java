@@ -12,6 +12,6 @@ public final class AppOpenPresentationCallbackProxy extends RemoteInterfaceProxy
 
   @Override
   public final void onPresentationCallback() throws RemoteException {
-    sendTransaction(1, obtainParcel());
+    transactOneway(1, obtainRequestParcel());
   }
 }

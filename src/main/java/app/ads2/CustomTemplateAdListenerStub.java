@@ -30,12 +30,12 @@ public abstract class CustomTemplateAdListenerStub extends BinderStub implements
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             IBinder binder = data.readStrongBinder();
-            NativeCustomTemplateAd templateAd;
+            ConditionContext templateAd;
             if (binder == null) {
                 templateAd = null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
-                templateAd = localInterface instanceof NativeCustomTemplateAd ? (NativeCustomTemplateAd) localInterface : new NativeCustomTemplateAdProxy(binder);
+                templateAd = localInterface instanceof ConditionContext ? (ConditionContext) localInterface : new CustomTemplateAdProxy(binder);
             }
             onTemplateAdLoaded(templateAd);
             // This runs only after the callback returns, so an exception in the callback skips it.

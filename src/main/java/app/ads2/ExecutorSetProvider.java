@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import util.Utils;
+import app.common.Util;
 
 public final class ExecutorSetProvider implements Provider3 {
   public final Provider4<ResponseCache> cacheProvider;
@@ -23,7 +23,7 @@ public final class ExecutorSetProvider implements Provider3 {
     } else {
       set = Collections.singleton(new Binding<>(cache, executor));
     }
-    Utils.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Util.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 

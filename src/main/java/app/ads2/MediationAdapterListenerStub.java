@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * A {@link RemoteCallbacks} that can be called from a remote party.
+ * A {@link RemoteMediationListener} that can be called from a remote party.
  */
-public abstract class MediationAdapterListenerStub extends BinderStub implements RemoteCallbacks {
+public abstract class MediationAdapterListenerStub extends BinderStub implements RemoteMediationListener {
   /**
    * asInterface queries this same descriptor to find a local implementation.
    */
@@ -15,20 +15,20 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
   }
 
   /**
-   * Returns null for a null binder, the local RemoteCallbacks when in the same process, otherwise
+   * Returns null for a null binder, the local RemoteMediationListener when in the same process, otherwise
    * a proxy.
    */
-  public static RemoteCallbacks asInterface(final android.os.IBinder binder) {
+  public static RemoteMediationListener asInterface(final android.os.IBinder binder) {
     if (binder == null) {
       return null;
     }
 
     final android.os.IInterface iInterface =
         binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-    if (iInterface instanceof RemoteCallbacks) {
-      return ((RemoteCallbacks) iInterface);
+    if (iInterface instanceof RemoteMediationListener) {
+      return ((RemoteMediationListener) iInterface);
     }
-    return new MediationAdapterListenerProxy(binder);
+    return new RemoteMediationListenerProxy(binder);
   }
 
   @Override
@@ -94,8 +94,8 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
         break;
       }
       case 10: {
-        final NativeCustomTemplateAd nativeCustomTemplateAd =
-            NativeCustomTemplateAdStub.asInterface(
+        final ConditionContext nativeCustomTemplateAd =
+            CustomTemplateAdStub.asInterface(
                 in.readStrongBinder());
         // The binder precedes the asset name in the parcel.
         final java.lang.String assetName = in.readString();
@@ -126,7 +126,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
         break;
       }
       case 16: {
-        final RewardItem reward =
+        final TypedCacheService reward =
             RewardItemStub.asInterface(in.readStrongBinder());
         onRewardItemReceived(reward);
         break;
@@ -163,12 +163,12 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
         break;
       }
       case 23: {
-        final AdError2 error = ParcelUtils.readParcelable(in, AdError2.CREATOR);
+        final AdErrorParcel error = ParcelUtils.readParcelable(in, AdErrorParcel.CREATOR);
         onError(error);
         break;
       }
       case 24: {
-        final AdError2 error = ParcelUtils.readParcelable(in, AdError2.CREATOR);
+        final AdErrorParcel error = ParcelUtils.readParcelable(in, AdErrorParcel.CREATOR);
         onVideoError(error);
         break;
       }

@@ -5,7 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import app.wrapper.WrappedObject;
 
 /**
  * Receiving side of the mediation adapter binder interface. Each code reads its arguments and
@@ -33,7 +32,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
             // Reads wrapper, size, request, unit ID, then the listener binder.
             case 1:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdSizeSpec adSize = ParcelUtils.readParcelable(data, AdSizeSpec.CREATOR);
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
@@ -60,7 +59,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 return true;
             case 3:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -83,7 +82,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 break;
             case 6:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdSizeSpec adSize = ParcelUtils.readParcelable(data, AdSizeSpec.CREATOR);
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
@@ -103,7 +102,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 }
             case 7:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
                     String parameters = data.readString();
@@ -127,7 +126,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 break;
             case 10:
                 // Java evaluates arguments left to right, so the reads occur in parameter order.
-                this.loadRewardedVideoAd(WrappedObject.Stub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR),
+                this.loadRewardedVideoAd(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR),
                         data.readString(), RewardedVideoListenerStub.asInterface(data.readStrongBinder()), data.readString());
                 break;
             case 11:
@@ -143,7 +142,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 return true;
             case 14:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
                     String parameters = data.readString();
@@ -192,7 +191,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 this.setRequestConfig(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), data.readString());
                 break;
             case 21:
-                this.setContext(WrappedObject.Stub.asInterface(data.readStrongBinder()));
+                this.setContext(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 22:
                 flag = this.isReady();
@@ -201,7 +200,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 return true;
             case 23:
                 // Left-to-right evaluation fixes the order: wrapper, listener, then string list.
-                this.setRewardedListener(WrappedObject.Stub.asInterface(data.readStrongBinder()), RewardedVideoListenerStub.asInterface(data.readStrongBinder()),
+                this.setRewardedListener(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), RewardedVideoListenerStub.asInterface(data.readStrongBinder()),
                         data.createStringArrayList());
                 break;
             case 24:
@@ -224,7 +223,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 return true;
             case 28:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -240,16 +239,16 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                     break;
                 }
             case 30:
-                this.setAppContext(WrappedObject.Stub.asInterface(data.readStrongBinder()));
+                this.setAppContext(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 31:
                 // The typed list is read last, after both binders.
-                this.initializeAdapter(WrappedObject.Stub.asInterface(data.readStrongBinder()), AdapterInitCallbackStub.asInterface(data.readStrongBinder()),
+                this.initializeAdapter(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), AdapterInitCallbackStub.asInterface(data.readStrongBinder()),
                         data.createTypedArrayList(NamedBundle.CREATOR));
                 break;
             case 32:
                 {
-                    WrappedObject wrapper = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     AdRequestParcel2 adRequest = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class NativeAdViewHolderDelegateProxy extends RemoteProxy implements AdServiceCallbacks {
+public final class NativeAdViewHolderDelegateProxy extends RemoteInterfaceProxy implements AdServiceCallbacks {
     public NativeAdViewHolderDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
     }

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import ads.wrapper.WrappedObject;
 
 /** Stub for interface INativeContentAdMapper. */
 public abstract class NativeContentAdMapperStub extends BinderStub implements AdRequestInfo2 {
@@ -68,12 +67,12 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
             case 9: {
                 // A null binder gives a null wrapper; the interface conversion is not checked
                 // here.
-                setOverrideClickHandling(WrappedObject.Stub.asInterface(in.readStrongBinder()));
+                setOverrideClickHandling(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }
             case 10: {
-                setOverrideImageClickHandling(WrappedObject.Stub.asInterface(in.readStrongBinder()));
+                setOverrideImageClickHandling(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }
@@ -98,7 +97,7 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
                 return true;
             }
             case 14: {
-                setMediaView(WrappedObject.Stub.asInterface(in.readStrongBinder()));
+                setMediaView(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }
@@ -135,9 +134,9 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
             case 22: {
                 // The three binders are read in argument order, so the caller must write them in
                 // the same order.
-                trackViews(WrappedObject.Stub.asInterface(in.readStrongBinder()),
-                    WrappedObject.Stub.asInterface(in.readStrongBinder()),
-                    WrappedObject.Stub.asInterface(in.readStrongBinder()));
+                trackViews(ObjectWrapper.Stub.asInterface(in.readStrongBinder()),
+                    ObjectWrapper.Stub.asInterface(in.readStrongBinder()),
+                    ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }

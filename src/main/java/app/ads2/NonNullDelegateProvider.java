@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.Utils;
+import app.common.Util;
 
 public final class NonNullDelegateProvider implements Provider4 {
 
@@ -13,7 +13,7 @@ public final class NonNullDelegateProvider implements Provider4 {
   @Override
   public Object get() {
     Clock clock = provider.get();
-    Utils.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
+    Util.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
     return (TimeSource) clock;
   }
 }

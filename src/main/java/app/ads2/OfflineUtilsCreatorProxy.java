@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.ads2.ObjectWrapper;
 
-public final class OfflineUtilsCreatorProxy extends RemoteProxy implements AdLoaderService3 {
+public final class OfflineUtilsCreatorProxy extends RemoteInterfaceProxy implements AdLoaderService3 {
     public OfflineUtilsCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
     }

@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.RemoteObject;
 
 public abstract class OfflineUtilsStub extends BinderStub
     implements OfflineUtils {
@@ -45,7 +44,7 @@ public abstract class OfflineUtilsStub extends BinderStub
         reply.writeNoException();
         return true;
       case 2:
-        RemoteObject arg0 = RemoteObject.Stub.asInterface(data.readStrongBinder());
+        ObjectWrapper arg0 = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
         String arg1 = data.readString();
         String arg2 = data.readString();
         queueOfflinePing(arg0, arg1, arg2);

@@ -15,7 +15,7 @@ public final class RewardedAdCallbackProxy extends RemoteInterfaceProxy
 	}
 
 	@Override
-	public final void onUserEarnedReward(final RewardItem reward) throws RemoteException {
+	public final void onUserEarnedReward(final TypedCacheService reward) throws RemoteException {
 		final Parcel in = obtainRequestParcel();
 		ParcelUtils.writeInterface(in, reward);
 		// The reward crosses as a binder interface, not a copied parcelable.

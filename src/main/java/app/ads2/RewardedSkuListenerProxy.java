@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RewardedSkuListenerProxy extends RemoteProxy implements RewardedSkuListener {
+public final class RewardedSkuListenerProxy extends RemoteInterfaceProxy implements RewardedSkuListener {
     public RewardedSkuListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.reward.client.IRewardedAdSkuListener");
     }

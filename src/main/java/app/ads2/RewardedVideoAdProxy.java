@@ -11,7 +11,7 @@ import app.ads2.ObjectWrapper;
  * Client-side Binder proxy. Each method sends a fixed transaction code under this descriptor, and
  * the codes must match the remote side's numbering, so they cannot be renumbered or reused.
  */
-public final class RewardedVideoAdProxy extends RemoteProxy implements RewardedAdInterface {
+public final class RewardedVideoAdProxy extends RemoteInterfaceProxy implements RewardedAdInterface {
     public RewardedVideoAdProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.reward.client.IRewardedVideoAd");
     }

@@ -22,7 +22,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     public final Version getAdapter() throws RemoteException {
         // Codes 2 and 3 both return a Version, so swapping them would return the wrong one without
         // any error.
-        Parcel parcel = transactForResult(2, newRequestParcel());
+        Parcel parcel = transactAndRead(2, obtainRequestParcel());
         Version version = ParcelUtils.readParcelable(parcel, Version.CREATOR);
         // The reply is recycled only after the value has been read from it. Reading after
         // recycling is not valid.
@@ -32,10 +32,10 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
 
     @Override
     public final boolean isAdAllowed(ObjectWrapper objectWrapper) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
         // Unlike the load methods, this call reads a boolean back from the reply.
-        Parcel reply = transactForResult(17, parcel);
+        Parcel reply = transactAndRead(17, parcel);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
@@ -43,43 +43,43 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
 
     @Override
     public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, IAdEventListener iAdEventListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
         ParcelUtils.writeInterface(parcel, objectWrapper);
         ParcelUtils.writeInterface(parcel, iAdEventListener);
         ParcelUtils.writeInterface(parcel, remoteCallbacks);
-        sendTransaction(14, parcel);
+        transactOneway(14, parcel);
     }
 
     @Override
     public final void loadInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, InterstitialAdListener interstitialAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
         ParcelUtils.writeInterface(parcel, objectWrapper);
         ParcelUtils.writeInterface(parcel, interstitialAdListener);
         ParcelUtils.writeInterface(parcel, remoteCallbacks);
-        sendTransaction(18, parcel);
+        transactOneway(18, parcel);
     }
 
     @Override
     public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, NativeAdListener nativeAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
         ParcelUtils.writeInterface(parcel, objectWrapper);
         ParcelUtils.writeInterface(parcel, nativeAdListener);
         ParcelUtils.writeInterface(parcel, remoteCallbacks);
-        sendTransaction(16, parcel);
+        transactOneway(16, parcel);
     }
 
     @Override
     public final void loadRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, RewardedAdListener rewardedAdListener, RemoteCallbacks remoteCallbacks, AdSizeSpec adSizeSpec) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
@@ -88,42 +88,42 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
         ParcelUtils.writeInterface(parcel, remoteCallbacks);
         // Only the rewarded load appends an AdSizeSpec, and it goes after the callbacks.
         ParcelUtils.writeParcelable(parcel, adSizeSpec);
-        sendTransaction(13, parcel);
+        transactOneway(13, parcel);
     }
 
     @Override
     public final void initializeAdapter(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, AdSizeSpec adSizeSpec, AdCallbackInterface callbackInterface) throws RemoteException {
         // Unlike the load methods, the wrapper is written first, ahead of the string.
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
         parcel.writeString(str);
         ParcelUtils.writeParcelable(parcel, bundle);
         ParcelUtils.writeParcelable(parcel, bundle2);
         ParcelUtils.writeParcelable(parcel, adSizeSpec);
         ParcelUtils.writeInterface(parcel, callbackInterface);
-        sendTransaction(1, parcel);
+        transactOneway(1, parcel);
     }
 
     @Override
     public final void setAdapterParams(String[] strArr, Bundle[] bundleArr) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         // Parcel writes a null array as length -1. The two arrays are written separately, so their
         // lengths are not checked against each other.
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);
-        sendTransaction(11, parcel);
+        transactOneway(11, parcel);
     }
 
     @Override
     public final void setAppId(String str) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
-        sendTransaction(19, parcel);
+        transactOneway(19, parcel);
     }
 
     @Override
     public final VideoController getVideoController() throws RemoteException {
-        Parcel parcel = transactForResult(5, newRequestParcel());
+        Parcel parcel = transactAndRead(5, obtainRequestParcel());
         // The binder is read and wrapped before the reply is recycled.
         VideoController videoController = VideoControllerStub2.asInterface(parcel.readStrongBinder());
         parcel.recycle();
@@ -136,19 +136,19 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
      */
     @Override
     public final void loadAdAsync(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, NativeAdListener nativeAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, adRequestParcel2);
         ParcelUtils.writeInterface(parcel, objectWrapper);
         ParcelUtils.writeInterface(parcel, nativeAdListener);
         ParcelUtils.writeInterface(parcel, remoteCallbacks);
-        sendTransaction(20, parcel);
+        transactOneway(20, parcel);
     }
 
     @Override
     public final Version getAdapterCreator() throws RemoteException {
-        Parcel parcel = transactForResult(3, newRequestParcel());
+        Parcel parcel = transactAndRead(3, obtainRequestParcel());
         Version version = ParcelUtils.readParcelable(parcel, Version.CREATOR);
         parcel.recycle();
         return version;
@@ -156,9 +156,9 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
 
     @Override
     public final boolean isAdapterReady(ObjectWrapper objectWrapper) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
-        Parcel reply = transactForResult(15, parcel);
+        Parcel reply = transactAndRead(15, parcel);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
@@ -166,8 +166,8 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
 
     @Override
     public final void destroyAdapter(ObjectWrapper objectWrapper) throws RemoteException {
-        Parcel parcel = newRequestParcel();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
-        sendTransaction(10, parcel);
+        transactOneway(10, parcel);
     }
 }

@@ -1,9 +1,11 @@
 package app.ads2;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * The listener for custom template ads (IOnCustomTemplateAdLoadedListener). It declares no calls.
+ * The listener for custom template ads (IOnCustomTemplateAdLoadedListener).
  */
 public interface SessionComponent extends IInterface {
+    void onTemplateAdLoaded(ConditionContext templateAd) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import util.Utils;
+import app.common.Util;
 
 public final class SharedInstanceProvider implements Provider3 {
   public final AdapterRequest dependencies;
@@ -8,7 +8,7 @@ public final class SharedInstanceProvider implements Provider3 {
   @Override
   public final Object get() {
     NetworkProvider networkProvider = dependencies.requestData.adConfig.networkProvider;
-    Utils.checkNotNull(
+    Util.checkNotNull(
         networkProvider,
         "Cannot return null from a non-@Nullable @Provides method");
     return networkProvider;

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrappers.RemoteObject;
 
 public final class ShouldDelayBannerStub extends RemoteInterfaceProxy implements IRemoteAdLoadListener {
     public ShouldDelayBannerStub(IBinder iBinder) {
@@ -13,7 +12,7 @@ public final class ShouldDelayBannerStub extends RemoteInterfaceProxy implements
     }
 
     @Override
-    public final boolean shouldDelay(RemoteObject wrapper) throws RemoteException {
+    public final boolean shouldDelay(ObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeInterface(data, wrapper);
         // Transaction code 2 must match the remote method. Its reply holds a single boolean.

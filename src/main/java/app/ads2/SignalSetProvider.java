@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import util.Utils;
+import app.common.Util;
 
 public final class SignalSetProvider implements Provider3 {
   public final Provider4<AdStateTracker> signalProvider;
@@ -15,7 +15,7 @@ public final class SignalSetProvider implements Provider3 {
             new Binding<>(
                 signalProvider.get(),
                 Executors2.directExecutor));
-    Utils.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Util.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 

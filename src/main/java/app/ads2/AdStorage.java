@@ -1,0 +1,6 @@
+package app.ads2;
+
+public abstract class AdStorage {
+  public Object entries;
+  public Object keyContext;
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+public abstract class KeyHolder {
+  public Object key;
+  public Object options;
+}

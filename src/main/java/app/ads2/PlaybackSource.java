@@ -1,0 +1,5 @@
+package app.ads2;
+
+public abstract class PlaybackSource {
+  public AdEventListener listener;
+}

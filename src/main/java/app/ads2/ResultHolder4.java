@@ -1,0 +1,47 @@
+package app.ads2;
+
+import android.content.Context;
+
+public class ResultHolder4 {
+  public Object reference;
+
+  public void apply(Context arg0) {
+    
+  }
+
+  public void dispatch(Context arg0, String arg1, String arg2) {
+    
+  }
+
+  public void initialize(Context arg0) {
+    
+  }
+
+  public Object invoke(String arg0, Context arg1) {
+    return null;
+  }
+
+  public boolean isEnabled(Context arg0) {
+    return false;
+  }
+
+  public static boolean isLegacy(Context arg0) {
+    return false;
+  }
+
+  public void markFailed(String arg0, boolean arg1) {
+    
+  }
+
+  public void sendEvent(String arg0, ListenerCallback arg1) {
+    
+  }
+
+  public void sendEvent(String arg0, StringMessageSender arg1) {
+    
+  }
+
+  public boolean supportsScion(Context arg0) {
+    return false;
+  }
+}

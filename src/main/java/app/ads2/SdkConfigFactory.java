@@ -1,0 +1,10 @@
+package app.ads2;
+
+import android.content.Context;
+
+public class SdkConfigFactory {
+
+  public Object create(Context arg0, SdkVersionInfo arg1) {
+    return null;
+  }
+}

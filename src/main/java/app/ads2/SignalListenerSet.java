@@ -1,0 +1,8 @@
+package app.ads2;
+
+public class SignalListenerSet {
+
+  public void notifyOnce() {
+    
+  }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+public abstract class SizeCodes {
+
+  public static int[] values() {
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package app.dynamic;
+
+public abstract class ObjectWrapper {
+
+}
