@@ -1,5 +1,7 @@
 package app.ads2;
 
-public abstract class AdChoicesContent {
+import android.os.IInterface;
+
+public interface AdChoicesContent extends IInterface {
 
 }

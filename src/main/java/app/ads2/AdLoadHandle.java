@@ -1,10 +1,17 @@
 package app.ads2;
 
+import android.content.Intent;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * What the ads module's offline-utils creator makes (AdLoaderService3.loadAd, AdLoaderFactory.createAdLoader).
- * Nothing in the tree calls it.
+ * The ads module's offline utils (IOfflineUtils), as its creator makes them (AdLoaderService3.loadAd,
+ * AdLoaderFactory.createAdLoader): offline pings queued and sent later.
  */
 public interface AdLoadHandle extends IInterface {
+    void handleIntent(Intent intent) throws RemoteException;
+
+    void notifyOffline(ObjectWrapper wrapper, String first, String second) throws RemoteException;
+
+    void refreshOffline() throws RemoteException;
 }

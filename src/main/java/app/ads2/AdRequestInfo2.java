@@ -3,61 +3,45 @@ package app.ads2;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
+
 import java.util.List;
 
 public interface AdRequestInfo2 extends IInterface {
+    String getHeadline() throws RemoteException;
 
-  void destroy() throws RemoteException;
+    List getImages() throws RemoteException;
 
-  IInterface getAdChoices() throws RemoteException;
+    String getBody() throws RemoteException;
 
-  IInterface getAdChoicesContent() throws RemoteException;
+    NativeAdImage getLogo() throws RemoteException;
 
-  String getAdvertiser() throws RemoteException;
+    String getAdvertiser() throws RemoteException;
 
-  String getBody() throws RemoteException;
+    String getPrice() throws RemoteException;
 
-  String getCallToAction() throws RemoteException;
+    void destroy() throws RemoteException;
 
-  Bundle getExtras() throws RemoteException;
+    void recordImpression(ObjectWrapper obj) throws RemoteException;
 
-  String getHeadline() throws RemoteException;
+    void recordClick(ObjectWrapper obj) throws RemoteException;
 
-  ObjectWrapper getIcon() throws RemoteException;
+    boolean hasVideoContent() throws RemoteException;
 
-  List getImages() throws RemoteException;
+    boolean getOverrideClickHandling() throws RemoteException;
 
-  IInterface getLogo() throws RemoteException;
+    Bundle getExtras() throws RemoteException;
 
-  IInterface getMediaContent() throws RemoteException;
+    void trackView(ObjectWrapper obj) throws RemoteException;
 
-  IInterface getMediaView() throws RemoteException;
+    ObjectWrapper getSecondaryImage() throws RemoteException;
 
-  boolean getOverrideClickHandling() throws RemoteException;
+    VideoController getVideoController() throws RemoteException;
 
-  boolean getOverrideImageClickHandling() throws RemoteException;
+    AdTextService getAdChoices() throws RemoteException;
 
-  String getPrice() throws RemoteException;
+    ObjectWrapper getMediaView() throws RemoteException;
 
-  ObjectWrapper getSecondaryImage() throws RemoteException;
+    ObjectWrapper getIcon() throws RemoteException;
 
-  IInterface getVideoController() throws RemoteException;
-
-  boolean hasVideoContent() throws RemoteException;
-
-  void recordClick(ObjectWrapper arg0) throws RemoteException;
-
-  void recordImpression() throws RemoteException;
-
-  void setMediaView(ObjectWrapper arg0) throws RemoteException;
-
-  void setOverrideClickHandling(ObjectWrapper arg0) throws RemoteException;
-
-  void setOverrideImageClickHandling(ObjectWrapper arg0) throws RemoteException;
-
-  void trackClicks(ObjectWrapper arg0, ObjectWrapper arg1, ObjectWrapper arg2) throws RemoteException;
-
-  void trackView(ObjectWrapper arg0) throws RemoteException;
-
-  Object trackViews(ObjectWrapper arg0, ObjectWrapper arg1, ObjectWrapper arg2) throws RemoteException;
+    void trackClicks(ObjectWrapper root, ObjectWrapper clickTarget, ObjectWrapper frame) throws RemoteException;
 }

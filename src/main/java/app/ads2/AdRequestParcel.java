@@ -40,7 +40,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      * Arguments are assigned by position. Many share a type, such as Strings, Bundles, booleans
      * and ints, so swapping two compiles without error.
      */
-    public AdRequestParcel(int i, Bundle bundle, AdRequestInfo adRequestInfo, AdSizeSpec adSizeSpec, String str, ApplicationInfo applicationInfo, PackageInfo packageInfo, String str2, String str3, String str4, SdkVersionInfo versionInfo, Bundle bundle2, int i2, List<String> list, Bundle bundle3, boolean z, int i3, int i4, float f, String str5, long j, String str6, List<String> list2, String str7, ParcelableConfig parcelableConfig, List<String> list3, long j2, String str8, float f2, boolean z2, int i5, int i6, boolean z3, boolean z4, String str9, String str10, boolean z5, int i7, Bundle bundle4, String str11, VideoOptions videoOptions, boolean z6, Bundle bundle5, String str12, String str13, String str14, boolean z7, List<Integer> list4, String str15, List<String> list5, int i8, boolean z8, boolean z9, boolean z10, ArrayList<String> arrayList, String str16, ParcelableVersion adFormat, String str17, Bundle bundle6) {
+    public AdRequestParcel(int i, Bundle bundle, AdRequestParcel2 adRequestInfo, AdSizeSpec adSizeSpec, String str, ApplicationInfo applicationInfo, PackageInfo packageInfo, String str2, String str3, String str4, SdkVersionInfo versionInfo, Bundle bundle2, int i2, List<String> list, Bundle bundle3, boolean z, int i3, int i4, float f, String str5, long j, String str6, List<String> list2, String str7, ParcelableConfig parcelableConfig, List<String> list3, long j2, String str8, float f2, boolean z2, int i5, int i6, boolean z3, boolean z4, String str9, String str10, boolean z5, int i7, Bundle bundle4, String str11, VideoOptions videoOptions, boolean z6, Bundle bundle5, String str12, String str13, String str14, boolean z7, List<Integer> list4, String str15, List<String> list5, int i8, boolean z8, boolean z9, boolean z10, ArrayList<String> arrayList, String str16, ParcelableVersion adFormat, String str17, Bundle bundle6) {
         this.versionCode = i;
         this.extras = bundle;
         this.requestInfo = adRequestInfo;
@@ -215,7 +215,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final String referrer;
     public final Bundle extraParams;
     public final String attributionId;
-    public final AdRequestInfo requestInfo;
+    public final AdRequestParcel2 requestInfo;
     public final boolean personalized;
     public final boolean cachingAllowed;
     public final List<Integer> errorCodes;

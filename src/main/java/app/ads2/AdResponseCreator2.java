@@ -291,7 +291,7 @@ public final class AdResponseCreator2 implements Parcelable.Creator<AdRequestPar
             }
         }
         // Called with the same end position the loop used.
-        ParcelHelper.finishHeader(source, end);
+        ParcelHelper.ensureAtEnd(source, end);
         // The arguments must follow the AdRequestParcel constructor order, not id order.
         // boolField40 sits between floatField34 and intField35.
         return new AdRequestParcel(intField1, bundleField2, requestFrame, adSize, stringField5, applicationInfo, packageInfo, stringField8, stringField9, stringField10, sdkVersionInfo, bundleField12, intField13, listField14, bundleField15, boolField16, intField18, intField19, floatField20, stringField21, longField25, stringField26, listField27, stringField28, config, listField30, longField31, stringField33, floatField34, boolField40, intField35, intField36, boolField37, boolField38, stringField39, stringField41, boolField42, intField43, bundleField44, stringField45, videoOptions, boolField47, bundleField48, stringField49, stringField50, stringField51, boolField52, intList, stringField54, listField55, intField56, boolField57, boolField58, boolField59, listField60, stringField61, version, stringField64, bundleField65);

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import parcel.ParcelHelper;
@@ -17,6 +20,30 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
 
     public AdSizeParcel(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;
+    }
+
+    /**
+     * Reads the parcel the descriptor carries (its length, then its bytes) and builds the object
+     * with creator; null without a descriptor.
+     */
+    public <T> T unparcel(Parcelable.Creator<T> creator) {
+        if (descriptor == null) {
+            return null;
+        }
+        try (DataInputStream in = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(descriptor))) {
+            byte[] bytes = new byte[in.readInt()];
+            in.readFully(bytes);
+            Parcel parcel = Parcel.obtain();
+            try {
+                parcel.unmarshall(bytes, 0, bytes.length);
+                parcel.setDataPosition(0);
+                return creator.createFromParcel(parcel);
+            } finally {
+                parcel.recycle();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not read from parcel file descriptor", e);
+        }
     }
 
     @Override

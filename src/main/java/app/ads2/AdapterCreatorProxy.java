@@ -31,7 +31,7 @@ public final class AdapterCreatorProxy extends RemoteInterfaceProxy implements C
             if (localInterface instanceof MediationAdapter) {
                 adapter = (MediationAdapter) localInterface;
             } else {
-                adapter = new MediationAdapterStub(adapterBinder);
+                adapter = new MediationAdapterProxy(adapterBinder);
             }
         }
 

@@ -41,19 +41,19 @@ public abstract class AdapterCreatorStub extends BinderStub
     switch (code) {
       case 1:
         String arg0 = data.readString();
-        addend = createAdapter(arg0);
+        addend = createMediationAdapter(arg0);
         reply.writeNoException();
         ParcelUtils.writeInterface(reply, addend);
         return true;
       case 2:
         String arg = data.readString();
-        boolean result = isAdapterAvailable(arg);
+        boolean result = isAdapterSupported(arg);
         reply.writeNoException();
         ParcelUtils.writeBoolean(reply, result);
         return true;
       case 3:
         String a = data.readString();
-        addend = createBiddingAdapter(a);
+        addend = getAdapterInfo(a);
         reply.writeNoException();
         ParcelUtils.writeInterface(reply, addend);
         return true;

@@ -15,13 +15,13 @@ public final class AdapterInitCallbackProxy extends RemoteInterfaceProxy impleme
     }
 
     @Override
-    public final void onInitializationComplete() throws RemoteException {
+    public final void onSuccess() throws RemoteException {
         // 2
         this.transactOneway(2, obtainRequestParcel());
     }
 
     @Override
-    public final void onInitializationFailed(String str) throws RemoteException {
+    public final void onFailure(String str) throws RemoteException {
         // The failure message is the only value this method writes.
         Parcel res = this.obtainRequestParcel();
         res.writeString(str);

@@ -1,13 +1,14 @@
 package app.ads2;
 
-public class AdapterListener {
-  public final RemoteProxy finalAdapterRef;
+import android.os.IInterface;
+import android.os.RemoteException;
 
-  public AdapterListener(RemoteProxy finalAdapterRef) {
-    this.finalAdapterRef = finalAdapterRef;
-  }
+/**
+ * Told when one mediation adapter has initialized or failed to (IAdapterInitializationCallback).
+ */
+public interface AdapterListener extends IInterface {
 
-  public void onInitFailed(String arg0) {
-    
-  }
+  void onFailure(String message) throws RemoteException;
+
+  void onSuccess() throws RemoteException;
 }

@@ -11,7 +11,7 @@ public final class AppOpenPresentationCallbackProxy extends RemoteInterfaceProxy
   }
 
   @Override
-  public final void onPresentationCallback() throws RemoteException {
+  public final void disconnect() throws RemoteException {
     transactOneway(1, obtainRequestParcel());
   }
 }

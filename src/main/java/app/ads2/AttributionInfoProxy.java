@@ -29,7 +29,7 @@ public final class AttributionInfoProxy extends RemoteInterfaceProxy implements 
     public final List<NativeAdImage> getAdItems() throws RemoteException {
         Parcel p = this.obtainRequestParcel();
         Parcel r = transactAndRead(3, p);
-        ArrayList<NativeAdImage> list = (ArrayList<NativeAdImage>) ParcelUtils.readTypedList(r);
+        ArrayList<NativeAdImage> list = (ArrayList<NativeAdImage>) ParcelUtils.readList(r);
         r.recycle();
         return list;
     }

@@ -29,7 +29,7 @@ public final class BooleanFlagsCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, validateObjectHeader);
+        ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
         return new AdUnit(firstFlag, secondFlag, thirdFlag);
     }
 

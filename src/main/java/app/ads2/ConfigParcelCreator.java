@@ -69,7 +69,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         boolean tagged = false;
         String validUrl = null;
         boolean extraFlag = false;
-        VideoOptionsParcel videoOptions = null;
+        AdUnit videoOptions = null;
         String auxiliaryText = null;
         boolean auxiliaryFlag = false;
         while (parcel.dataPosition() < objectEnd) {
@@ -190,7 +190,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
                     validUrl = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 44:
-                    videoOptions = ParcelHelper.readParcelable(parcel, readInt, VideoOptionsParcel.CREATOR);
+                    videoOptions = ParcelHelper.readParcelable(parcel, readInt, AdUnit.CREATOR);
                     break;
                 case 45:
                     auxiliaryText = ParcelHelper.readString(parcel, readInt);

@@ -8,25 +8,25 @@ public abstract class CustomRenderedAdStub extends BinderStub implements AdServi
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                String body = getBody();
+                String body = getLabel();
                 reply.writeNoException();
                 reply.writeString(body);
                 return true;
             case 2:
-                String headline = getHeadline();
+                String headline = getDescription();
                 reply.writeNoException();
                 reply.writeString(headline);
                 return true;
             case 3:
-                trackView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                attach(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 4:
-                recordImpression();
+                reset();
                 reply.writeNoException();
                 return true;
             case 5:
-                destroy();
+                release();
                 reply.writeNoException();
                 return true;
             default:

@@ -35,7 +35,7 @@ public final class DescriptorCreator
         }
 
         ParcelHelper
-                .finishHeader(in,
+                .ensureAtEnd(in,
                         position);
 
         // When field 2 is absent, the descriptor is null.

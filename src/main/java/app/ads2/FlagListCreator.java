@@ -32,7 +32,7 @@ public final class FlagListCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, end);
+        ParcelHelper.ensureAtEnd(parcel, end);
         return new FlagsParcel(flag, list);
     }
 }

@@ -14,11 +14,11 @@ public final class GassServiceProxy extends RemoteInterfaceProxy implements IGas
     }
 
     @Override
-    public final SignalsResponse fetchSignals(SignalsRequest signalsRequest) throws RemoteException {
+    public final ByteArrayParcel fetchSignals(SignalsRequest signalsRequest) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeParcelable(data, signalsRequest);
         Parcel reply = transactAndRead(1, data);
-        SignalsResponse signalsResponse = ParcelUtils.readParcelable(reply, SignalsResponse.CREATOR);
+        ByteArrayParcel signalsResponse = ParcelUtils.readParcelable(reply, ByteArrayParcel.CREATOR);
         // The reply parcel is recycled only after the response has been read from it.
         reply.recycle();
         return signalsResponse;
@@ -33,11 +33,11 @@ public final class GassServiceProxy extends RemoteInterfaceProxy implements IGas
     }
 
     @Override
-    public final ConfigResponse fetchConfig(ConfigRequest configRequest) throws RemoteException {
+    public final ByteArrayParcel fetchConfig(ConfigRequest configRequest) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeParcelable(data, configRequest);
         Parcel reply = transactAndRead(3, data);
-        ConfigResponse configResponse = ParcelUtils.readParcelable(reply, ConfigResponse.CREATOR);
+        ByteArrayParcel configResponse = ParcelUtils.readParcelable(reply, ByteArrayParcel.CREATOR);
         reply.recycle();
         return configResponse;
     }

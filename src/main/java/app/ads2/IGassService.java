@@ -3,11 +3,14 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+/**
+ * The GASS service of Play services: ad signals and their config, and event reports.
+ */
 public interface IGassService extends IInterface {
 
-  ConfigResponse fetchConfig(ConfigRequest arg0) throws RemoteException;
+  ByteArrayParcel fetchConfig(ConfigRequest request) throws RemoteException;
 
-  SignalsResponse fetchSignals(SignalsRequest arg0) throws RemoteException;
+  ByteArrayParcel fetchSignals(SignalsRequest request) throws RemoteException;
 
   void reportEvent(ByteArrayParcel arg0) throws RemoteException;
 }

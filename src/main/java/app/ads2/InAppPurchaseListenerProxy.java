@@ -1,11 +1,13 @@
 package app.ads2;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-public class InAppPurchaseListenerProxy {
-  public final IBinder binder;
-
-  public InAppPurchaseListenerProxy(IBinder binder) {
-    this.binder = binder;
+/** Client side of IInAppPurchaseListener: each call is one transaction under the stub's code. */
+public final class InAppPurchaseListenerProxy extends RemoteInterfaceProxy implements InAppPurchaseListener {
+  public InAppPurchaseListenerProxy(IBinder remote) {
+    super(remote, "com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseListener");
   }
+
 }

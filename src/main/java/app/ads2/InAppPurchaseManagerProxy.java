@@ -1,11 +1,13 @@
 package app.ads2;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-public class InAppPurchaseManagerProxy {
-  public final IBinder binder;
-
-  public InAppPurchaseManagerProxy(IBinder binder) {
-    this.binder = binder;
+/** Client side of IInAppPurchaseManager: each call is one transaction under the stub's code. */
+public final class InAppPurchaseManagerProxy extends RemoteInterfaceProxy implements RemoteInterface {
+  public InAppPurchaseManagerProxy(IBinder remote) {
+    super(remote, "com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseManager");
   }
+
 }

@@ -4,10 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface InstreamAdCallback extends IInterface {
+    void onAdLoaded() throws RemoteException;
 
-  void onAdError(int arg0) throws RemoteException;
-
-  void onAdFailedToLoad(int arg0) throws RemoteException;
-
-  void onAdLoaded() throws RemoteException;
+    void onAdFailedToLoad(int i) throws RemoteException;
 }

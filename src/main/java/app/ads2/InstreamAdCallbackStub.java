@@ -18,7 +18,7 @@ public final class InstreamAdCallbackStub extends BinderStub implements Instream
                     onAdLoaded();
                     break;
                 case 2:
-                    onAdError(data.readInt());
+                    onAdFailedToLoad(data.readInt());
                     break;
                 default:
                     return false;
@@ -36,7 +36,7 @@ public final class InstreamAdCallbackStub extends BinderStub implements Instream
     }
 
     @Override
-    public final void onAdError(int errorCode) throws RemoteException {
+    public final void onAdFailedToLoad(int errorCode) throws RemoteException {
     }
 
     @SuppressWarnings("unchecked")

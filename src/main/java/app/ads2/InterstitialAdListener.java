@@ -1,5 +1,7 @@
 package app.ads2;
 
-public abstract class InterstitialAdListener {
+import android.os.IInterface;
+
+public interface InterstitialAdListener extends IInterface {
 
 }

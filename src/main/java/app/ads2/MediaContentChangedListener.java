@@ -1,5 +1,7 @@
 package app.ads2;
 
-public abstract class MediaContentChangedListener {
+import android.os.IInterface;
+
+public interface MediaContentChangedListener extends IInterface {
 
 }

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Receiving side of the mediation adapter binder interface. Each code reads its arguments and
  * calls the matching abstract method.
  */
-public abstract class MediationAdapterStub extends BinderStub implements RemoteMediationAdapter {
+public abstract class MediationAdapterStub extends BinderStub implements MediationAdapter {
     public MediationAdapterStub() {
         super("com.google.android.gms.ads.internal.mediation.client.IMediationAdapter");
     }
@@ -209,7 +209,7 @@ public abstract class MediationAdapterStub extends BinderStub implements RemoteM
                 ParcelUtils.writeInterface(reply, result);
                 return true;
             case 25:
-                this.setAdapterOptions(ParcelUtils.readBundle(data));
+                this.setAdapterOptions(ParcelUtils.readParcelable(data, android.os.Bundle.CREATOR));
                 break;
             case 26:
                 result = this.getVideoController();

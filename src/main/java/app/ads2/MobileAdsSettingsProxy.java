@@ -39,7 +39,7 @@ public final class MobileAdsSettingsProxy extends RemoteInterfaceProxy implement
   }
 
   @Override
-  public final void setAppIdentifier(Wrapping.ObjectHandle wrapper, String str) throws RemoteException {
+  public final void setAppIdentifier(ObjectWrapper wrapper, String str) throws RemoteException {
     Parcel obtainRequestParcel = obtainRequestParcel();
     ParcelUtils.writeInterface(obtainRequestParcel, wrapper);
     obtainRequestParcel.writeString(str);
@@ -47,7 +47,7 @@ public final class MobileAdsSettingsProxy extends RemoteInterfaceProxy implement
   }
 
   @Override
-  public final void setAppId(String str, Wrapping.ObjectHandle wrapper) throws RemoteException {
+  public final void setAppId(String str, ObjectWrapper wrapper) throws RemoteException {
     Parcel obtainRequestParcel = obtainRequestParcel();
     obtainRequestParcel.writeString(str);
     ParcelUtils.writeInterface(obtainRequestParcel, wrapper);

@@ -21,54 +21,54 @@ public abstract class MobileAdsSettingsStub extends BinderStub implements Settin
                 reply.writeNoException();
                 return true;
             case 2:
-                setVolume(data.readFloat());
+                setAppVolume(data.readFloat());
                 reply.writeNoException();
                 return true;
             case 3:
-                setPlatform(data.readString());
+                setAppName(data.readString());
                 reply.writeNoException();
                 return true;
             case 4:
-                setConfig(ParcelUtils.readBoolean(data));
+                setAppMuted(ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 return true;
             case 5:
-                setListener(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString());
+                setAppIdentifier(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 return true;
             case 6:
-                setNamedListener(data.readString(), ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                setAppId(data.readString(), ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 7:
-                float result7 = getVolume();
+                float result7 = getAppVolume();
                 reply.writeNoException();
                 reply.writeFloat(result7);
                 return true;
             case 8:
-                boolean result8 = isMuted();
+                boolean result8 = isAppMuted();
                 reply.writeNoException();
                 ParcelUtils.writeBoolean(reply, result8);
                 return true;
             case 9:
-                String result = getPlatform();
+                String result = getVersionString();
                 reply.writeNoException();
                 reply.writeString(result);
                 return true;
             case 10:
-                setAppId(data.readString());
+                setUserId(data.readString());
                 reply.writeNoException();
                 return true;
             case 11:
-                setAdapterCreator(AdapterCreatorStub.asInterface(data.readStrongBinder()));
+                setCallback(AdapterCreatorStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 12:
-                setInitCallback(InitializationCallbackStub.asInterface(data.readStrongBinder()));
+                setItemsCallback(InitializationCallbackStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 13:
-                List list = getAdapterList();
+                List list = getInfoList();
                 reply.writeNoException();
                 reply.writeTypedList(list);
                 return true;
@@ -77,7 +77,7 @@ public abstract class MobileAdsSettingsStub extends BinderStub implements Settin
                 reply.writeNoException();
                 return true;
             case 15:
-                clear();
+                reset();
                 reply.writeNoException();
                 return true;
             default:

@@ -26,7 +26,7 @@ public interface NativeAdContent extends IInterface {
 
   double getStarRating() throws RemoteException;
 
-  VideoControl getVideoController() throws RemoteException;
+  VideoController getVideoController() throws RemoteException;
 
   String getAdvertiser() throws RemoteException;
 

@@ -19,7 +19,7 @@ public final class NativeAdImageStub extends BinderStub implements NativeAdImage
     public final int height;
 
     @Override
-    public final ObjectWrapper getDrawableWrapper() throws RemoteException {
+    public final ObjectWrapper getDrawable() throws RemoteException {
         // Wraps the drawable so it can be passed across the binder as an object.
         return new Wrapper<>(drawable);
     }
@@ -34,7 +34,7 @@ public final class NativeAdImageStub extends BinderStub implements NativeAdImage
         try {
             switch (code) {
                 case 1:
-                    ObjectWrapper drawableWrapper = getDrawableWrapper();
+                    ObjectWrapper drawableWrapper = getDrawable();
                     reply.writeNoException();
                     ParcelUtils.writeInterface(reply, drawableWrapper);
                     return true;

@@ -1,5 +1,7 @@
 package app.ads2;
 
-public abstract class NativeAdListener {
+import android.os.IInterface;
+
+public interface NativeAdListener extends IInterface {
 
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Client side of a binder interface. Each method sends one transaction code, and the codes and
  * argument order must match the remote stub exactly, or calls reach the wrong method.
  */
-public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy implements AdResponseInfo {
+public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy implements NativeAppInstallAdMapper {
 
     public NativeAppInstallAdMapperProxy(IBinder iBinder) {
         // This descriptor must equal the one the remote stub checks, otherwise its transactions

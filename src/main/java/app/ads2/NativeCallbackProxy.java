@@ -31,7 +31,7 @@ public final class NativeCallbackProxy extends RemoteInterfaceProxy implements N
     @Override
     public final void onError(AdErrorParcel adErrorParcel) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeInterface(obtainRequestParcel, adErrorParcel);
+        ParcelUtils.writeParcelable(obtainRequestParcel, adErrorParcel);
         transactOneway(3, obtainRequestParcel);
     }
 }

@@ -48,36 +48,36 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
                 return true;
             }
             case 6: {
-                String result = getCallToAction();
-                out.writeNoException();
-                out.writeString(result);
-                return true;
-            }
-            case 7: {
                 String result = getAdvertiser();
                 out.writeNoException();
                 out.writeString(result);
                 return true;
             }
+            case 7: {
+                String result = getPrice();
+                out.writeNoException();
+                out.writeString(result);
+                return true;
+            }
             case 8: {
-                recordImpression();
+                destroy();
                 out.writeNoException();
                 return true;
             }
             case 9: {
                 // A null binder gives a null wrapper; the interface conversion is not checked
                 // here.
-                setOverrideClickHandling(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
+                recordImpression(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }
             case 10: {
-                setOverrideImageClickHandling(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
+                recordClick(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }
             case 11: {
-                boolean result = getOverrideImageClickHandling();
+                boolean result = hasVideoContent();
                 out.writeNoException();
                 // Booleans go through ParcelHelper, so the encoding matches the one the caller
                 // reads.
@@ -97,12 +97,12 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
                 return true;
             }
             case 14: {
-                setMediaView(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
+                trackView(ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();
                 return true;
             }
             case 15: {
-                IInterface result = getMediaView();
+                IInterface result = getSecondaryImage();
                 out.writeNoException();
                 ParcelUtils.writeInterface(out, result);
                 return true;
@@ -114,19 +114,19 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
                 return true;
             }
             case 19: {
-                IInterface result = getAdChoicesContent();
+                IInterface result = getAdChoices();
                 out.writeNoException();
                 ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 20: {
-                IInterface result = getMediaContent();
+                IInterface result = getMediaView();
                 out.writeNoException();
                 ParcelUtils.writeInterface(out, result);
                 return true;
             }
             case 21: {
-                IInterface result = getAdChoices();
+                IInterface result = getIcon();
                 out.writeNoException();
                 ParcelUtils.writeInterface(out, result);
                 return true;
@@ -134,7 +134,7 @@ public abstract class NativeContentAdMapperStub extends BinderStub implements Ad
             case 22: {
                 // The three binders are read in argument order, so the caller must write them in
                 // the same order.
-                trackViews(ObjectWrapper.Stub.asInterface(in.readStrongBinder()),
+                trackClicks(ObjectWrapper.Stub.asInterface(in.readStrongBinder()),
                     ObjectWrapper.Stub.asInterface(in.readStrongBinder()),
                     ObjectWrapper.Stub.asInterface(in.readStrongBinder()));
                 out.writeNoException();

@@ -13,8 +13,8 @@ public final class OfflineUtilsCreatorProxy extends RemoteInterfaceProxy impleme
     }
 
     @Override // app.ads2.AdLoaderService3
-    public final OfflineUtils loadAd(ObjectWrapper objectWrapper, Callback2 callback2, int i) throws RemoteException {
-        OfflineUtils offlineUtils;
+    public final AdLoadHandle loadAd(ObjectWrapper objectWrapper, Callback2 callback2, int i) throws RemoteException {
+        AdLoadHandle offlineUtils;
         Parcel bytesRequestParcel = obtainRequestParcel();
         // Written in the order the remote side reads them: wrapper, callback, then version code.
         ParcelUtils.writeInterface(bytesRequestParcel, objectWrapper);
@@ -28,8 +28,8 @@ public final class OfflineUtilsCreatorProxy extends RemoteInterfaceProxy impleme
         } else {
             // A binder from this process is used directly; a remote one is wrapped in a proxy.
             IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
-            if (queryLocalInterface instanceof OfflineUtils) {
-                offlineUtils = (OfflineUtils) queryLocalInterface;
+            if (queryLocalInterface instanceof AdLoadHandle) {
+                offlineUtils = (AdLoadHandle) queryLocalInterface;
             } else {
                 offlineUtils = new OfflineUtilsProxy(strongBinder);
             }

@@ -11,7 +11,7 @@ import app.ads2.ObjectWrapper;
  * Every call goes through transactOneway and reads no reply. Codes are 1 for handleIntent, 2 for
  * notifyOffline and 3 for refreshOffline, and argument order must match the service.
  */
-public final class OfflineUtilsProxy extends RemoteInterfaceProxy implements OfflineUtils {
+public final class OfflineUtilsProxy extends RemoteInterfaceProxy implements AdLoadHandle {
     public OfflineUtilsProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtils");
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 
 public abstract class OfflineUtilsStub extends BinderStub
-    implements OfflineUtils {
+    implements AdLoadHandle {
   public OfflineUtilsStub() {
     super("com.google.android.gms.ads.internal.offline.IOfflineUtils");
   }
@@ -17,15 +17,15 @@ public abstract class OfflineUtilsStub extends BinderStub
    * Null binder gives null; a binder in the same process returns its local object, otherwise calls
    * go through an OfflineUtilsProxy.
    */
-  public static OfflineUtils asInterface(IBinder binder) {
+  public static AdLoadHandle asInterface(IBinder binder) {
     if (binder == null) {
       return null;
     }
 
     IInterface iface =
         binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
-    if (iface instanceof OfflineUtils) {
-      return (OfflineUtils) iface;
+    if (iface instanceof AdLoadHandle) {
+      return (AdLoadHandle) iface;
     }
     return new OfflineUtilsProxy(binder);
   }
@@ -47,11 +47,11 @@ public abstract class OfflineUtilsStub extends BinderStub
         ObjectWrapper arg0 = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
         String arg1 = data.readString();
         String arg2 = data.readString();
-        queueOfflinePing(arg0, arg1, arg2);
+        notifyOffline(arg0, arg1, arg2);
         reply.writeNoException();
         return true;
       case 3:
-        sendPendingPings();
+        refreshOffline();
         reply.writeNoException();
         return true;
       default:

@@ -8,7 +8,7 @@ import app.util.MiscUtils;
 import app.ads2.ObjectWrapper;
 
 // Binder proxy for the OMID service interface.
-public final class OmidServiceProxy extends RemoteInterfaceProxy implements OmidInterface {
+public final class OmidServiceProxy extends RemoteInterfaceProxy implements OmidService {
 
     public OmidServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.omid.IOmid");

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.subtitle.callback.SubtitleListCallback;
+
 public final class OnCustomRenderedAdLoadedListenerStub extends BinderStub implements ResultListener {
     public final SubtitleListCallback listener;
 

@@ -29,9 +29,9 @@ public final class ResponseInfoProxy extends RemoteInterfaceProxy implements Res
     }
 
     @Override
-    public final List<ImageInfo> getImages() throws RemoteException {
+    public final List<ResponseItem> getImages() throws RemoteException {
         Parcel transactAndRead = transactAndRead(3, obtainRequestParcel());
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ImageInfo.CREATOR);
+        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ResponseItem.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
     }

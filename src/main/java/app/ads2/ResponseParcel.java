@@ -72,7 +72,7 @@ public final class ResponseParcel extends SafeParcelBase {
     public final List<String> trackingUrls;
     public final boolean rewarded;
     public final String description;
-    public final VideoOptionsParcel format;
+    public final AdUnit format;
     public final String vendor;
     public final boolean interactive;
     public Bundle extras;
@@ -161,7 +161,7 @@ public final class ResponseParcel extends SafeParcelBase {
             boolean mClickToExpandEnabled, boolean mUseClickableArea, AdSizeParcel capability, String displayData,
             String name, boolean hidden, boolean testMode, RewardItemParcel config, List<String> urlList,
             List<String> destinations, boolean code, FlagsParcel flags, boolean active, String label,
-            List<String> trackingUrls, boolean rewarded, String description, VideoOptionsParcel format,
+            List<String> trackingUrls, boolean rewarded, String description, AdUnit format,
             String vendor, boolean loaded, boolean interactive, Bundle extras, boolean storeEnabled,
             int mBackgroundColor, boolean allowed, List<String> version, boolean allowHtml, String mraid,
             String state, boolean closeable, boolean secure) {

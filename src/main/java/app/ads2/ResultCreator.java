@@ -61,7 +61,7 @@ public final class ResultCreator
         }
 
         ParcelHelper
-                .finishHeader(in,
+                .ensureAtEnd(in,
                         position);
 
         // Arguments follow field ids 2 through 6 in order.

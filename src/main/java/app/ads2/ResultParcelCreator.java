@@ -24,7 +24,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
           break;
       }
     }
-    ParcelHelper.finishHeader(parcel, headerEnd);
+    ParcelHelper.ensureAtEnd(parcel, headerEnd);
     return new AdSettingsParcel(value, extraValue);
   }
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
-public abstract class RewardedAdListener {
+import android.os.IInterface;
+
+public interface RewardedAdListener extends IInterface {
 
 }

@@ -19,7 +19,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     }
 
     @Override
-    public final Version getAdapter() throws RemoteException {
+    public final Version getAdapterVersion() throws RemoteException {
         // Codes 2 and 3 both return a Version, so swapping them would return the wrong one without
         // any error.
         Parcel parcel = transactAndRead(2, obtainRequestParcel());

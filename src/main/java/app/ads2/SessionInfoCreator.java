@@ -38,7 +38,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelHelper.finishHeader(parcel, readHeader);
+        ParcelHelper.ensureAtEnd(parcel, readHeader);
         return new Info(text, flag, number, extraText);
     }
 

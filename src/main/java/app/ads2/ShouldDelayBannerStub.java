@@ -13,10 +13,10 @@ public final class ShouldDelayBannerStub extends RemoteInterfaceProxy implements
 
     @Override
     public final boolean shouldDelay(ObjectWrapper wrapper) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainRequestParcel();
         ParcelUtils.writeInterface(data, wrapper);
         // Transaction code 2 must match the remote method. Its reply holds a single boolean.
-        Parcel reply = transact(2, data);
+        Parcel reply = transactAndRead(2, data);
         boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;

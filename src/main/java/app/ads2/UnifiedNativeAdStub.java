@@ -47,7 +47,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements ServiceC
         reply.writeString(body);
         break;
       case 5:
-        NativeAdWrapper icon = getIcon();
+        NativeAdImage icon = getIcon();
         reply.writeNoException();
         ParcelUtils.writeInterface(reply, icon);
         break;
@@ -77,7 +77,7 @@ public abstract class UnifiedNativeAdStub extends BinderStub implements ServiceC
         reply.writeString(price);
         break;
       case 11:
-        VideoOptionsProxy videoController = getVideoController();
+        VideoControllerDelegate videoController = getVideoController();
         reply.writeNoException();
         ParcelUtils.writeInterface(reply, videoController);
         break;

@@ -89,7 +89,7 @@ public abstract class VideoControllerBase extends BinderStub implements VideoCon
                 ParcelUtils.writeBoolean(reply, z);
                 return true;
             case 11:
-                serviceCallback = getVideoController();
+                serviceCallback = getCallback();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, serviceCallback);
                 return true;

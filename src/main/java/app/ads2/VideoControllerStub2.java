@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 public abstract class VideoControllerStub2 {
 
@@ -8,29 +9,29 @@ public abstract class VideoControllerStub2 {
     return null;
   }
 
-  public abstract float getAspectRatio();
+  public abstract float getAspectRatio() throws RemoteException;
 
-  public abstract int getCurrentTime();
+  public abstract int getCurrentTime() throws RemoteException;
 
-  public abstract float getDuration();
+  public abstract float getDuration() throws RemoteException;
 
-  public abstract ServiceCallback getVideoController();
+  public abstract ServiceCallback getVideoController() throws RemoteException;
 
-  public abstract float getVolume();
+  public abstract float getVolume() throws RemoteException;
 
-  public abstract boolean isCustomControlsEnabled();
+  public abstract boolean isCustomControlsEnabled() throws RemoteException;
 
-  public abstract boolean isMuted();
+  public abstract boolean isMuted() throws RemoteException;
 
-  public abstract boolean isPlaying();
+  public abstract boolean isPlaying() throws RemoteException;
 
-  public abstract void pause();
+  public abstract void pause() throws RemoteException;
 
-  public abstract void play();
+  public abstract void play() throws RemoteException;
 
-  public abstract void setCallback(ServiceCallback arg0);
+  public abstract void setCallback(ServiceCallback arg0) throws RemoteException;
 
-  public abstract void setMuted(boolean arg0);
+  public abstract void setMuted(boolean arg0) throws RemoteException;
 
-  public abstract void stop();
+  public abstract void stop() throws RemoteException;
 }

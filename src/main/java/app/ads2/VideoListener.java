@@ -1,5 +1,7 @@
 package app.ads2;
 
-public abstract class VideoListener {
+import android.os.IInterface;
+
+public interface VideoListener extends IInterface {
 
 }

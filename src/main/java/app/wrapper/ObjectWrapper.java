@@ -1,5 +1,5 @@
 package app.wrapper;
 
 public abstract class ObjectWrapper {
-
+  public static Object CREATOR;
 }

@@ -1,5 +1,0 @@
-package app.ads2;
-
-public abstract class SignalsResponse {
-  public static Object CREATOR;
-}
