@@ -1,12 +1,12 @@
 package app.ads2;
 
-public final class ByteArraySlice extends ArrayByteSequence {
+public final class ByteArraySlice extends LiteralByteString {
     public final int offset;
     public final int length;
 
     public ByteArraySlice(byte[] bytes, int offset, int length) {
         super(bytes);
-        ByteSequence.checkRange(offset, offset + length, bytes.length);
+        ByteString.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;
         this.length = length;
     }
@@ -27,13 +27,13 @@ public final class ByteArraySlice extends ArrayByteSequence {
     }
 
     @Override
-    public final void copyTo(byte[] target, int i, int targetOffset, int count) {
+    public final void copyBytes(byte[] target, int i, int targetOffset, int count) {
         System.arraycopy(this.bytes, getOffset() + i, target, targetOffset, count);
     }
 
     @Override
     public final byte byteAt(int i) {
-        ByteSequence.checkIndex(i, this.length);
+        ByteString.checkIndex(i, this.length);
         return this.bytes[this.offset + i];
     }
 }

@@ -7,7 +7,7 @@ public abstract class ByteIterator implements ByteIterator2 {
     }
 
     @Override
-    public Object next() {
+    public Byte next() {
         return nextByte();
     }
 }

@@ -19,7 +19,7 @@ try {
 ClientInfoHolder.ClientInfoEditor clientInfoEditor = this.writer;
 synchronized(this.writer) {
 byte[] byteArray = byteSource.getBytes();
-ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+ExtensionRegistry extensionRegistry = ExtensionRegistry.getGeneratedRegistry();
 clientInfoEditor.mergeFrom(byteArray, 0, byteArray.length, extensionRegistry);
 }
 } catch (SignalException e) {

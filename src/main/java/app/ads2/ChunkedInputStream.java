@@ -8,7 +8,7 @@ import java.io.InputStream;
  */
 public final class ChunkedInputStream extends InputStream {
     public final RopeByteString source;
-    public ChunkIterator chunkIterator;
+    public PieceIterator chunkIterator;
     public FixedByteString currentBuffer;
     public int currentChunkSize;
     public int currentChunkPos;
@@ -50,7 +50,7 @@ public final class ChunkedInputStream extends InputStream {
             }
             int min = Math.min(this.currentChunkSize - this.currentChunkPos, bytesRemaining);
             if (bArr != null) {
-                this.currentBuffer.copyTo(bArr, this.currentChunkPos, i, min);
+                this.currentBuffer.copyBytes(bArr, this.currentChunkPos, i, min);
                 i += min;
             }
             this.currentChunkPos += min;
@@ -66,7 +66,7 @@ public final class ChunkedInputStream extends InputStream {
 
     public final void resetIterator() {
         // Assumes the rope has at least one chunk, because next() is called unconditionally.
-        this.chunkIterator = new ChunkIterator(this.source, null);
+        this.chunkIterator = new PieceIterator(this.source, null);
         this.currentBuffer = (FixedByteString) this.chunkIterator.next();
         this.currentChunkSize = this.currentBuffer.size();
         this.currentChunkPos = 0;

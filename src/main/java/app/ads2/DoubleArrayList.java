@@ -51,7 +51,7 @@ public final class DoubleArrayList extends AbstractMutableList<Double> implement
         int result = 1;
         for (int i = 0; i < this.size; i++) {
             long bits = Double.doubleToLongBits(this.elements[i]);
-            result = (result * 31) + Internal.hashLong(bits);
+            result = (result * 31) + Charsets.hashLong(bits);
         }
         return result;
     }
@@ -145,7 +145,7 @@ public final class DoubleArrayList extends AbstractMutableList<Double> implement
     @Override
     public final boolean addAll(Collection<? extends Double> collection) {
         ensureMutable();
-        Internal.checkNotNull(collection);
+        Charsets.checkNotNull(collection);
         
         if (!(collection instanceof DoubleArrayList)) {
             return super.addAll(collection);

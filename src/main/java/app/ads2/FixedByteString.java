@@ -2,7 +2,7 @@ package app.ads2;
 
 public abstract class FixedByteString extends ByteString {
     @Override
-    public final int getTreeDepth() {
+    public final int getDepth() {
         return 0;
     }
 

@@ -4,7 +4,7 @@ public class LazyHolder{
 public volatile MessageLite cachedValue;
 
 static {
-ExtensionRegistryLite.getInstance();
+ExtensionRegistry.getInstance();
 }
 
 public final MessageLite initValue(MessageLite value) {

@@ -31,7 +31,7 @@ public class LiteralByteString extends FixedByteString {
 
   @Override
   public final void writeTo(AbstractMessageBase output) throws IOException {
-    ((CodedOutput.ArrayWriter) output).writeRawBytes(bytes, getOffset(), size());
+    ((WireOutputStream.ArrayWireOutputStream) output).writeRawBytes(bytes, getOffset(), size());
   }
 
   @Override
@@ -66,13 +66,13 @@ public class LiteralByteString extends FixedByteString {
 
   @Override
   public final int partialHash(int h, int offset, int length) {
-    return ByteHashing.partialHash(h, bytes, getOffset() + offset, length);
+    return Charsets.partialHash(h, bytes, getOffset() + offset, length);
   }
 
   @Override
   public final int partialIsUtf8(int state, int offset, int length) {
     int index = getOffset() + offset;
-    return Utf8.processor.partialIsUtf8(state, bytes, index, index + length);
+    return Utf8.processor.partialIsValidUtf8(state, bytes, index, index + length);
   }
 
   @Override
@@ -119,7 +119,7 @@ public class LiteralByteString extends FixedByteString {
   }
 
   @Override
-  public void copyTo(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
+  public void copyBytes(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
     System.arraycopy(bytes, sourceOffset, target, targetOffset, numberToCopy);
   }
 
@@ -135,12 +135,12 @@ public class LiteralByteString extends FixedByteString {
   }
 
   @Override
-  public final String toStringInternal(Charset charset) {
+  public final String decodeString(Charset charset) {
     return new String(bytes, getOffset(), size(), charset);
   }
 
   @Override
-  public final CodedInput newCodedInput() {
-    return CodedInput.newInstance(bytes, getOffset(), size(), true);
+  public final CodedReader newCodedInputStream() {
+    return CodedReader.newInstance(bytes, getOffset(), size(), true);
   }
 }

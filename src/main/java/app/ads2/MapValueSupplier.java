@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.ads2.Preconditions.AdLogger;
 
-public final class MapValueSupplier<K, V> extends ProviderMap<K, V> {
+public final class MapValueSupplier<K, V> extends ProviderMap<K, V, V> {
     public static <K, V> MapFactoryBuilder<K, V> newBuilder(int size) {
         return new MapFactoryBuilder(size, null);
     }

@@ -17,12 +17,12 @@ public final class RopeBuilder {
                 byteString = rope.right;
             } else {
                 String valueOf = String.valueOf(byteString.getClass());
-                throw new IllegalArgumentException(StringUtils.Concat.buildStrStr(valueOf.length() + 49, "Has a new type of ByteString been created? Found ", valueOf));
+                throw new IllegalArgumentException(app.util.MiscUtils.buildStrStr(valueOf.length() + 49, "Has a new type of ByteString been created? Found ", valueOf));
             }
         }
         int size = byteString.size();
         // Depth bucket whose minimum length does not exceed the size.
-        int depth = Arrays.binarySearch(RopeByteString.minLengthByDepth, size);
+        int depth = Arrays.binarySearch(RopeByteString.FIBONACCI_DEPTHS, size);
         if (depth < 0) {
             depth++;
             depth = -depth - 1;
@@ -36,7 +36,7 @@ public final class RopeBuilder {
             }
             RopeByteString merged = new RopeByteString(newTree, byteString);
             while (!this.stack.isEmpty()) {
-                int mergedDepth = Arrays.binarySearch(RopeByteString.minLengthByDepth, merged.totalLength);
+                int mergedDepth = Arrays.binarySearch(RopeByteString.FIBONACCI_DEPTHS, merged.totalLength);
                 if (mergedDepth < 0) {
                     mergedDepth++;
                     mergedDepth = -mergedDepth - 1;

@@ -177,9 +177,9 @@ public final class RopeByteString extends ByteString {
     }
     // Walk the leaves of both strings side by side.
     PieceIterator thisIterator = new PieceIterator(this, null);
-    LeafByteString thisString = (LeafByteString) thisIterator.next();
+    FixedByteString thisString = (FixedByteString) thisIterator.next();
     PieceIterator thatIterator = new PieceIterator(otherByteString, null);
-    LeafByteString thatString = (LeafByteString) thatIterator.next();
+    FixedByteString thatString = (FixedByteString) thatIterator.next();
     int thisOffset = 0;
     int thatOffset = 0;
     int bytesCompared = 0;
@@ -206,13 +206,13 @@ public final class RopeByteString extends ByteString {
         return true;
       }
       if (bytesToCompare == thisRemaining) {
-        thisString = (LeafByteString) thisIterator.next();
+        thisString = (FixedByteString) thisIterator.next();
         thisOffset = 0;
       } else {
         thisOffset += bytesToCompare;
       }
       if (bytesToCompare == thatRemaining) {
-        thatString = (LeafByteString) thatIterator.next();
+        thatString = (FixedByteString) thatIterator.next();
         thatOffset = 0;
       } else {
         thatOffset += bytesToCompare;
@@ -341,13 +341,28 @@ public final class RopeByteString extends ByteString {
 
   @Override
   public boolean isValidUtf8() {
-    int state = left.partialHash(/* h= */ 0, 0, leftLength);
-    return right.partialHash(state, 0, right.size()) == 0;
+    int state = left.partialIsUtf8(/* h= */ 0, 0, leftLength);
+    return right.partialIsUtf8(state, 0, right.size()) == 0;
   }
 
   @Override
-  public CodedInputStream newCodedInputStream() {
+  public CodedReader newCodedInputStream() {
     return new StreamDecoder(new ChunkedInputStream(this), 4096);
+  }
+
+  @Override
+  public int partialIsUtf8(int h, int offset, int length) {
+    int toIndex = offset + length;
+    if (toIndex <= leftLength) {
+      return left.partialIsUtf8(h, offset, length);
+    } else if (offset >= leftLength) {
+      return right.partialIsUtf8(h, offset - leftLength, length);
+    } else {
+      // The running value from the left part is fed into the right part, so h passes through the
+      // bytes in order.
+      int leftLength = this.leftLength - offset;
+      return right.partialIsUtf8(left.partialIsUtf8(h, offset, leftLength), 0, length - leftLength);
+    }
   }
 
   @Override
@@ -358,24 +373,9 @@ public final class RopeByteString extends ByteString {
     } else if (offset >= leftLength) {
       return right.partialHash(h, offset - leftLength, length);
     } else {
-      // The running value from the left part is fed into the right part, so h passes through the
-      // bytes in order.
       int leftLength = this.leftLength - offset;
-      return right.partialHash(left.partialHash(h, offset, leftLength), 0, length - leftLength);
-    }
-  }
-
-  @Override
-  public int partialHashSecondary(int h, int offset, int length) {
-    int toIndex = offset + length;
-    if (toIndex <= leftLength) {
-      return left.partialHashSecondary(h, offset, length);
-    } else if (offset >= leftLength) {
-      return right.partialHashSecondary(h, offset - leftLength, length);
-    } else {
-      int leftLength = this.leftLength - offset;
-      return right.partialHashSecondary(
-          left.partialHashSecondary(h, offset, leftLength), 0, length - leftLength);
+      return right.partialHash(
+          left.partialHash(h, offset, leftLength), 0, length - leftLength);
     }
   }
 

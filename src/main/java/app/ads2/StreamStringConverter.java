@@ -19,7 +19,7 @@ public final class StreamStringConverter implements Transform2 {
     ParcelableAdRequest parcelableadrequest = response;
     // Reads the whole stream as UTF-8 into the held request, changing that object in place. The
     // same instance becomes the future's result.
-    parcelableadrequest.requestAgent = new String(StreamUtils.readAll(inputStream), Encodings.UTF_8);
+    parcelableadrequest.requestAgent = new String(StreamUtils.readAll(inputStream), Charsets.UTF_8);
     return FutureFactory.execute(parcelableadrequest);
   }
 }

@@ -14,7 +14,7 @@ public final class Utf8 {
   /** Returns true if the bytes from {@code index} up to {@code limit} are well-formed UTF-8. */
   public static boolean isWellFormed(byte[] bytes, int index, int limit) {
     // State 0 means no partial character is pending, both at the start and at the end.
-    return processor.validate(/* state= */ 0, bytes, index, limit) == 0;
+    return processor.partialIsValidUtf8(/* state= */ 0, bytes, index, limit) == 0;
   }
 
   /**

@@ -4,24 +4,24 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExtensionLookup {
-    /** An empty {@code ExtensionLookup}. */
-    public static final ExtensionLookup EMPTY_REGISTRY = new ExtensionLookup(true);
+public class ExtensionRegistry {
+    /** An empty {@code ExtensionRegistry}. */
+    public static final ExtensionRegistry EMPTY_REGISTRY = new ExtensionRegistry(true);
 
-    public final Map<ObjectIntPair, LiteMessage.ExtensionField<?, ?>> extensionsByNumber;
+    public final Map<ObjectIntPair, Object> extensionsByNumber;
 
-    public static volatile ExtensionLookup generatedInstance;
+    public static volatile ExtensionRegistry generatedInstance;
 
-    public static volatile ExtensionLookup liteInstance;
+    public static volatile ExtensionRegistry liteInstance;
 
     /**
      * On first use, under the class lock, the lite instance becomes the shared empty registry. The
      * volatile read lets later calls skip the lock.
      */
-    public static ExtensionLookup getInstance() {
-        ExtensionLookup local = liteInstance;
+    public static ExtensionRegistry getInstance() {
+        ExtensionRegistry local = liteInstance;
         if (local == null) {
-            synchronized (ExtensionLookup.class) {
+            synchronized (ExtensionRegistry.class) {
                 local = liteInstance;
                 if (local == null){
                     liteInstance = local = EMPTY_REGISTRY;
@@ -34,26 +34,31 @@ public class ExtensionLookup {
     /**
      * Returns the registry produced by {@link RegistryLoader}, cached after the first call.
      */
-    public static ExtensionLookup getGeneratedRegistry() {
+    public static ExtensionRegistry getGeneratedRegistry() {
         // The volatile field is read again inside the lock, so only one caller runs the loader.
-        ExtensionLookup local = generatedInstance;
+        ExtensionRegistry local = generatedInstance;
         if (local != null) {
             return local;
         }
-        synchronized (ExtensionLookup.class) {
+        synchronized (ExtensionRegistry.class) {
             local = generatedInstance;
             if (local != null) {
                 return local;
             }
 
-            return generatedInstance = RegistryLoader.load(ExtensionLookup.class);
+            return generatedInstance = RegistryLoader.load(ExtensionRegistry.class);
         }
     }
-    public ExtensionLookup() {
+    /** The registry without extensions. */
+    public static ExtensionRegistry getEmptyRegistry() {
+        return EMPTY_REGISTRY;
+    }
+
+    public ExtensionRegistry() {
         this.extensionsByNumber = new HashMap<>();
     }
     /** Construct an empty registry. */
-    public ExtensionLookup(boolean unused) {
+    public ExtensionRegistry(boolean unused) {
         // This map is immutable, so adding an extension to this registry throws
         // UnsupportedOperationException.
         this.extensionsByNumber = Collections.emptyMap();
