@@ -2,6 +2,7 @@ package analytics.internal;
 
 import java.util.Map;
 
+import app.ads2.SortedArrayMap;
 import app.util.MiscUtils;
 
 public final class ComparableEntry implements
@@ -73,7 +74,7 @@ public final class ComparableEntry implements
 
 	@Override
 	public Object setValue(Object newValue) {
-		SortedArrayMap.checkMutable(this.owner);
+		SortedArrayMap.ensureMutable(this.owner);
 		Object oldValue = this.value;
 		this.value = newValue;
 		return oldValue;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A List that also accepts ByteString values directly.
  */
-public interface AdItemList extends List {
+public interface AdItemList extends List<Object> {
 
   void addItem(ByteString value);
   

@@ -54,7 +54,7 @@ public final class AdLoadTask<R extends AdComponentSet<AdT>, AdT extends Session
             .transformAsync(new CachedResultFunction(loaderTask), loaderTask.executor)
             .catching(CacheLookupException.class, new CacheMissFallback(loaderTask), loaderTask.executor);
       }
-      responseFuture = FutureSupport.transform(resultFuture, ResultUnwrapper.INSTANCE, loaderTask.executor);
+      responseFuture = FutureUtils.transform(resultFuture, ResultUnwrapper.INSTANCE, loaderTask.executor);
     }
 
     // Both the cached path and the loaded path go through RemoveUrlFunction.

@@ -56,12 +56,12 @@ public final class  AdLoadTask2 implements AdResponseTransformer {
 
       ExecutableFuture startSignal = (AdsConfig.INSTANCE.settings.get(FlagKeys.SKIP_LOAD_WITH_SIGNALS)
           && request.enableSignals)
-          ? ImmediateFutures.immediateFuture(null) :
+          ? FutureUtils.immediateFuture(null) :
           loadTaskScope.commandProvider.get().sendMessage(adWebViewController,
               request.signalInfo.url,
               request.signalInfo.token);
 
-      return FutureTransforms.transform(startSignal,
+      return FutureUtils.transform(startSignal,
           new AdLoadTransform(owner, adWebViewController, request, loadTaskScope), owner.callbackExecutor);
     } catch (Throwable t) {
       throw sneakyThrow(t);

@@ -31,7 +31,7 @@ public final class AdLoadTask3 implements AdResponseTransformer {
             components.getClock().execute(new WebViewRunnable(webView), Executors2.executor);
             ActiveViewTracker tracker = components.cacheProvider.get();
             AdAttributes attributes = adConfig.attributes;
-            return FutureUtil.transform(ActiveViewTracker.sendMessage(webView, attributes.adUnitId, attributes.adFormat), new ViewStateFactory(components), Executors2.executor);
+            return FutureUtils.transform(ActiveViewTracker.sendMessage(webView, attributes.adUnitId, attributes.adFormat), new ViewStateFactory(components), Executors2.executor);
          } else {
             throw null;
          }

@@ -32,6 +32,6 @@ public final class BundleStreamParser implements AdResponseTransformer {
       params.extrasJson = "{}";
     }
     // Returned already completed.
-    return JsonUtil.FUTURES.immediateFuture(params);
+    return FutureUtils.immediateFuture(params);
   }
 }

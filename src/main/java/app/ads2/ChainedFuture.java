@@ -56,7 +56,7 @@ public final class ChainedFuture<O> {
     }
 
     public final <O2> ChainedFuture<O2> transform(AdResponseTransformer<O, O2> function, Executor executor) {
-        ExecutableFuture result = Transforms.transform(this.future, function, executor);
+        ExecutableFuture result = FutureUtils.transform(this.future, function, executor);
         return new ChainedFuture(this.config, this.value, this.name, this.source, this.dependencies, result);
     }
 
@@ -71,12 +71,12 @@ public final class ChainedFuture<O> {
     }
 
     public final ChainedFuture<O> withTimeout(long duration, TimeUnit unit) {
-        ExecutableFuture result = Preconditions.withTimeout(this.future, duration, unit, this.config.scheduler);
+        ExecutableFuture result = FutureUtils.withTimeout(this.future, duration, unit, this.config.scheduler);
         return new ChainedFuture(this.config, this.value, this.name, this.source, this.dependencies, result);
     }
 
     public final <T extends Throwable> ChainedFuture<O> catching(Class<T> clazz, AdResponseTransformer<T, O> function) {
-        ExecutableFuture result = ExceptionTransforms.catching(this.future, clazz, function, this.config.executor);
+        ExecutableFuture result = FutureUtils.catching(this.future, clazz, function, this.config.executor);
         return new ChainedFuture(this.config, this.value, this.name, this.source, this.dependencies, result);
     }
 }

@@ -14,7 +14,7 @@ public final class ClickSignalsFunction implements AdResponseTransformer {
     // The input must be a Uri; any other type throws ClassCastException.
     Uri attributableUri = (Uri) o;
     // When the native function resolves, UriAppender runs with this Uri on the bridge's executor.
-    return Futures.transform(
+    return FutureUtils.transform(
         bridge.getNativeFunction("google.afma.nativeAds.getPublisherCustomRenderedClickSignals"),
         new UriAppender(bridge, attributableUri),
         bridge.executor);

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import futures.FutureOps;
 
 public final class DeferredAction implements AdResponseTransformer {
     public final String name;
@@ -12,7 +11,7 @@ public final class DeferredAction implements AdResponseTransformer {
         ParameterizedListener listener = this.listener;
         IJsonAdListener jsonAdListener = (IJsonAdListener) obj;
         jsonAdListener.register(name, listener);
-        return FutureOps.immediateFuture(jsonAdListener);
+        return FutureUtils.immediateFuture(jsonAdListener);
     }
 
     public DeferredAction(String name, ParameterizedListener listener) {

@@ -34,7 +34,7 @@ public final class DelayedFetchTask implements Deliverable<FetchedSignal> {
     @Override
     public final ExecutableFuture<FetchedSignal> deliver() {
       ChainableFuture signal =
-          ChainableFuture.from(BackgroundTasks.submit(new SignalFetchCallable(this), executor))
+          AbstractFuture.wrap(FutureUtils.submit(new SignalFetchCallable(this), executor))
               .transform(StringWrapper.INSTANCE, executor);
 
       return signal

@@ -5,10 +5,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.common.CoreUtils;
 
 public abstract class FutureChain<E> {
-    public static final ExecutableFuture<?> nullFuture = CoreUtils.completedFuture(null);
+    public static final ExecutableFuture<?> nullFuture = FutureUtils.immediateFuture(null);
     public final ListeningExecutor executor;
     public final ScheduledExecutorService scheduler;
     public final TaskListener<E> transformer;

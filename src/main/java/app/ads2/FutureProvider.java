@@ -9,6 +9,6 @@ public final class FutureProvider implements Deliverable<FutureHolder> {
 
     @Override
     public final FutureResult<FutureHolder> get() {
-        return Executors2.Futures.immediate(new FutureHolder(this.provider));
+        return FutureUtils.immediateFuture(new FutureHolder(this.provider));
     }
 }

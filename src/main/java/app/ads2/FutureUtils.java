@@ -78,6 +78,18 @@ public final class FutureUtils {
     return result;
   }
 
+  /** Runs the callable on the executor; the future completes with its result. */
+  public static <V> ExecutableFuture<V> submit(java.util.concurrent.Callable<V> callable, Executor executor) {
+    ListenableFutureTask<V> task = new ListenableFutureTask<>(callable);
+    executor.execute(task);
+    return task;
+  }
+
+  /** Combines the futures: FutureFactory.submit runs a callable once all have succeeded (fails with the first failure). */
+  public static <V> FutureFactory<V> whenAllSucceed(Iterable<? extends ExecutableFuture<? extends V>> futures) {
+    return new FutureFactory<>(true, ImmutableList.copyOf(futures), null);
+  }
+
   /** Tells the callback the future's outcome, on the executor. */
   public static <V> void addCallback(ExecutableFuture<V> future, ResultCallback<? super V> callback, Executor executor) {
     if (callback == null) {

@@ -9,6 +9,6 @@ public final class InputStreamParser implements AdResponseTransformer<InputStrea
 
   @Override
   public final ExecutableFuture<InputStream> transform(InputStream stream) {
-    return Preconditions.immediateFuture(null);
+    return FutureUtils.immediateFuture(null);
   }
 }

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 /**
  * List of strings that may hold raw bytes or byte strings and decodes them lazily.
  */
-public final class LazyStringArrayList extends AbstractProtoList
+public final class LazyStringArrayList extends AbstractMutableList<Object>
                         implements AdItemList, RandomAccess {
 
   public final List<Object> list;
@@ -20,7 +20,7 @@ public final class LazyStringArrayList extends AbstractProtoList
   static {
     // EMPTY is frozen right after creation, so any mutating call on it goes through ensureMutable.
     EMPTY = new LazyStringArrayList(10);
-    EMPTY.mutable = false;
+    EMPTY.isMutable = false;
   }
 
   public LazyStringArrayList(int capacity) {
@@ -34,7 +34,7 @@ public final class LazyStringArrayList extends AbstractProtoList
   }
 
   @Override
-  public final ProtoList getMutableCopy(int minCapacity) {
+  public final FreezableList<Object> mutableCopyWithCapacity(int minCapacity) {
     // The copy must hold every current element, so a capacity below the size is rejected.
     if (minCapacity < size()) {
       throw new IllegalArgumentException();
@@ -46,7 +46,7 @@ public final class LazyStringArrayList extends AbstractProtoList
 
   @Override public final AdItemList copy() {
     // a mutable list is handed out only through an unmodifiable wrapper
-    return mutable ? new UnmodifiableLazyStringList(this) : this;
+    return isMutable ? new UnmodifiableLazyStringList(this) : this;
   }
 
   @Override public final Object getItem(int index) {

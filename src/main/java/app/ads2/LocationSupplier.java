@@ -37,15 +37,15 @@ public final class LocationSupplier implements Deliverable<LocationSignals> {
       // Flag off or handle not running: resolve to null at once without asking for a location.
       if (!LocationFlags.LOCATION_ENABLED.getValue().booleanValue()
               || !this.featureFlags.isRunning()) {
-          timedLocationFuture = Preconditions.immediateFuture(null);
+          timedLocationFuture = FutureUtils.immediateFuture(null);
       } else {
           ExecutableFuture<Location> locationFuture = locationProvider.fetchLocation(this.appInfo);
           Flag<Long> timeoutFlag = Constants.LOCATION_TIMEOUT_MS;
           // The fetch is bounded by the timeout flag in milliseconds. Any Throwable, timeouts
           // included, is replaced by the fallback value.
           timedLocationFuture =
-                  FutureFallbacks.catching(
-                          Preconditions.withTimeout(
+                  FutureUtils.catching(
+                          FutureUtils.withTimeout(
                                   locationFuture,
                                   AdsConfig.INSTANCE.settings.get(timeoutFlag).longValue(),
                                   TimeUnit.MILLISECONDS,
@@ -56,8 +56,8 @@ public final class LocationSupplier implements Deliverable<LocationSignals> {
       }
       // Both paths go through the same two steps, so the mapper must accept the null from the
       // disabled path.
-      return FutureTransforms.transform(
-              FutureTransforms.transform(
+      return FutureUtils.transform(
+              FutureUtils.transform(
                       timedLocationFuture,
                       new LocationFallbackMapper(this),
                       this.scheduler),

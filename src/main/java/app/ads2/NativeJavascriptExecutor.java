@@ -64,11 +64,11 @@ public final class NativeJavascriptExecutor {
                 this.moduleLoader, this.nativeBridge, this.callbackHandler,
                 FlagRegistry.instance.accessor.get(Flags.NATIVE_ENGINE_SETTING));
 
-        ListenableResult<AdWebView> baseline = FutureFactory.immediateFuture(null);
+        ListenableResult<AdWebView> baseline = FutureUtils.immediateFuture(null);
 
         Executor io = Executors2.executor;
-        ListenableResult<AdWebView> engineFuture = FutureTransforms.transformAsync(baseline, callback, io);
-        ListenableResult<AdWebView> chained = FutureTransforms.transform(engineFuture,
+        ListenableResult<AdWebView> engineFuture = FutureUtils.transformAsync(baseline, callback, io);
+        ListenableResult<AdWebView> chained = FutureUtils.transform(engineFuture,
                 new ResultPageLoader(this), this.executor);
         this.engineFuture = chained;
 
@@ -122,10 +122,10 @@ public final class NativeJavascriptExecutor {
 
     public final synchronized ListenableResult<JSONObject> invoke(String name, JSONObject json) {
         if (this.engineFuture == null) {
-            return FutureFactory.immediateFuture(null);
+            return FutureUtils.immediateFuture(null);
         }
 
-        return FutureTransforms.transformAsync(this.engineFuture, new JsBridgeInvoker(this, name, json), this.executor);
+        return FutureUtils.transformAsync(this.engineFuture, new JsBridgeInvoker(this, name, json), this.executor);
     }
 
     public final <T> void registerWeakListener(WeakReference<T> weakReference, String str, ParameterizedListener<T> adView) {

@@ -11,6 +11,6 @@ public final class OptionalBundleProvider implements Deliverable<JsonCallback<Bu
 
     @Override
     public final FutureResult<JsonCallback<Bundle>> get() {
-        return Executors2.Futures.immediate(!this.present ? null : EmptyBundleCallback.INSTANCE);
+        return FutureUtils.immediateFuture(!this.present ? null : EmptyBundleCallback.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class PipeStreamConverter implements AdResponseTransformer {
 		Executor executor = Executors2.executor;
 		PipeWriteTask task = new PipeWriteTask(writeThis, out);
 		executor.execute(task);
-		return JsonUtil.Preconditions.wrap(in);
+		return FutureUtils.immediateFuture(in);
 	}
 
 	public PipeStreamConverter(ConverterModule module) {}

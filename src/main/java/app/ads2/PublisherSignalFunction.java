@@ -9,7 +9,7 @@ public final class PublisherSignalFunction implements AdResponseTransformer {
   public final ExecutableFuture apply(Object objcell1) {
     PublisherSignalDependencies publisherSignalDependencies = dependencies;
     ArrayList cell1 = (ArrayList) objcell1;
-    return FutureUtils.chain(
+    return FutureUtils.transform(
         publisherSignalDependencies.getSignals(
             "google.afma.nativeAds.getPublisherCustomRenderedImpressionSignals"),
         new SignalTask(

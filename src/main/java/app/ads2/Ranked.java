@@ -9,9 +9,9 @@ public interface Ranked<T extends Ranked<T>> extends Comparable<T> {
 
   int size();
 
-  Range getRange();
+  ProtoFieldType getRange();
 
-  Bounds getBounds();
+  ProtoJavaType getBounds();
 
   DeepCopyable combine(DeepCopyable detail, DeepCopyable op);
 

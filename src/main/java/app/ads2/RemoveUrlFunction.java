@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.FutureUtil;
 import app.common.TextCheck;
 import app.registry.ServiceRegistry;
 import java.util.concurrent.ExecutionException;
@@ -40,7 +39,7 @@ public final class RemoveUrlFunction implements AdResponseTransformer {
         // With no request there is no state lookup and no removal, and the result is an immediate
         // null.
         if (keyedValue == null) {
-            immediateFuture = FutureUtil.immediateFuture(null);
+            immediateFuture = FutureUtils.immediateFuture(null);
         } else {
             // Removal starts only when both the state and the response exist. Otherwise the config
             // is still returned, with null in their places.
@@ -70,11 +69,11 @@ public final class RemoveUrlFunction implements AdResponseTransformer {
                     } else {
                         // ExecutionErrorMapper maps an ExecutionException from the service before
                         // the chain sees it.
-                        removeFuture = FutureCatcher.catching(urlPool.service.removeUrl(parcelableAdRequest.poolKey), ExecutionException.class, ExecutionErrorMapper.INSTANCE,
+                        removeFuture = FutureUtils.catching(urlPool.service.removeUrl(parcelableAdRequest.poolKey), ExecutionException.class, ExecutionErrorMapper.INSTANCE,
                                 urlPool.executor);
                     }
-                    removal = ChainedFuture.from(removeFuture).transformAsync(transformer, urlPool.executor)
-                            .catchingAsync(PoolException.class, new RemoveUrlFallback(urlPool, helper, parcelableAdRequest, transformer), urlPool.executor);
+                    removal = AbstractFuture.wrap(removeFuture).transformAsync(transformer, urlPool.executor)
+                            .catching(PoolException.class, new RemoveUrlFallback(urlPool, helper, parcelableAdRequest, transformer), urlPool.executor);
                 }
                 // Tracked under NOTIFY_CACHE_HIT. Every outcome, including the failures above,
                 // reaches both CacheHitCallback and the task's callback.
@@ -82,10 +81,10 @@ public final class RemoveUrlFunction implements AdResponseTransformer {
                 CacheHitCallback cacheHitCallback = new CacheHitCallback(adLoader);
                 Executor executor = adLoader.executor;
                 tracked.addListener(new CallbackListener<>(tracked, cacheHitCallback), executor);
-                FutureUtil.addCallback(tracked, adLoadTask.callback, adLoadTask.executor);
+                FutureUtils.addCallback(tracked, adLoadTask.callback, adLoadTask.executor);
             }
             // Returned at once; the removal's result never changes this value.
-            immediateFuture = FutureUtil.immediateFuture(new AdLoaderConfig<>(keyedValue, parcelableAdRequest, adLoadState));
+            immediateFuture = FutureUtils.immediateFuture(new AdLoaderConfig<>(keyedValue, parcelableAdRequest, adLoadState));
         }
         return immediateFuture;
     }

@@ -188,7 +188,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
         synchronized (this.lock) {
             ExecutableFuture<Map<String, String>> fetchMetadata = this.metadataFetcher.fetch(this.context, this.reportsByUrl.keySet());
 
-            ExecutableFuture<Void> mapResult = FutureUtil.transformAsync(fetchMetadata, data -> {
+            ExecutableFuture<Void> mapResult = FutureUtils.transformAsync(fetchMetadata, data -> {
                 try {
                     if (data != null) {
                         for (String urlKey : data.keySet()) {
@@ -242,7 +242,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                 }
             }, Executors2.executor);
 
-            ExecutableFuture<Void> timeoutFuture = ads.internal.Preconditions.withTimeout(mapResult, 10L, TimeUnit.SECONDS, Executors2.scheduler);
+            ExecutableFuture<Void> timeoutFuture = FutureUtils.withTimeout(mapResult, 10L, TimeUnit.SECONDS, Executors2.scheduler);
             RemoveOnCompleteListener removeListener = new RemoveOnCompleteListener(timeoutFuture);
             FutureExecutor executor = Executors2.executor;
             mapResult.addListener(new CallbackRunner<>(mapResult, removeListener), executor);
@@ -261,7 +261,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
         }
 
         if (!shouldSend) {
-            return ads.internal.Preconditions.immediateFuture(null);
+            return FutureUtils.immediateFuture(null);
         }
 
         synchronized (this.lock) {
@@ -336,7 +336,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                 }, Executors2.executor);
             }
 
-            return FutureUtil.transform(postRequest, ReturnNullFunction.INSTANCE, Executors2.executor);
+            return FutureUtils.transform(postRequest, ReturnNullFunction.INSTANCE, Executors2.executor);
         }
     }
 

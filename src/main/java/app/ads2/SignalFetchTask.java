@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.os.Bundle;
 
-import app.runtime.FutureUtil;
 
 import java.math.BigInteger;
 
@@ -26,7 +25,7 @@ public final class SignalFetchTask implements Deliverable<InstalledAdapterDataWr
         && !FlagUtils.isTrue(AdsConfig.INSTANCE.settings.get(FlagKeys.ENABLED_FLAG))) {
       return settings.submitCallable(new AdapterVersionsCallable(this));
     } else {
-      return FutureUtil.immediateFuture(
+      return FutureUtils.immediateFuture(
           new InstalledAdapterDataWriter(new Bundle(), null));
     }
   }

@@ -10,13 +10,15 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
+import analytics.internal.ComparableEntry;
+
 /**
  * Map that keeps its smallest keys, at most maxSize of them, in a sorted list, and any larger keys
  * in a sorted overflow map.
  */
 public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V> {
     public final int maxSize;
-    public List<TaggedEntry> entryList;
+    public List<ComparableEntry> entryList;
     public Map<K, V> overflowMap;
     public Map<K, V> descendingOverflowMap;
     public volatile EntrySetView entrySetCache;
@@ -30,7 +32,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         int lastIndex = this.entryList.size() - 1;
         if (lastIndex >= 0) {
             // The last key is checked first, so appends in ascending order cost one comparison.
-            int cmp = searchKey.compareTo(this.entryList.get(lastIndex).key);
+            int cmp = searchKey.compareTo((K) this.entryList.get(lastIndex).key);
             if (cmp > 0) {
                 return -(lastIndex + 2);
             }
@@ -42,7 +44,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         int low = 0;
         while (low <= lastIndex) {
             int mid = (low + lastIndex) / 2;
-            int cmp = searchKey.compareTo(this.entryList.get(mid).key);
+            int cmp = searchKey.compareTo((K) this.entryList.get(mid).key);
             if (cmp < 0) {
                 lastIndex = mid - 1;
             } else if (cmp <= 0) {
@@ -66,7 +68,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         map.checkMutable();
     }
 
-    public static <FieldDescriptorType extends FieldDescriptor<FieldDescriptorType>> SortedArrayMap<FieldDescriptorType, Object> newFieldMap(int maxArraySize) {
+    public static <FieldDescriptorType extends Ranked<FieldDescriptorType>> SortedArrayMap<FieldDescriptorType, Object> newFieldMap(int maxArraySize) {
         return new ListValueLockingMap(maxArraySize);
     }
 
@@ -135,7 +137,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         // keys. The entry is copied before it is removed from the overflow map.
         if (!this.overflowMap.isEmpty()) {
             Iterator<? extends Map.Entry<K, V>> it = getSortedOverflowMap().entrySet().iterator();
-            this.entryList.add(new TaggedEntry(this, it.next()));
+            this.entryList.add(new ComparableEntry(this, it.next()));
             it.remove();
         }
         return oldValue;
@@ -147,7 +149,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 
         // Found exact match, set value
         if (index >= 0) {
-            TaggedEntry entry = this.entryList.get(index);
+            ComparableEntry entry = this.entryList.get(index);
             entry.owner.checkMutable();
             V oldValue = (V) entry.value;
             entry.value = value;
@@ -172,11 +174,11 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         if (this.entryList.size() == this.maxSize) {
             // Evict the largest list entry to overflow before inserting, keeping the list at
             // maxSize.
-            TaggedEntry lastEntry = this.entryList.remove(this.maxSize - 1);
+            ComparableEntry lastEntry = this.entryList.remove(this.maxSize - 1);
             ((SortedMap) getSortedOverflowMap()).put(lastEntry.key, (V) lastEntry.value);
         }
         // Insert into array
-        this.entryList.add(insertionPoint, new TaggedEntry(this, key, value));
+        this.entryList.add(insertionPoint, new ComparableEntry(this, key, value));
         return null;
     }
 

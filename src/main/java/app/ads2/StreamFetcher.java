@@ -28,10 +28,10 @@ public final class StreamFetcher {
         if (AdUtil.isValidAdUnitId(str)) {
             executableFuture = new ImmediateFuture.Failed<>(new ErrorWithCode(AdError2.INTERNAL_ERROR));
         } else {
-            executableFuture = Futures.catching(this.fetchExecutor.submitCallable(new TimedStreamCallable(this, parcelableAdRequest)), ExecutionException.class, ExecutionExceptionMapper.INSTANCE, this.callbackExecutor);
+            executableFuture = FutureUtils.catching(this.fetchExecutor.submitCallable(new TimedStreamCallable(this, parcelableAdRequest)), ExecutionException.class, ExecutionExceptionMapper.INSTANCE, this.callbackExecutor);
         }
         ListeningExecutor listeningExecutor = this.callbackExecutor;
         int callingUid = Binder.getCallingUid();
-        return Futures.catching(executableFuture, ErrorWithCode.class, new CallerAwareMapper(this, parcelableAdRequest, callingUid), listeningExecutor);
+        return FutureUtils.catching(executableFuture, ErrorWithCode.class, new CallerAwareMapper(this, parcelableAdRequest, callingUid), listeningExecutor);
     }
 }

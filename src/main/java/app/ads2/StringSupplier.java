@@ -11,6 +11,6 @@ public final class StringSupplier implements Deliverable<StringSignal> {
   @Override
   public final ExecutableFuture<StringSignal> deliver() {
     // Completes at once with value as read at call time.
-    return Preconditions.immediateFuture(new StringSignal(this.value));
+    return FutureUtils.immediateFuture(new StringSignal(this.value));
   }
 }

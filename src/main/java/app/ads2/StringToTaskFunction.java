@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.internal.JsonUtil;
 
 /**
  * StringToTaskFunction is a {@link AdResponseTransformer} that wraps a String in a
@@ -13,7 +12,7 @@ public final class StringToTaskFunction implements AdResponseTransformer {
      */
     @Override
     public final ExecutableFuture apply(Object input) {
-        return JsonUtil.FutureHelpers.immediate(new StringResult((String) input));
+        return FutureUtils.immediateFuture(new StringResult((String) input));
     }
 
     public static final AdResponseTransformer INSTANCE = new StringToTaskFunction();

@@ -15,7 +15,7 @@ public final class TaskBuilder2 {
   }
 
   public final <O> ChainedFuture<O> submit(Callable<O> callable) {
-    FutureFactory prev = JsonUtil.FutureSupport.forFutures(futures);
+    FutureFactory prev = FutureUtils.whenAllSucceed(futures);
     ExecutableFuture prevFut = prev.submit(EmptyCallable.EMPTY_CALLABLE, Executors2.directExecutor);
     FutureChain futureChain = source;
     return new ChainedFuture<>(futureChain, pool, prevFut, futures, prev.submit(callable, futureChain.executor));

@@ -35,7 +35,7 @@ public final class TimedAdFetcher implements AdResponseTransformer {
             future = fetcher.config.fetch(request);
         }
         int callingUid = Binder.getCallingUid();
-        return FutureHelper.transformAsync(
+        return FutureUtils.transformAsync(
                 AbstractFuture.wrap(future)
                         .withTimeout(
                                 AdsClient.INSTANCE.settings.get(FlagKeys.FETCH_TIMEOUT_SECONDS).intValue(),

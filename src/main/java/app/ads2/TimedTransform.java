@@ -12,11 +12,11 @@ public abstract class TimedTransform implements AdResponseTransformer {
         this.transformer.onWebEvent(request);
         // Every subclass must be an AdLoader3, or this cast throws ClassCastException.
         AdLoader3 loader = (AdLoader3) this;
-        ExecutableFuture future = FutureTransforms.transform(loader.eventListener.fetch(request), new JsonStreamParser(loader), loader.executor);
+        ExecutableFuture future = FutureUtils.transform(loader.eventListener.fetch(request), new JsonStreamParser(loader), loader.executor);
         // When enabled, the parsed future gets a timeout and a TimeoutException is mapped through
         // TimeoutErrorMapper.
         if (((Boolean) AdsConfig.INSTANCE.settings.get(FlagKeys.AD_REQUEST_TIMEOUT_ENABLED)).booleanValue()) {
-            future = FutureExceptions.mapException(Preconditions.withTimeout(future, ((Integer) AdsConfig.INSTANCE.settings.get(FlagKeys.AD_REQUEST_TIMEOUT_SECONDS)).intValue(), TimeUnit.SECONDS, loader.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Executors2.ioExecutor);
+            future = FutureUtils.catching(FutureUtils.withTimeout(future, ((Integer) AdsConfig.INSTANCE.settings.get(FlagKeys.AD_REQUEST_TIMEOUT_SECONDS)).intValue(), TimeUnit.SECONDS, loader.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Executors2.ioExecutor);
         }
         // Both callbacks attach to the final future, so they also see a mapped timeout.
         future.addListener(new FutureCallbackTask<>(future, new ResponseCallback(loader)), Executors2.ioExecutor);

@@ -19,7 +19,7 @@ public abstract class WireOutputStream extends AbstractMessageBase {
   public static final boolean ARE_SPEED_PATHS_ENABLED =
       UnsafeUtil.HAS_UNSAFE_ARRAY_OPERATIONS;
 
-  public UnknownFieldSetLite unknownFields;
+  public MessageBuilder unknownFields;
 
   public WireOutputStream(AccessMarker marker) {
   }
