@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the device's MediaStore (authority "media"), which Robolectric leaves empty. It lists the
- * files under external storage as MediaStore rows, rescanned at every query as the media scanner would:
+ * files under external storage (hidden ones aside) as MediaStore rows, rescanned at every query as the media scanner would:
  * images, audio and video by extension, with the album and artist tables grouped from the audio rows.
  * Titles, artists and albums come from an mp3's ID3v1 tag (else the file and folder names), durations
  * from the mp3 frame header or the mp4 movie header. Queries take the caller's projection, selection,
@@ -114,6 +114,7 @@ public class MediaStoreProvider extends ContentProvider {
         File[] files = dir.listFiles();
         if (files == null) return;
         for (File f : files) {
+            if (f.getName().startsWith(".")) continue;   // hidden files and folders are not scanned
             if (f.isDirectory()) walk(f);
             else add(f);
         }
