@@ -149,7 +149,7 @@ public class MediaStoreProvider extends ContentProvider {
         String folder = f.getParentFile() == null ? "" : f.getParentFile().getName();
         String title = ext.isEmpty() ? name : name.substring(0, name.length() - ext.length() - 1);
         String artist = "<unknown>", album = folder;
-        long duration = 0;
+        long duration = durationOf(f);
         if ("mp3".equals(ext)) {
             String[] tag = id3v1(f);
             if (tag != null) {
@@ -157,9 +157,6 @@ public class MediaStoreProvider extends ContentProvider {
                 if (!tag[1].isEmpty()) artist = tag[1];
                 if (!tag[2].isEmpty()) album = tag[2];
             }
-            duration = mp3Duration(f);
-        } else if ("mp4".equals(ext) || "m4a".equals(ext) || "3gp".equals(ext)) {
-            duration = mp4Duration(f);
         }
         ContentValues v = new ContentValues();
         v.put("_id", id);
@@ -180,6 +177,14 @@ public class MediaStoreProvider extends ContentProvider {
         v.put("artist_id", (long) Math.abs(artist.hashCode()));
         v.put("is_music", type == AUDIO ? 1 : 0);
         db.insert("files", null, v);
+    }
+
+    /** Milliseconds of an mp3 or ISO media file (mp4, m4a, 3gp) read from its headers; 0 when unknown. */
+    public static long durationOf(File f) {
+        String name = f.getName().toLowerCase(Locale.ROOT);
+        if (name.endsWith(".mp3")) return mp3Duration(f);
+        if (name.endsWith(".mp4") || name.endsWith(".m4a") || name.endsWith(".3gp")) return mp4Duration(f);
+        return 0;
     }
 
     /** Title, artist and album of an ID3v1 tag (the file's last 128 bytes), or null. */

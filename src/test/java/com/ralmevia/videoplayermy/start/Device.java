@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -21,12 +23,16 @@ import java.util.stream.Stream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import device.MediaStoreProvider;
 
 /**
  * The device around the app, for the start and the tests: external storage (a copy of a folder of
- * media files), the MediaStore stand-in over it, the storage permission granted, and the launcher.
+ * media files), the MediaStore stand-in over it, a media player that knows those files, the storage
+ * permission granted, and the launcher.
  */
 public final class Device {
     private Device() {
@@ -41,7 +47,24 @@ public final class Device {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // Robolectric's MediaPlayer plays what it is told about: each file with the length its headers give
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                (int) MediaStoreProvider.durationOf(file(source)), 0));
         return root.toFile();
+    }
+
+    /** The file a player's data source names: a path, a file: Uri, or a MediaStore content: Uri. */
+    static File file(DataSource source) {
+        String s = ReflectionHelpers.getField(source, "dataSource");
+        Uri uri = Uri.parse(s);
+        if ("file".equals(uri.getScheme())) return new File(uri.getPath());
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
+                    .query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                return new File(c != null && c.moveToFirst() ? c.getString(0) : "");
+            }
+        }
+        return new File(s);
     }
 
     private static void copy(Path from, Path to) throws IOException {
