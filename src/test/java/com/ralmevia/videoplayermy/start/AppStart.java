@@ -28,6 +28,7 @@ public class AppStart {
     public void start() throws Exception {
         String media = System.getProperty("media", "");
         File storage = Device.setUp(media.isEmpty() ? null : new File(media));
+        Device.playRealLengths();
         System.out.println("Device storage: " + storage);
         Activity shown = Device.launch();
         shown = Device.next(shown, Duration.ofSeconds(1));

@@ -31,8 +31,8 @@ import device.MediaStoreProvider;
 
 /**
  * The device around the app, for the start and the tests: external storage (a copy of a folder of
- * media files), the MediaStore stand-in over it, a media player that knows those files, the storage
- * permission granted, and the launcher.
+ * media files), the MediaStore stand-in over it, the storage permission granted, the launcher, and a
+ * media player that knows the files.
  */
 public final class Device {
     private Device() {
@@ -47,10 +47,13 @@ public final class Device {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        // Robolectric's MediaPlayer plays what it is told about: each file with the length its headers give
+        return root.toFile();
+    }
+
+    /** Robolectric's MediaPlayer plays what it is told about: here each file, for the length its headers give. */
+    public static void playRealLengths() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 (int) MediaStoreProvider.durationOf(file(source)), 0));
-        return root.toFile();
     }
 
     /** The file a player's data source names: a path, a file: Uri, or a MediaStore content: Uri. */
