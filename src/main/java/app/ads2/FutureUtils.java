@@ -176,8 +176,10 @@ public final class FutureUtils {
         return;
       }
       input = null;
-      setException(new TimeoutException("Timed out: " + in));
+      // The input is cancelled before the output fails, so whoever sees the timeout sees it stopped.
+      String description = "Timed out: " + in;
       in.cancel(true);
+      setException(new TimeoutException(description));
     }
 
     @Override

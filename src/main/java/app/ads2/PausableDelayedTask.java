@@ -51,7 +51,7 @@ public final class PausableDelayedTask implements AppStateListener {
    * pending task will be cancelled.
    */
   @Override
-  public final void setActive(boolean active) {
+  public final void onStateChanged(boolean active) {
     if (active) {
       resume();
     } else {
