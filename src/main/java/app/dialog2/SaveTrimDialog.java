@@ -21,10 +21,9 @@ import app.mp3list.PostSaveRunnable;
 
 import com.ralmevia.videoplayermy.Mp3Cutter.MycreationActivity;
 import com.ralmevia.videoplayermy.Mp3Cutter.RingdroidEditActivity;
-import com.ralmevia.videoplayermy.Mp3Cutter.RingdroidEditActivity$Editor;
+import androidx.fragment.app.DialogFragment;
 import com.ralmevia.videoplayermy.R;
 
-import fragment.BaseDialogFragment;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -35,7 +34,7 @@ import java.io.StringWriter;
  * on external storage.
  */
 @SuppressLint({"ValidFragment"})
-public class SaveTrimDialog extends BaseDialogFragment {
+public class SaveTrimDialog extends DialogFragment {
     public Button btn_cancle;
     public Button btn_save;
     public TrimEditor editor;
@@ -86,7 +85,7 @@ public class SaveTrimDialog extends BaseDialogFragment {
             // The extension is always appended. "song" becomes "song.mp3", and a typed "song.mp3"
             // becomes "song.mp3.mp3".
             String fileName = SaveTrimDialog.this.editText.getText().toString() + ".mp3";
-            RingdroidEditActivity$Editor activityEditor = (RingdroidEditActivity$Editor) editor;
+            RingdroidEditActivity.Editor activityEditor = (RingdroidEditActivity.Editor) editor;
             File dir = new File(Environment.getExternalStorageDirectory(), "Mp3Cutter");
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -163,7 +162,7 @@ public class SaveTrimDialog extends BaseDialogFragment {
         this.editText = (EditText) this.mDialog.findViewById(R.id.editText);
         // The starting name comes from the "filename" argument, so arguments must be set before
         // the dialog is created.
-        this.editText.setText(this.arguments.getString("filename"));
+        this.editText.setText(getArguments().getString("filename"));
         this.editText.addTextChangedListener(new FileNameWatcher());
         this.btn_save.setOnClickListener(new SaveClickListener());
         this.btn_cancle.setOnClickListener(new CancelClickListener());

@@ -47,12 +47,12 @@ import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog;
 import app.dialog2.FileInfoDialog2;
 import app.dialog2.RenameDialog2;
-import app.image.DefaultImageConfig;
-import app.image.ImageLoadRequest;
-import app.image.ImageLoader;
-import app.image.ImageOptionsBuilder;
-import app.loader.CursorLoader2;
-import app.loader.Loader2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 import app.loader.LoaderManager2;
 import app.model.AlbumFolder;
 import app.model.AudioItem;
@@ -97,14 +97,14 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
 
     public MediaScanner mediaScanner;
 
-    public ImageLoadRequest<Drawable> thumbRequest;
+    public RequestBuilder<Drawable> thumbRequest;
 
     public RecyclerView audioRecycler;
 
-    public final ImageOptionsBuilder imageOptions = new ImageOptionsBuilder()
-            .placeholder(DefaultImageConfig.placeholder)
+    public final RequestOptions imageOptions = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-            .build();
+            .dontAnimate();
 
     /**
      * Paths handed to mediaScanner by copy and move actions.
@@ -173,8 +173,8 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
         audioRecycler = view.findViewById(R.id.recycleview_video);
         // thumbRequest is attached as the thumbnail request to every album-art load, so the music
         // placeholder is shown while the art loads.
-        thumbRequest = ImageLoader.with(getActivity())
-                .placeholder(R.drawable.ic_musicaa)
+        thumbRequest = Glide.with(getActivity())
+                .load(R.drawable.ic_musicaa)
                 .apply(imageOptions);
 
         gridMode = MainApplication.getViewType(getActivity());
@@ -282,11 +282,11 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
     }
 
     @Override
-    public void onLoadFinished(Loader2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         // A null cursor fails inside the outer try below. The callback then ends with an empty
         // folder list instead of throwing.
         Cursor cursor = (Cursor) data;
-        if (loader.id == 8) {
+        if (loader.getId() == 8) {
             // folders is replaced, not cleared, on each load. Both adapters read the field
             // directly, so they see the new list at the notify calls further down.
             folders = new ArrayList<>();
@@ -492,7 +492,7 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
     }
 
     @Override
-    public Loader2<Cursor> onCreateLoader(int id, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
 
         // Sort keys 0 to 5 map to title descending/ascending, date_added descending/ascending and
         // _size descending/ascending. Any other stored value passes a null sort order and leaves
@@ -500,31 +500,32 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
         if (id == 8) {
             int sortingOrder = MainApplication.getSortingOrder(getActivity());
             if (sortingOrder == 0) {
-                return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
+                return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title DESC");
             } else if (sortingOrder == 1) {
-                return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
+                return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "title ASC");
             } else if (sortingOrder == 2) {
-                return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+                return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
             } else if (sortingOrder == 3) {
-                return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
+                return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added ASC");
             } else if (sortingOrder == 4) {
-                return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
+                return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size DESC");
             } else if (sortingOrder == 5) {
-                return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
+                return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "_size ASC");
             }
-            return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+            return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         } else
-            return new CursorLoader2(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+            return new CursorLoader(getActivity(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
     }
 
     @Override
-    public void onLoaderReset(Loader2 loader) { }
+    public void onLoaderReset(Loader loader) { }
 
     /**
      * Adapter over the fragment's folders list. A null entry is the native ad row (view type 1);
      * every other entry is an AlbumFolder.
      */
     public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final Mp3ListFragment fragment = Mp3ListFragment.this;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -930,12 +931,13 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
     }
 
     /**
-     * Adapter over the tracks of folders[currentFolderIndex]. While showingFastItems is false,
+     * Adapter over the tracks of folders[currentFolderIndex]. While showingFolderItems is false,
      * every row reads from that folder rather than from items.
      */
     public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ArrayList<AudioItem> items = new ArrayList<>();
-        public boolean showingFastItems = false;
+        public boolean showingFolderItems = false;
+        public final Mp3ListFragment fragment = Mp3ListFragment.this;
 
         /**
          * This sets the outer fragment's currentFolderIndex, not a field of the adapter.
@@ -976,7 +978,7 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
             } else {
                 final AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                 String duration = "";
-                if (showingFastItems) {
+                if (showingFolderItems) {
                     try {
                         long durationValue = Long.parseLong(items.get(position).duration);
                         duration = TimeUtils.formatDuration(durationValue);
@@ -991,9 +993,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                     audioViewHolder.folderName.setText(items.get(position).title);
                     String path = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"), items.get(position).id, "/albumart");
                     try {
-                        ImageLoadRequest<Drawable> loadRequest = ImageLoader.with(getActivity())
+                        RequestBuilder<Drawable> loadRequest = Glide.with(getActivity())
                                 .load(path);
-                        loadRequest.thumbnailRequest = thumbRequest;
+                        loadRequest.thumbnail(thumbRequest);
                         loadRequest.into(audioViewHolder.thumb);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1068,9 +1070,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                     // placeholder shown while it loads.
                     String path = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"), folders.get(currentFolderIndex).items.get(position).id, "/albumart");
                     try {
-                        ImageLoadRequest<Drawable> loadRequest = ImageLoader.with(getActivity())
+                        RequestBuilder<Drawable> loadRequest = Glide.with(getActivity())
                                 .load(path);
-                        loadRequest.thumbnailRequest = thumbRequest;
+                        loadRequest.thumbnail(thumbRequest);
                         loadRequest.into(audioViewHolder.thumb);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1438,8 +1440,8 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
 
         @Override
         public int getItemCount() {
-            // While showingFastItems is set, the row count comes from items instead of the folder.
-            if (showingFastItems) {
+            // While showingFolderItems is set, the row count comes from items instead of the folder.
+            if (showingFolderItems) {
 
                 return items.size();
             }

@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import views.BaseTouchView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Focusable marker that draws nothing of its own and forwards key, focus, touch and draw events to
  * one listener; with no listener set, key events go to the default handling.
  */
-public class MarkerView extends BaseTouchView {
+public class MarkerView extends AppCompatImageView {
 
     public MarkerListener listener;
     public int keyRepeatCount;

@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.PlaybackController;
+import app.ui.AdManager;
+import com.facebook.ads.InterstitialAd;
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileInfoDialog;
 import app.ui.SpacingItemDecoration;
@@ -40,7 +42,7 @@ import com.ralmevia.videoplayermy.MainActivity;
 import com.ralmevia.videoplayermy.MainApplication;
 import com.ralmevia.videoplayermy.R;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -48,15 +50,15 @@ import java.lang.reflect.Method;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import model.AudioItem;
+import app.model.AudioItem;
 
 /**
  * Lists MediaStore audio whose file sits directly in the Mp3Cutter folder on external storage,
  * loaded through loader id 52.
  */
-public class MycreationActivity extends BaseActivity implements LoaderManager.LoaderCallbacks {
+public class MycreationActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks {
 
 
     public TrackAdapter adapter;
@@ -66,6 +68,21 @@ public class MycreationActivity extends BaseActivity implements LoaderManager.Lo
     public String folderPath = "";
     public boolean launchedFromBack = false;
     public ArrayList<AudioItem> tracks = new ArrayList<>();
+    public final BackAd adManager = new BackAd();
+
+    /**
+     * Back from a screen opened by the drawer: shows the Facebook interstitial AdManager holds, when
+     * one is loaded, and leaves this screen either way.
+     */
+    public class BackAd {
+        public void showAd() {
+            InterstitialAd ad = AdManager.interstitialAd;
+            if (ad != null && ad.isAdLoaded()) {
+                ad.show();
+            }
+            finish();
+        }
+    }
 
 
     @Override
@@ -271,7 +288,7 @@ public class MycreationActivity extends BaseActivity implements LoaderManager.Lo
                     menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
-                            BaseDialogFragment dialog = null;
+                            DialogFragment dialog = null;
                             switch (item.getItemId()) {
                                 case R.id.menu_information:
                                     dialog = new FileInfoDialog(tracks.get(position).path);
