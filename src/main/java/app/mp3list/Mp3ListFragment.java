@@ -981,7 +981,7 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                 if (showingFolderItems) {
                     try {
                         long durationValue = Long.parseLong(items.get(position).duration);
-                        duration = TimeUtils.formatDuration(durationValue);
+                        duration = TimeUtils.formatDuration(durationValue / 1000);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -1056,7 +1056,7 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                     // nothing in two-column mode and only the artist in one-column mode.
                     try {
                         long durationValue = Long.parseLong(folders.get(currentFolderIndex).items.get(position).duration);
-                        duration = TimeUtils.formatDuration(durationValue);
+                        duration = TimeUtils.formatDuration(durationValue / 1000);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
