@@ -8,12 +8,12 @@ import java.io.InputStream;
 import java.net.URL;
 
 import app.io.Closeables;
-import app.task.Result;
+import app.task.TaskBase;
 
 public class ImageDownloadStream implements Closeable {
 
     public final URL url;
-    public Result<Bitmap> bitmapRequest;
+    public TaskBase<Bitmap> bitmapRequest;
 
     /**
      * Volatile so that a close() on another thread sees the stream most recently assigned here.

@@ -11,10 +11,10 @@ public final class TokenRefreshTask implements Runnable {
     public final void run() {
         FirebaseMessaging messaging = this.messaging;
         FirebaseInstanceId instanceId = this.instanceId;
-        // Calls new__3 on the instance only when if__3 on the messaging object's int__4 returns
-        // true; otherwise the run does nothing.
-        if (messaging.int__4.if__3()) {
-            instanceId.new__3();
+        // Fetches the token (which starts a refresh when it is missing or stale) only when auto-init
+        // is enabled; otherwise the run does nothing.
+        if (messaging.isAutoInitEnabled()) {
+            instanceId.getToken();
         }
     }
 

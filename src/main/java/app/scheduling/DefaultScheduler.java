@@ -7,7 +7,7 @@ import app.storage.sqlite.StringFlag;
 import app.transport.backend.BackendRegistry;
 import app.transport.backend.TransportBackend;
 import app.transport.encoding.EventMetadata;
-import app.transport.encoding.IntFlag;
+import app.transport.encoding.TransportRuntime;
 import app.transport.encoding.TransportContext;
 import app.transport.encoding.TransportContextValue;
 import app.util.MiscUtils;
@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 
 // Default transport runtime for scheduling an event to be sent to the backend.
 public class DefaultScheduler implements Scheduler {
-    public static final Logger logger = Logger.getLogger(IntFlag.class.getName());
+    public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final BackendRegistry backendRegistry;
     public final StringFlag eventStore;

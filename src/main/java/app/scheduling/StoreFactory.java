@@ -8,17 +8,17 @@ import javax.inject.Provider;
 import app.media2.ImagePickerUtils;
 import app.queue.TaskQueue;
 import app.storage.EventStore;
-import app.storage.sqlite.ClockSource;
+import com.google.android.datatransport.runtime.time.Clock;
 import app.storage.sqlite.LegacySqliteEventStore;
 import app.storage.sqlite.SqliteEventStore;
 
 public final class StoreFactory implements Provider2 {
     public final Provider<Context> context;
     public final Provider<EventStore> clock;
-    public final Provider<ClockSource> eventStore;
+    public final Provider<Clock> eventStore;
     public final Provider<TaskQueue> databaseHelper;
 
-    public StoreFactory(Provider<Context> provider, Provider<EventStore> provider2, Provider<ClockSource> provider3, Provider<TaskQueue> provider4) {
+    public StoreFactory(Provider<Context> provider, Provider<EventStore> provider2, Provider<Clock> provider3, Provider<TaskQueue> provider4) {
         this.context = provider;
         this.clock = provider2;
         this.eventStore = provider3;
@@ -31,7 +31,7 @@ public final class StoreFactory implements Provider2 {
         // so each get() builds a new store.
         Context contextValue = this.context.get();
         EventStore clockValue = this.clock.get();
-        ClockSource eventStoreValue = this.eventStore.get();
+        Clock eventStoreValue = this.eventStore.get();
         TaskQueue databaseHelperValue = this.databaseHelper.get();
         // API 21 and newer get SqliteEventStore; older devices get LegacySqliteEventStore, which
         // alone also takes the TaskQueue.

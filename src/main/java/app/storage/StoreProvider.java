@@ -1,12 +1,13 @@
 package app.storage;
 
 import android.content.Context;
+import app.queue.TaskQueue;
 
 import app.holder.Provider2;
 import javax.inject.Provider;
 
 /**
- Provider that creates a {@link LongFlag} from a context, a name and a version.
+ Provider that creates a {@link TaskQueue} from a context, a name and a version.
  **/
  public final class StoreProvider implements Provider2 {
 
@@ -45,7 +46,7 @@ import javax.inject.Provider;
     public Object get() {
         // Every get() builds a fresh LongFlag and reads context, name and version from their
         // providers at that moment, so later provider changes apply.
-        return new LongFlag(this.delegates.get(), this.namer.get(), this.verioner.get());
+        return new TaskQueue(this.delegates.get(), this.namer.get(), this.verioner.get());
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import app.handler.LooperHandler;
+import threading.LooperHandler;
 
 public final class TaskExecutors {
 

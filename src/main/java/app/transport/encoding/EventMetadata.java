@@ -1,6 +1,7 @@
 package app.transport.encoding;
 
 import com.google.auto.value.AutoValue;
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 import java.util.HashMap;
 import java.util.Map;

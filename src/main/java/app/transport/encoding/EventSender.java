@@ -1,14 +1,15 @@
 package app.transport.encoding;
 
 import app.scheduling.Scheduler;
-import app.transport.Callback;
-import app.transport.Encoding;
-import app.transport.Event;
+import app.format.DurationFormatter;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
 import app.transport.EventInternal;
-import app.transport.Priority;
-import app.transport.Transformer;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transformer;
 import app.transport.Transport;
 import app.util.MiscUtils;
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 import java.util.HashMap;
 
@@ -46,7 +47,7 @@ public final class EventSender<T> implements Transport<T> {
    * field fails only when used, with a NullPointerException naming that field.
    */
   @Override
-  public void sendEvent(Event<T> event, Callback callback) {
+  public void sendEvent(Event<T> event, DurationFormatter callback) {
     Dependencies dependencies = this.dependencies;
     TransportContext transportContext = this.transportContext;
     if (transportContext == null) {
