@@ -23,18 +23,18 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-import buffers.SegmentBuffer;
-import checks.Checks;
-import components.Component;
+import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.components.Component;
 import components.ValueFactory;
-import coroutines.Continuation;
-import coroutinesupport.BaseContinuation;
-import layout.MarginSupport;
-import outcome.Outcome;
-import resources.Strings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.core.view.MarginLayoutParamsCompat;
+import kotlin.Result;
+import com.ralmevia.videoplayermy.R;
 import versions.VersionInfo;
 import versions.VersionInfoImpl;
-import views.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 public class ImagePickerUtils
 {
@@ -57,8 +57,7 @@ public class ImagePickerUtils
                                             final String url)
     {
         final VersionInfoImpl request = new VersionInfoImpl(method, url);
-        Component.Builder builder = Component.builder(VersionInfo.class);
-        builder.type = 1;
+        Component.Builder builder = Component.intoSetBuilder(VersionInfo.class);
         builder.factory(new ValueFactory(request));
         return builder.build();
     }
@@ -167,7 +166,7 @@ public class ImagePickerUtils
 
     static public void startImageChooser(Activity activity)
     {
-        String chooserTitle = activity.getString(Strings.pick_image_intent_chooser_title);
+        String chooserTitle = activity.getString(R.string.pick_image_intent_chooser_title);
         List<Intent> pickIntents = new ArrayList<>();
         PackageManager packageManager = activity.getPackageManager();
         // Camera apps are offered unless the app declares CAMERA and lacks it, since a declared
@@ -309,10 +308,10 @@ public class ImagePickerUtils
     {
         if (exception == null)
         {
-            Checks.throwParameterIsNull("exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             throw null;
         }
-        return new Outcome.Failure(exception);
+        return new Result.Failure(exception);
     }
 
     // Returns the intercepted continuation when one is available, otherwise the given one.
@@ -320,12 +319,12 @@ public class ImagePickerUtils
     {
         if (continuation == null)
         {
-            Checks.throwParameterIsNull("$this$intercepted");
+            Intrinsics.checkNotNullParameter(continuation, "$this$intercepted");
             throw null;
         }
         // Continuations that are not BaseContinuation, or have no intercepted form, are returned
         // unchanged. The final cast is unchecked.
-        BaseContinuation base = continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null;
+        ContinuationImpl base = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (base != null)
         {
             Continuation<Object> interceptedContinuation = base.intercepted();
@@ -338,7 +337,7 @@ public class ImagePickerUtils
     }
 
     // XORs the cursor's bytes with the mask, continuing the mask position across segments.
-    public static void applyXorMask(SegmentBuffer.Cursor receiver, byte[] mask) {
+    public static void applyXorMask(Buffer.UnsafeCursor receiver, byte[] mask) {
         int maskLen = mask.length;
         int j = 0;
 
@@ -356,7 +355,7 @@ public class ImagePickerUtils
             long offset = receiver.offset;
             // Reaching an offset equal to the buffer size means the cursor has nothing left to
             // mask, which is treated as misuse.
-            if (offset == receiver.buffer.size) {
+            if (offset == receiver.buffer.size()) {
                 throw new IllegalStateException();
             }
 
@@ -375,7 +374,7 @@ public class ImagePickerUtils
     }
 
     public static boolean isRtl(View view) {
-        return ViewSupport.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+        return ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static int getStartMargin(View view) {
@@ -385,7 +384,7 @@ public class ImagePickerUtils
         // The layout params must be MarginLayoutParams, otherwise the cast throws
         // ClassCastException. A null view gives 0.
         MarginLayoutParams params = (MarginLayoutParams) view.getLayoutParams();
-        return MarginSupport.getMarginStart(params);
+        return MarginLayoutParamsCompat.getMarginStart(params);
     }
 
     public static int getEndMargin(View view) {
@@ -393,7 +392,7 @@ public class ImagePickerUtils
             return 0;
         }
         MarginLayoutParams params = (MarginLayoutParams) view.getLayoutParams();
-        return MarginSupport.getMarginEnd(params);
+        return MarginLayoutParamsCompat.getMarginEnd(params);
     }
 
     public static int getHorizontalMargin(View view) {
@@ -401,14 +400,14 @@ public class ImagePickerUtils
             return 0;
         }
         MarginLayoutParams params = (MarginLayoutParams) view.getLayoutParams();
-        return MarginSupport.getMarginStart(params) + MarginSupport.getMarginEnd(params);
+        return MarginLayoutParamsCompat.getMarginStart(params) + MarginLayoutParamsCompat.getMarginEnd(params);
     }
 
     public static int getLayoutWidth(View view) {
         if (view == null) {
             return 0;
         }
-        return ViewSupport.getPaddingStart(view);
+        return ViewCompat.getPaddingStart(view);
     }
 
     /**
@@ -451,14 +450,14 @@ public class ImagePickerUtils
         if (isRtl(v)) {
             jumpedOver = left;
             if (includeMargin) {
-                jumpedOver = left + ViewSupport.getPaddingEnd(v);
+                jumpedOver = left + ViewCompat.getPaddingEnd(v);
             }
 
             return jumpedOver;
         } else {
             jumpedOver = v.getRight();
             if (includeMargin) {
-                jumpedOver -= ViewSupport.getPaddingEnd(v);
+                jumpedOver -= ViewCompat.getPaddingEnd(v);
             }
 
             return jumpedOver;

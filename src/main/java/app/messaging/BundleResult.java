@@ -9,7 +9,7 @@ public final class BundleResult extends ResultTask<Bundle> {
     }
 
     @Override
-    public final void onResult(Bundle from) {
+    public final void onResponse(Bundle from) {
         Bundle value = from.getBundle("data");
 
         // A missing "data" bundle becomes Bundle.EMPTY, so the result is never null.
@@ -17,7 +17,7 @@ public final class BundleResult extends ResultTask<Bundle> {
     }
 
     @Override
-    public final boolean isRetryable() {
+    public final boolean shouldAck() {
         return false;
     }
 }

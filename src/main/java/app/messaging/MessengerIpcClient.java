@@ -8,9 +8,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.task.Result;
-import app.util.NamedThreadFactory;
-import threading.ShareStore;
+import app.task.TaskBase;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+import threading.Guard;
 import threading.SharedRegistry;
 
 public final class MessengerIpcClient {
@@ -35,7 +35,7 @@ public final class MessengerIpcClient {
     public static synchronized MessengerIpcClient getInstance(Context context) {
         if (instance == null) {
 
-            ShareStore store = SharedRegistry.shared;
+            Guard store = SharedRegistry.shared;
 
             // The pool is wrapped so callers cannot reconfigure it.
             instance =
@@ -47,7 +47,7 @@ public final class MessengerIpcClient {
         return instance;
     }
 
-    public final synchronized <T> Result<T> send(ResultTask<T> request) {
+    public final synchronized <T> TaskBase<T> send(ResultTask<T> request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             String requestString = String.valueOf(request);
             Log.d("MessengerIpcClient", new StringBuilder(requestString.length() + 9)

@@ -2,14 +2,14 @@ package app.messaging;
 
 import android.os.Bundle;
 import app.task.Continuation;
-import app.task.Task;
+import app.task.TaskBase;
 
 /**
  * Passes failed or non-messenger results through unchanged; only a reply carrying a
  * "google.messenger" key triggers a resend.
  */
 public final class MessengerResultChain
-implements Continuation<Bundle, Task<Bundle>> {
+implements Continuation<Bundle, TaskBase<Bundle>> {
 
     public final Bundle extras;
     public final TaskManager chain;
@@ -20,7 +20,7 @@ implements Continuation<Bundle, Task<Bundle>> {
     }
 
     @Override
-    public Task<Bundle> then(Task<Bundle> result) {
+    public TaskBase<Bundle> then(TaskBase<Bundle> result) {
         TaskManager chain = this.chain;
         Bundle extras = this.extras;
 

@@ -2,7 +2,7 @@ package app.messaging;
 
 import android.os.Bundle;
 import app.task.OnCompleteListener;
-import app.task.Task;
+import app.task.TaskBase;
 import java.util.concurrent.ScheduledFuture;
 
 public final class ScheduledCancellation
@@ -25,7 +25,7 @@ implements OnCompleteListener<Bundle> {
      * owner.
      */
     @Override
-    public void onComplete(Task<Bundle> t) {
+    public void onComplete(TaskBase<Bundle> t) {
         owner.cancelScheduled(key, future);
     }
 }
