@@ -29,6 +29,7 @@ public class AppStart {
         String media = System.getProperty("media", "");
         File storage = Device.setUp(media.isEmpty() ? null : new File(media));
         Device.playRealLengths();
+        Servers.start();
         System.out.println("Device storage: " + storage);
         Activity shown = Device.launch();
         shown = Device.next(shown, Duration.ofSeconds(1));
