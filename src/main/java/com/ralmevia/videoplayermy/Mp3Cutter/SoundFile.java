@@ -109,7 +109,7 @@ public class SoundFile {
         sound.file = file;
         long fileLength = file.length();
         try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            byte[] frame = new byte[2881];   // the longest frame: MPEG-1 at 320 kbit/s and 32 kHz, padded
+            byte[] frame = new byte[1441];   // the longest frame: MPEG-1 at 320 kbit/s and 32 kHz, padded
             in.mark(10);
             readFully(in, frame, 0, 10);
             in.reset();
@@ -172,7 +172,7 @@ public class SoundFile {
     public void writeFile(File outFile, int startFrame, int numFrames) throws IOException {
         try (RandomAccessFile in = new RandomAccessFile(file, "r");
              OutputStream out = new FileOutputStream(outFile)) {
-            byte[] buffer = new byte[2881];
+            byte[] buffer = new byte[1441];
             for (int i = startFrame; i < startFrame + numFrames && i < this.numFrames; i++) {
                 in.seek(frameOffsets[i]);
                 in.readFully(buffer, 0, frameLengths[i]);
