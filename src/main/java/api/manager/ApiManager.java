@@ -13,6 +13,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -43,17 +47,17 @@ import app.callback.ClientRequest;
 import app.callback.ConnectionEventListener;
 import app.callback.FailureEvents;
 import app.callback.FeatureResult;
-import app.callback.StatusResult;
+import com.google.android.gms.common.api.ApiException;
 import app.callback.GmsCallbacks.ClientApi;
 import app.callback.GmsCallbacks.ClientFactory;
 import app.callback.GmsCallbacks.ClientStateListener;
-import app.handler.CallbackHandler;
+import threading.LooperHandler;
 import app.model.ClientMode;
 import app.model.ConnectionResult;
 import app.model.ModuleInfo;
-import app.model.StatusCodes;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import app.settings.ClientSettings;
-import app.settings.GmsClient;
+import api.client.Client;
 import app.task.TaskCompletionSource;
 import parcel.ParcelHelper;
 
@@ -149,11 +153,11 @@ public class ApiManager
         // the handler thread.
         clients = new ConcurrentHashMap<>(5, 0.75f, 1);
         client = null;
-        pendingKeys = new EventPayload.Items<>(0);
-        keysToClear = new EventPayload.Items<>(0);
+        pendingKeys = new ArraySet<>(0);
+        keysToClear = new ArraySet<>(0);
 
         context = ctx;
-        handler = new CallbackHandler(looper, this);
+        handler = new LooperHandler(looper, this);
         this.availability = availability;
         resolutionCache = new ErrorCodeHolder(availability);
         handler.sendMessage(handler.obtainMessage(6));
@@ -269,7 +273,7 @@ public class ApiManager
                 if (clientMode == null) {
                     throw null;
                 }
-                String errorCodeString = StatusCodes.getStatusCodeString(errorCode);
+                String errorCodeString = CommonStatusCodes.getStatusCodeString(errorCode);
                 String errorMessage = result.errorMessage;
 
                 StringBuilder sb = new StringBuilder();
@@ -303,12 +307,12 @@ public class ApiManager
                 ForegroundTracker tracker = ForegroundTracker.instance;
                 // The fast check avoids a memory-state query once the state is known. getAndSet
                 // still ensures only the first caller records it.
-                if (!tracker.stateChecked.get()) {
+                if (!tracker.activityVisible.get()) {
                     ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(processInfo);
                     // Importance above 100 (IMPORTANCE_FOREGROUND) means the process is not in the
                     // foreground.
-                    if (!tracker.stateChecked.getAndSet(true) && processInfo.importance > 100) {
+                    if (!tracker.activityVisible.getAndSet(true) && processInfo.importance > 100) {
                         tracker.isInBackground.set(true);
                     }
                 }
@@ -355,7 +359,7 @@ public class ApiManager
                     connection3.cancelPendingTimeouts();
                     Status status = null;
                     // Result 18 gets the update-specific message, matching the status text.
-                    if (connection3.manager.availability.isGooglePlayServicesAvailable(connection3.manager.context) == 18) {
+                    if (connection3.manager.availability.getAvailabilityCode(connection3.manager.context) == 18) {
                         Status connectionTimeoutStatus = new Status(8, "Connection timed out while waiting for Google Play services update to complete.");
                         status = connectionTimeoutStatus;
                     }
@@ -438,7 +442,7 @@ public class ApiManager
                         TaskCompletionSource<?> completionSource = ((TaskRemoteCall)remoteCall).completionSource;
                         // Each removed call's task completes with a FeatureResult naming the
                         // missing feature.
-                        completionSource.task.deliverResult(featureResult);
+                        completionSource.task.trySetException(featureResult);
                     }
                 }
             }
@@ -481,7 +485,7 @@ public class ApiManager
         if (request != null) {
             ClientSettings defaultSettings = ClientSettings.DEFAULT;
             Set set = Collections.emptySet();
-            new EventPayload.Items<>(0).addAll(set);
+            new ArraySet<>(0).addAll(set);
             throw null;
         }
         throw null;
@@ -507,7 +511,7 @@ public class ApiManager
         }
         else {
             int errorCode2 = connectionResult.errorCode;
-            Intent intent = clientMode.getErrorResolutionIntent
+            Intent intent = clientMode.getResolutionIntent
                     (context, errorCode2, null);
 
             if (intent != null) {
@@ -521,7 +525,7 @@ public class ApiManager
         if (pendingIntent != null) {
             // Hand the resolution over to GoogleApiActivity.
             clientMode.launchResolution(context, connectionResult.errorCode,
-                    GoogleApiActivity.do__5(context, pendingIntent, errorCode));
+                    GoogleApiActivity.zaa(context, pendingIntent, errorCode));
             result = true;
         }
 
@@ -646,7 +650,7 @@ public class ApiManager
                         }
 
                         if (translateError == -1) {
-                            translateError = errorCodeHolder.errorTranslator.translate(c, minApkVersion);
+                            translateError = errorCodeHolder.errorTranslator.getPlayServicesStatus(c, minApkVersion);
                         }
                         errorCodeHolder.errorCodes.put(minApkVersion, translateError);
                     }
@@ -686,7 +690,7 @@ public class ApiManager
                     ClientAuthRequest clientSettings = connector.clientSettings;
                     GoogleApiClientImpl Impl = connector;
 
-                    final GmsClient client = (GmsClient) clientBuilder.build(context, looper, clientSettings, clientSettings.clientSettings, Impl, Impl);
+                    final Client client = (Client) clientBuilder.build(context, looper, clientSettings, clientSettings.clientSettings, Impl, Impl);
                     connector.clientImpl = client;
                     connector.connectionManager = connectionListener;
 
@@ -755,7 +759,7 @@ public class ApiManager
 
             FeatureResult result = new FeatureResult(unavailableFeature);
 
-            ((TaskRemoteCall) simpleCall).completionSource.task.deliverResult(result);
+            ((TaskRemoteCall) simpleCall).completionSource.task.trySetException(result);
             return false;
         }
 
@@ -918,7 +922,7 @@ public class ApiManager
             if (availableFeatures == null) {
                 availableFeatures = new ModuleInfo[0];
             }
-            EventPayload.BaseLookup featureVersions = new EventPayload.Lookup<>(availableFeatures.length);
+            SimpleArrayMap featureVersions = new ArrayMap<>(availableFeatures.length);
             for (ModuleInfo feature : availableFeatures) {
                 String name = feature.name;
                 long version = feature.getVersion();
@@ -973,8 +977,8 @@ public class ApiManager
             for (RemoteCall remoteCall : queuedCalls) {
                 TaskRemoteCall temp = (TaskRemoteCall) remoteCall;
                 TaskCompletionSource<?> completionSource = temp.completionSource;
-                StatusResult statusResult = new StatusResult(status);
-                completionSource.task.deliverResult(statusResult);
+                ApiException statusResult = new ApiException(status);
+                completionSource.task.trySetException(statusResult);
             }
             queuedCalls.clear();
         }

@@ -1,7 +1,13 @@
 package api.manager;
 
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 /**
  * Adds no members; it behaves exactly like CancelableLifecycleCallback.
  */
-public class ConnectionErrorDialog extends CancelableLifecycleCallback {
+public abstract class ConnectionErrorDialog extends CancelableLifecycleCallback {
+
+    public ConnectionErrorDialog(LifecycleFragment fragment) {
+        super(fragment);
+    }
 }

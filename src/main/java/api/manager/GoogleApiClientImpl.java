@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 import api.base.BaseClient;
-import api.callbacks.ConnectionEventListener;
-import api.callbacks.FailureEvents;
-import api.callbacks.GmsCallbacks;
+import app.callback.ConnectionEventListener;
+import app.callback.FailureEvents;
+import app.callback.GmsCallbacks;
 import api.client.Client;
 import api.client.ClientBuilders;
-import api.client.ClientSettings;
+import app.settings.ClientSettings;
 import app.account.internal.ClientAuthRequest;
 
 /**
@@ -25,12 +25,12 @@ public final class GoogleApiClientImpl extends BaseClient
     /**
      * Static, so every instance sees the same default, while clientBuilder is set per instance.
      */
-    public static GmsCallbacks.ClientBuilder<? extends Client, ClientSettings> defaultClientBuilder = ClientBuilders.defaultBuilder;
+    public static GmsCallbacks.ClientFactory<? extends Client, ClientSettings> defaultClientBuilder = ClientBuilders.defaultBuilder;
     public Context context;
     public Handler handler;
     public Client clientImpl;
     public PreferencesStore connectionManager;
     public ClientAuthRequest clientSettings;
     public Set<Scope> scopes;
-    public GmsCallbacks.ClientBuilder<? extends Client, ClientSettings> clientBuilder;
+    public GmsCallbacks.ClientFactory<? extends Client, ClientSettings> clientBuilder;
 }

@@ -1,6 +1,6 @@
 package api.manager;
 
-import api.callbacks.ConnectionCallbacks;
+import app.callback.ClientRequest;
 
 public final class PendingOperation {
     /**
@@ -8,5 +8,5 @@ public final class PendingOperation {
      */
     public int attempts;
     public RemoteCall operation;
-    public ConnectionCallbacks<?> callback;
+    public ClientRequest<?> callback;
 }

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import app.task.TaskCompletionSource;
 
 /** {@link RemoteCall} implementation for unregister. */
-public final class UnregisterCall extends ApiCall<Boolean> {
+public final class UnregisterCall extends TaskRemoteCall<Boolean> {
 
-    public final ApiKey<?> listenerKey;
+    public final ListenerKey<?> listenerKey;
 
     /**
      * Constructor.
@@ -16,7 +16,7 @@ public final class UnregisterCall extends ApiCall<Boolean> {
      * @param completionSource to notify when done.
      */
     public UnregisterCall(
-            ApiKey<?> listenerKey,
+            ListenerKey<?> listenerKey,
             TaskCompletionSource<Boolean> completionSource) {
         super(4, completionSource);
         this.listenerKey = listenerKey;

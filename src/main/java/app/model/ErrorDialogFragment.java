@@ -4,21 +4,21 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.ui.BaseDialogFragment;
-import app.ui.PagerContainer;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-public class ErrorDialogFragment extends BaseDialogFragment {
+public class ErrorDialogFragment extends DialogFragment {
     public Dialog dialog = null;
     public DialogInterface.OnCancelListener cancelListener = null;
 
     public Dialog onCreateDialog(Bundle bundle) {
         if (this.dialog == null) {
-            showsDialog = false;
+            setShowsDialog(false);
         }
         return this.dialog;
     }
 
-    public void show(PagerContainer pagerContainer, String tag) {
+    public void show(FragmentManager pagerContainer, String tag) {
         super.show(pagerContainer, tag);
     }
 

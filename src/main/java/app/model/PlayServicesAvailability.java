@@ -7,10 +7,11 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import app.account.internal.IntentUtils;
-import app.platform.AdLogger;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.PlatformVersion;
 import app.util.MiscUtils;
 import parcel.ParcelHelper;
-import app.wrapper.BaseMultiWindowHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ import com.google.android.gms.common.util.DeviceProperties;
 
 public class PlayServicesAvailability {
     public static final PlayServicesAvailability INSTANCE;
-    public static final int clientVersion = WebSettings2.clientVersion;
+    public static final int clientVersion = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     static {
         INSTANCE = new PlayServicesAvailability();
@@ -46,7 +47,7 @@ public class PlayServicesAvailability {
                 stringBuilder.append("-");
                 if (context != null) {
                     try {
-                        stringBuilder.append(BaseMultiWindowHelper.get(context).getPackageInfo(context.getPackageName(), 0).versionCode);
+                        stringBuilder.append(Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionCode);
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                 }
@@ -59,12 +60,12 @@ public class PlayServicesAvailability {
     }
 
     public int getPlayServicesStatus(Context context, int requiredVersion) {
-        int errorCode = WebSettings2.getErrorCode(context, requiredVersion);
+        int errorCode = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, requiredVersion);
         if (errorCode != 1) {
             return errorCode;
         }
         // code 1 becomes 18 while an install session for the package exists or the package is still enabled
-        if (AdLogger.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             List<PackageInstaller.SessionInfo> allSessions;
             try {
                 allSessions = context.getPackageManager().getPackageInstaller().getAllSessions();

@@ -19,14 +19,14 @@ public final class CertDataProxy extends RemoteProxy implements CertDataInterfac
     public final ObjectWrapper getWrapper() throws RemoteException {
         final Parcel data = this.newRequest();
         // Transaction 1 returns the wrapper and transaction 2 the version.
-        final Parcel reply = this.transactForResult(1, data);
+        final Parcel reply = this.transact(1, data);
         return MiscUtils.readCallbackBinder(reply);
     }
 
     @Override
     public final int getVersion() throws RemoteException {
         final Parcel data = this.newRequest();
-        final Parcel reply = this.transactForResult(2, data);
+        final Parcel reply = this.transact(2, data);
         final int version = reply.readInt();
         // The reply is recycled once its int is read; only the value is returned.
         reply.recycle();

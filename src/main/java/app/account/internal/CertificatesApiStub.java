@@ -3,9 +3,9 @@ package app.account.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import ipc.RemoteStub;
+import app.ads2.BinderStub;
 
-public abstract class CertificatesApiStub extends RemoteStub implements CertificatesApi
+public abstract class CertificatesApiStub extends BinderStub implements CertificatesApi
 {
     /**
      * Returns null for a null binder, the local object when in-process, otherwise a proxy.

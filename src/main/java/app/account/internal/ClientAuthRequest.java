@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.options.ClientSettings;
+import app.settings.ClientSettings;
 
 /**
  * Base configuration that can be applied to communicate with certain services.

@@ -2,7 +2,7 @@ package app.account.internal;
 
 import android.os.Bundle;
 
-import app.client.ConnectionEventListener;
+import app.callback.ConnectionEventListener;
 
 /**
  * Adapts ConnectionEventListener to ConnectionClient.ConnectedListener. The listener is not

@@ -31,7 +31,7 @@ import api.manager.ResultDispatcher;
 import app.model.ConnectionResult;
 import app.model.ModuleInfo;
 import app.model.PlayServicesAvailability;
-import base.BaseHandler;
+import threading.LooperHandler;
 
 public abstract class ConnectionClient<T extends IInterface> {
 
@@ -342,7 +342,7 @@ public abstract class ConnectionClient<T extends IInterface> {
 			String startAction = getServiceAction();
 			String packageName2 = "com.google.android.gms";
 
-			ConnectionManager.lock();
+			ConnectionManager.getRequiredVersion();
 			this.currentLookup = new CallerInfo(packageName2, startAction, false,
 					129, false);
 
@@ -413,7 +413,7 @@ public abstract class ConnectionClient<T extends IInterface> {
 	public abstract String getServiceDescriptor();
 
 	public int getMinApkVersion() {
-		return PlayServicesAvailability.VERSION_CODE;
+		return PlayServicesAvailability.clientVersion;
 	}
 
 	public boolean requiresAccount() {
@@ -701,7 +701,7 @@ public abstract class ConnectionClient<T extends IInterface> {
 		}
 	}
 
-	public final class MessageHandler extends BaseHandler {
+	public final class MessageHandler extends LooperHandler {
 
 		public MessageHandler(Looper looper) {
 			super(looper);

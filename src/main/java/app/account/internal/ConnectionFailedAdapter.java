@@ -1,6 +1,6 @@
 package app.account.internal;
 
-import app.client.FailureEvents;
+import app.callback.FailureEvents;
 import app.model.ConnectionResult;
 
 /**

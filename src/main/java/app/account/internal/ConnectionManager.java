@@ -31,7 +31,7 @@ public abstract class ConnectionManager {
             if (instance == null) {
                 // The application context is used so the shared instance holds no reference to an
                 // activity or other short-lived context.
-                instance = new ConnectionManagerImpl(context.getApplicationContext());
+                instance = new ConnectionSupervisor(context.getApplicationContext());
             }
         }
         return instance;

@@ -1,17 +1,27 @@
 package app.account.internal;
 
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import android.accounts.Account;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import android.os.Bundle;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import android.os.IBinder;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import android.os.Parcel;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import android.os.Parcelable;
 
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import com.google.android.gms.common.api.Scope;
 
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import app.model.ModuleInfo;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import app.model.PlayServicesAvailability;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import safeparcel.OpenId;
+import app.account.internal.IAccountAccessor.AccountAccessorStub;
+import parcel.ParcelHelper;
 
 /**
  * Parcelable service request; field ids 1 to 13, without 9, match GetServiceRequestCreator.
@@ -93,21 +103,21 @@ public class GetServiceRequest extends AbstractSafeParcelable {
     public void writeToParcel(final Parcel parcel, final int flags) {
         // The returned position is what finishHeader needs to close this object; every field write
         // must come between the two calls.
-        final int header = OpenId.beginHeader(parcel);
-        OpenId.writeIntField(parcel, 1, this.version);
-        OpenId.writeIntField(parcel, 2, this.serviceId);
-        OpenId.writeIntField(parcel, 3, this.flags);
-        OpenId.writeStringField(parcel, 4, this.packageName, false);
-        OpenId.writeBinderField(parcel, 5, this.accountAccessor, false);
+        final int header = ParcelHelper.beginHeader(parcel);
+        ParcelHelper.writeInt(parcel, 1, this.version);
+        ParcelHelper.writeInt(parcel, 2, this.serviceId);
+        ParcelHelper.writeInt(parcel, 3, this.flags);
+        ParcelHelper.writeString(parcel, 4, this.packageName, false);
+        ParcelHelper.writeIBinder(parcel, 5, this.accountAccessor, false);
         // The parcel flags are passed on to nested parcelables; this.flags is the field 3 value,
         // not these.
-        OpenId.writeTypedArrayField(parcel, 6, this.scopes, flags, false);
-        OpenId.writeBundleField(parcel, 7, this.extras, false);
-        OpenId.writeParcelableField(parcel, 8, this.account, flags, false);
-        OpenId.writeTypedArrayField(parcel, 10, this.availableFeatures, flags, false);
-        OpenId.writeTypedArrayField(parcel, 11, this.requestedFeatures, flags, false);
-        OpenId.writeBooleanField(parcel, 12, this.authRequired);
-        OpenId.writeIntField(parcel, 13, this.callingUid);
-        OpenId.finishHeader(parcel, header);
+        ParcelHelper.writeTypedArray(parcel, 6, this.scopes, flags, false);
+        ParcelHelper.writeBundle(parcel, 7, this.extras, false);
+        ParcelHelper.writeParcelable(parcel, 8, this.account, flags, false);
+        ParcelHelper.writeTypedArray(parcel, 10, this.availableFeatures, flags, false);
+        ParcelHelper.writeTypedArray(parcel, 11, this.requestedFeatures, flags, false);
+        ParcelHelper.writeBoolean(parcel, 12, this.authRequired);
+        ParcelHelper.writeInt(parcel, 13, this.callingUid);
+        ParcelHelper.finishHeader(parcel, header);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import app.model.ModuleInfo;
-import safeparcel.OpenId;
+import parcel.ParcelHelper;
 
 public final class GetServiceRequestCreator implements Parcelable.Creator {
 
@@ -17,7 +17,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // The returned value is the end position of this object's data; the loop reads fields
         // until it is reached.
-        final int lineSize = OpenId.validateHeader(source);
+        final int lineSize = ParcelHelper.readHeader(source);
         // These defaults stand for any field the sender left out.
         Scope[] scopes = null;
         Bundle extras = null;
@@ -38,52 +38,52 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                 // Field 1 becomes the request's version and field 2 its service id, matching the
                 // constructor's parameter order.
                 case 1:
-                    field = OpenId.readIntField(source, header);
+                    field = ParcelHelper.readInt(source, header);
                     break;
                 case 2:
-                    appState = OpenId.readIntField(source, header);
+                    appState = ParcelHelper.readInt(source, header);
                     break;
                 case 3:
-                    flags = OpenId.readIntField(source, header);
+                    flags = ParcelHelper.readInt(source, header);
                     break;
                 case 4:
-                    origin = OpenId.createStringField(source, header);
+                    origin = ParcelHelper.readString(source, header);
                     break;
                 // Field 5 is the account accessor binder; the constructor decides by version
                 // whether it is kept.
                 case 5:
-                    binder = OpenId.readBinderField(source, header);
+                    binder = ParcelHelper.readIBinder(source, header);
                     break;
                 case 6:
-                    scopes = OpenId.readTypedArrayField(source, header, Scope.CREATOR);
+                    scopes = ParcelHelper.readTypedArray(source, header, Scope.CREATOR);
                     break;
                 case 7:
-                    extras = OpenId.readBundleField(source, header);
+                    extras = ParcelHelper.readBundle(source, header);
                     break;
                 case 8:
-                    account = OpenId.readParcelableField(source, header, Account.CREATOR);
+                    account = ParcelHelper.readParcelable(source, header, Account.CREATOR);
                     break;
                 case 10:
-                    availableFeatures = OpenId.readTypedArrayField(source, header, ModuleInfo.CREATOR);
+                    availableFeatures = ParcelHelper.readTypedArray(source, header, ModuleInfo.CREATOR);
                     break;
                 case 11:
-                    requestedFeatures = OpenId.readTypedArrayField(source, header, ModuleInfo.CREATOR);
+                    requestedFeatures = ParcelHelper.readTypedArray(source, header, ModuleInfo.CREATOR);
                     break;
                 case 12:
-                    restrictAuth = OpenId.readBooleanField(source, header);
+                    restrictAuth = ParcelHelper.readBoolean(source, header);
                     break;
                 case 13:
-                    callingUid = OpenId.readIntField(source, header);
+                    callingUid = ParcelHelper.readInt(source, header);
                     break;
                 // Unknown ids, including 9, which writeToParcel never emits, are skipped, so extra
                 // fields from a sender still parse.
                 default:
-                    OpenId.skipUnknownField(source, header);
+                    ParcelHelper.skipUnknownField(source, header);
                     break;
             }
         }
         // Checks the read position against the end returned by validateHeader.
-        OpenId.validateEnd(source, lineSize);
+        ParcelHelper.ensureAtEnd(source, lineSize);
         // The constructor applies the version-dependent account handling to the parsed values.
         return new GetServiceRequest(field, appState, flags, origin, binder, scopes, extras, account, availableFeatures, requestedFeatures, restrictAuth, callingUid);
     }

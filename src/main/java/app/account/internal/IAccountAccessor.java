@@ -7,15 +7,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads2.ParcelUtils;
-import app.remote.RemoteProxy;
-import app.remote.RemoteStub;
+import app.ads2.RemoteInterfaceProxy;
+import app.ads2.BinderStub;
 
 public interface IAccountAccessor extends IInterface {
 
     Account getAccount() throws RemoteException;
 
     public static abstract class AccountAccessorStub
-            extends RemoteStub
+            extends BinderStub
             implements IAccountAccessor {
 
         /**
@@ -38,7 +38,7 @@ public interface IAccountAccessor extends IInterface {
         }
 
         public static final class AccountAccessorProxy
-                extends RemoteProxy
+                extends RemoteInterfaceProxy
                 implements IAccountAccessor {
             public AccountAccessorProxy(IBinder binder) {
                 // This descriptor must match the one asInterface queries and the one the remote
@@ -50,7 +50,7 @@ public interface IAccountAccessor extends IInterface {
             public final Account getAccount() throws RemoteException {
                 // Transaction code 2 is sent with an empty request. The reply holds only the
                 // Account and is recycled once it has been read.
-                Parcel reply = transact(2, obtainParcel());
+                Parcel reply = transactAndRead(2, obtainRequestParcel());
                 Account account = ParcelUtils.readParcelable(reply, Account.CREATOR);
                 reply.recycle();
                 return account;

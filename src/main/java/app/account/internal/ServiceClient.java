@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 import app.ads2.Preconditions;
-import app.client.ConnectionEventListener;
-import app.client.FailureEvents;
-import app.client.GmsCallbacks;
+import app.callback.ConnectionEventListener;
+import app.callback.FailureEvents;
+import app.callback.GmsCallbacks;
 import app.model.ClientMode;
 
 /**

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import app.ads2.Preconditions;
+import app.account.internal.ConnectionManager.ConnectionKey;
 
 /**
  * Each case runs under the connectionStatuses lock, so its lookup and state changes do not

@@ -1,0 +1,7 @@
+package app.model;
+
+public final class ShortLivedFactory extends LongFlag {
+    public ShortLivedFactory(byte[] bytes) {
+        super(bytes);
+    }
+}
