@@ -44,8 +44,8 @@ public class AnalyticsUploadTask implements Callable {
         CollectionGate crashApi = dur.gate;
         // PrepareContinuation, then UploadContinuation, run on exec. The resulting task is not
         // awaited, so call() returns before they finish.
-        TaskUtils.firstOf(crashApi.source.task, crashApi.awaitReady()).do__6(exec, new PrepareContinuation(dur, cfg))
-                .do__6(exec, new UploadContinuation(dur, appId, cfg, exec));
+        TaskUtils.firstOf(crashApi.source.task, crashApi.awaitReady()).onSuccessTask(exec, new PrepareContinuation(dur, cfg))
+                .onSuccessTask(exec, new UploadContinuation(dur, appId, cfg, exec));
         if (this.shouldFlush) {
             Pipeline pl = this.pipeline;
             ConsentValue cfg2 = this.config;
