@@ -14,6 +14,6 @@ public final class BeginAdUnitExposureTask extends AppMeasurementDelegate.BaseTa
 
     @Override // analytics.internal.AppMeasurementDelegate.BaseTask
     public final void execute() throws RemoteException {
-        this.delegate.measurementService.beginAdUnitExposure(this.adUnitId, this.creationTimeMillis);
+        this.delegate.service.beginAdUnitExposure(this.adUnitId, this.timestamp);
     }
 }

@@ -18,11 +18,11 @@ public final class BundleCallback extends AppMeasurementDelegate.BaseTask {
 
     @Override
     public final void execute() throws RemoteException {
-        this.delegate.service.performAction(this.bundle, this.future, this.timeoutMs);
+        this.delegate.service.performAction(this.bundle, this.future, this.timestamp);
     }
 
     @Override
-    public final void onError() {
+    public final void onFailure() {
         this.future.onBundle(null);
     }
 }

@@ -11,15 +11,15 @@ public final class ClearUserPropertyTask extends AppMeasurementDelegate.BaseTask
   public final Bundle params;
 
   public ClearUserPropertyTask(AppMeasurementDelegate delegate, String appId, String name, Bundle params) {
+    delegate.super(true);
     this.owner = delegate;
     this.appId = appId;
     this.name = name;
     this.params = params;
-    delegate.super(true);
   }
 
   @Override
-  public final void run() throws RemoteException {
+  public final void execute() throws RemoteException {
     owner.service.clearConditionalUserProperty(this.appId, this.name, this.params);
   }
 }

@@ -14,9 +14,9 @@ public final class ConditionalPropertyTask extends AppMeasurementDelegate.BaseTa
     }
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         MeasurementService service = owner.service;
         Bundle bundle = extras;
-        service.setConditionalUserProperty(bundle, origin);
+        service.setConditionalUserProperty(bundle, timestamp);
     }
 }

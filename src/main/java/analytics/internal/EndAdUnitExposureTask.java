@@ -14,6 +14,6 @@ public final class EndAdUnitExposureTask extends AppMeasurementDelegate.BaseTask
 
     @Override // analytics.internal.AppMeasurementDelegate.BaseTask
     public final void execute() throws RemoteException {
-        this.delegate.measurementService.endAdUnitExposure(this.adUnitId, this.creationTimeMillis);
+        this.delegate.service.endAdUnitExposure(this.adUnitId, this.timestamp);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import app.ads2.ParcelUtils;
 
-public abstract class EventHandlerProxyStub extends BinderStub implements InsetsDispatcher {
+public abstract class EventHandlerProxyStub extends BinderStub implements AppMeasurementDelegate.EventListener {
     public EventHandlerProxyStub() {
         super("com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
     }

@@ -14,7 +14,7 @@ public final class GetAppInstanceIdTask extends AppMeasurementDelegate.BaseTask 
 
     @Override // analytics.internal.AppMeasurementDelegate.BaseTask
     public final void execute() throws RemoteException {
-        this.delegate.measurementService.getCachedAppInstanceId(this.bundleFuture);
+        this.delegate.service.getCachedAppInstanceId(this.bundleFuture);
     }
 
     @Override // analytics.internal.AppMeasurementDelegate.BaseTask

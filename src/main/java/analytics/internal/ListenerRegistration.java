@@ -14,7 +14,7 @@ public final class ListenerRegistration extends AppMeasurementDelegate.BaseTask 
     }
 
     @Override
-    public final void register() throws RemoteException {
+    public final void execute() throws RemoteException {
         this.outer.service.registerOnMeasurementEventListener(this.listener);
     }
 

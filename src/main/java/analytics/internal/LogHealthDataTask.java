@@ -10,7 +10,7 @@ public final class LogHealthDataTask extends AppMeasurementDelegate.BaseTask {
     public final AppMeasurementDelegate outer;
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         MeasurementService measurementService = this.outer.service;
         int i = this.logType;
         String str = this.appId;

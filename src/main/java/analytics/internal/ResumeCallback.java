@@ -3,14 +3,14 @@ package analytics.internal;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import wrapper.ObjectHolder;
+import app.ads2.Wrapper;
 
 public final class ResumeCallback extends AppMeasurementDelegate.BaseTask {
 
-    public final AppMeasurementDelegate.Resumer resumer;
+    public final AppMeasurementDelegate.ActivityCallbacks resumer;
     public final Activity activity;
 
-    public ResumeCallback(AppMeasurementDelegate.Resumer resumer, Activity activity) {
+    public ResumeCallback(AppMeasurementDelegate.ActivityCallbacks resumer, Activity activity) {
         resumer.delegate.super(true);
         this.resumer = resumer;
         this.activity = activity;
@@ -18,6 +18,6 @@ public final class ResumeCallback extends AppMeasurementDelegate.BaseTask {
 
     @Override
     public final void execute() throws RemoteException {
-        this.resumer.delegate.service.onActivityResumed(new ObjectHolder<>(this.activity), tag);
+        this.resumer.delegate.service.onActivityResumed(new Wrapper<>(this.activity), elapsedRealtime);
     }
 }

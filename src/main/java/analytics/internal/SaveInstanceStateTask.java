@@ -7,9 +7,9 @@ import app.ads2.Wrapper;
 public final class SaveInstanceStateTask extends AppMeasurementDelegate.BaseTask {
     public final Activity activity;
     public final BundleFuture callback;
-    public final AppMeasurementDelegate.ActivityHelper helper;
+    public final AppMeasurementDelegate.ActivityCallbacks helper;
 
-    public SaveInstanceStateTask(AppMeasurementDelegate.ActivityHelper helper, Activity activity, BundleFuture callback) {
+    public SaveInstanceStateTask(AppMeasurementDelegate.ActivityCallbacks helper, Activity activity, BundleFuture callback) {
         helper.delegate.super(true);
         this.helper = helper;
         this.activity = activity;
@@ -17,9 +17,9 @@ public final class SaveInstanceStateTask extends AppMeasurementDelegate.BaseTask
     }
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         MeasurementService service = helper.delegate.service;
         Wrapper<Activity> activityWrapper = new Wrapper<>(activity);
-        service.onActivitySaveInstanceState(activityWrapper, callback, outState);
+        service.onActivitySaveInstanceState(activityWrapper, callback, timestamp);
     }
 }

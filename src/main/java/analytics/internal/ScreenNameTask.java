@@ -3,7 +3,7 @@ package analytics.internal;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import wrapper.ObjectHolder;
+import app.ads2.Wrapper;
 
 public final class ScreenNameTask extends AppMeasurementDelegate.BaseTask {
   public final AppMeasurementDelegate owner;
@@ -14,15 +14,15 @@ public final class ScreenNameTask extends AppMeasurementDelegate.BaseTask {
 
   public ScreenNameTask(
       AppMeasurementDelegate delegate, Activity activity, String screenName, String screenClass) {
+    delegate.super(true);
     this.owner = delegate;
     this.activity = activity;
     this.screenName = screenName;
     this.screenClass = screenClass;
-    delegate.super(true);
   }
 
   @Override
-  public final void run() throws RemoteException {
-    owner.service.setCurrentScreen(new ObjectHolder<>(this.activity), this.screenName, this.screenClass, this.timestamp);
+  public final void execute() throws RemoteException {
+    owner.service.setCurrentScreen(new Wrapper<>(this.activity), this.screenName, this.screenClass, this.timestamp);
   }
 }

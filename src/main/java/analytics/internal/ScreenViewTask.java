@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import wrapper.ObjectHolder;
+import app.ads2.Wrapper;
 
 public final class ScreenViewTask extends AppMeasurementDelegate.BaseTask {
   public final AppMeasurementDelegate.ActivityCallbacks owner;
@@ -13,14 +13,14 @@ public final class ScreenViewTask extends AppMeasurementDelegate.BaseTask {
   public final Activity activity;
 
   public ScreenViewTask(AppMeasurementDelegate.ActivityCallbacks owner, Bundle bundle, Activity activity) {
+    owner.delegate.super(true);
     this.owner = owner;
     this.bundle = bundle;
     this.activity = activity;
-    owner.outer.super(true);
   }
 
   @Override
-  public final void run() throws RemoteException {
+  public final void execute() throws RemoteException {
     Bundle screenBundle;
     if (this.bundle != null) {
       Bundle copy = new Bundle();
@@ -34,6 +34,6 @@ public final class ScreenViewTask extends AppMeasurementDelegate.BaseTask {
     } else {
       screenBundle = null;
     }
-    owner.outer.service.onActivityCreated(new ObjectHolder<>(this.activity), screenBundle, this.elapsedRealtime);
+    owner.delegate.service.onActivityCreated(new Wrapper<>(this.activity), screenBundle, this.elapsedRealtime);
   }
 }

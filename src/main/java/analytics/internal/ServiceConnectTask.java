@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import dynamic.ObjectWrapper;
+import app.ads2.ObjectWrapper;
 import app.ads2.Wrapper;
 
 public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
@@ -26,7 +26,7 @@ public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         String packageName;
         String appId;
         String tag;
@@ -57,7 +57,7 @@ public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
             AppMeasurementDelegate appMeasurementDelegate = this.owner;
             Context context = this.context;
             try {
-                measurementService = ServiceBinder.asInterface(DynamiteModule.load(context, i != 0 ? DynamiteModule.long__3 : DynamiteModule.else__3, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+                measurementService = ServiceBinder.asInterface(DynamiteModule.load(context, i != 0 ? DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION : DynamiteModule.PREFER_LOCAL, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
             } catch (DynamiteModule.LoadingException e) {
                 appMeasurementDelegate.handleException(e, true, false);
             }
@@ -67,8 +67,8 @@ public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
                 Log.w(this.owner.tag, "Failed to connect to measurement client.");
                 return;
             }
-            int primaryVersion = DynamiteModule.do__6(this.context, "com.google.android.gms.measurement.dynamite");
-            int fallbackVersion = DynamiteModule.if__5(this.context, "com.google.android.gms.measurement.dynamite");
+            int primaryVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int fallbackVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             // When i is 1, the higher version wins, and the primary is preferred only when
             // strictly higher: 5 and 3 give 5 and true, while 4 and 4 give 4 and false.
             if (i != 0) {
@@ -79,7 +79,7 @@ public final class ServiceConnectTask extends AppMeasurementDelegate.BaseTask {
                 max = primaryVersion > 0 ? primaryVersion : fallbackVersion;
             }
             ConditionalUserPropertyParcel conditionalUserPropertyParcel = new ConditionalUserPropertyParcel(33025L, max, primaryPreferred, tag, appId, packageName, this.params);
-            this.owner.service.initialize(new Wrapper<>(this.context), conditionalUserPropertyParcel, this.enabled);
+            this.owner.service.initialize(new Wrapper<>(this.context), conditionalUserPropertyParcel, this.timestamp);
             return;
         } catch (Exception e2) {
             this.owner.handleException(e2, true, false);

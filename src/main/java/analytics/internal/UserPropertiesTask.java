@@ -11,16 +11,16 @@ public final class UserPropertiesTask extends AppMeasurementDelegate.BaseTask {
   public final String origin;
 
   public UserPropertiesTask(AppMeasurementDelegate delegate, String appId, String origin, boolean includeInternal, BundleFuture bundleFuture) {
+    delegate.super(true);
     this.owner = delegate;
     this.appId = appId;
     this.origin = origin;
     this.includeInternal = includeInternal;
     this.callback = bundleFuture;
-    delegate.super(true);
   }
 
   @Override
-  public final void run() throws RemoteException {
+  public final void execute() throws RemoteException {
     owner.service.getUserProperties(this.appId, this.origin, this.includeInternal, this.callback);
   }
 
