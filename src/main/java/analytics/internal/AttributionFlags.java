@@ -5,9 +5,9 @@ public final class AttributionFlags implements Timestamped {
     public static final AnalyticsInitializer<Long> attributionCacheTtlFlag;
 
     static {
-        UriConfig uriConfig = new UriConfig(ConfigReader.authority("com.google.android.gms.measurement"));
-        attributionCacheFlag = AnalyticsInitializer.booleanFlag(uriConfig, "measurement.sdk.attribution.cache", true);
-        attributionCacheTtlFlag = AnalyticsInitializer.longFlag(uriConfig, "measurement.sdk.attribution.cache.ttl", 604800000L);
+        UriConfig uriConfig = new UriConfig(ConfigReader.forPackage("com.google.android.gms.measurement"));
+        attributionCacheFlag = AnalyticsInitializer.defineBoolean(uriConfig, "measurement.sdk.attribution.cache", true);
+        attributionCacheTtlFlag = AnalyticsInitializer.defineLong(uriConfig, "measurement.sdk.attribution.cache.ttl", 604800000L);
     }
 
     @Override

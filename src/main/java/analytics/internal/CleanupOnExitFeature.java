@@ -5,12 +5,12 @@ public final class CleanupOnExitFeature implements Readiness {
     public static final AnalyticsInitializer<Boolean> flag;
 
     static {
-        flag = AnalyticsInitializer.create(new UriConfig(ConfigReader.uriFor("com.google.android.gms.measurement")),
+        flag = AnalyticsInitializer.defineBoolean(new UriConfig(ConfigReader.forPackage("com.google.android.gms.measurement")),
                 "measurement.scheduler.task_thread.cleanup_on_exit", false);
     }
 
     @Override
-    public final boolean enabled() {
+    public final boolean isReady() {
         return flag.get().booleanValue();
     }
 }

@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ConfigProvider implements Supplier {
     public static ConfigProvider INSTANCE = new ConfigProvider();
@@ -9,7 +8,7 @@ public final class ConfigProvider implements Supplier {
     public ConfigProvider() {
         MediaLoader inner = new MediaLoader();
         ConstantSupplier supplier = new ConstantSupplier(inner);
-        provider = Preconditions.memoize(supplier);
+        provider = new MemoizingSupplier<>(supplier);
     }
 
     public static boolean isEnabled() {

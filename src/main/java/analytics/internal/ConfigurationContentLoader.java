@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import support.AdLogger;
 
 public final class ConfigurationContentLoader implements ConfigSource {
@@ -67,11 +67,11 @@ public final class ConfigurationContentLoader implements ConfigSource {
     public final void invalidate() {
         synchronized (this.lock) {
             this.cache = null;
-            PhenotypeFlag.generation.incrementAndGet();
+            AnalyticsInitializer.changeCount.incrementAndGet();
         }
         synchronized (this) {
             for (Task task : this.listeners) {
-                task.execute();
+                task.run();
             }
         }
     }

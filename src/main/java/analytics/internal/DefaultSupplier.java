@@ -2,7 +2,7 @@ package analytics.internal;
 
 public final class DefaultSupplier implements Supplier {
     public static DefaultSupplier INSTANCE = new DefaultSupplier();
-    public final Supplier<BooleanFlagSource> delegate = p4.strictfp__2.do__33(new ConstantSupplier(new ValueSource()));
+    public final Supplier<BooleanFlagSource> delegate = new MemoizingSupplier<>(new ConstantSupplier(new ValueSource()));
 
     @Override
     public final Object get() {

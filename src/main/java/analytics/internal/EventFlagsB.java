@@ -1,10 +1,9 @@
 package analytics.internal;
 
-import ads.internal.JsonUtil;
 
 public final class EventFlagsB implements Supplier {
     public static EventFlagsB instance = new EventFlagsB();
-    public final Supplier<FeatureToggle> featureToggleSupplier = JsonUtil.memoize(new ConstantSupplier(new StringReaderFlag()));
+    public final Supplier<FeatureToggle> featureToggleSupplier = new MemoizingSupplier<>(new ConstantSupplier(new StringReaderFlag()));
 
     @Override
     public final Object get() {

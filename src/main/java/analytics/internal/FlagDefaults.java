@@ -1,7 +1,7 @@
 package analytics.internal;
 
-public final class FlagDefaults implements RolloutFlagSource {
-    public static final PhenotypeFlag<Boolean> ENABLED = PhenotypeFlag.booleanFlag(new ConstantSupplier(FlagUriBuilder.forPackage("com.google.android.gms.measurement")), "measurement.client.firebase_feature_rollout.v1.enable", true);
+public final class FlagDefaults implements FlagSource {
+    public static final AnalyticsInitializer<Boolean> ENABLED = AnalyticsInitializer.defineBoolean(new UriConfig(ConfigReader.forPackage("com.google.android.gms.measurement")), "measurement.client.firebase_feature_rollout.v1.enable", true);
 
     @Override
     public final boolean isAvailable() {

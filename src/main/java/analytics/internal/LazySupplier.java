@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import common.Utils;
 
 public final class LazySupplier implements Supplier {
 
@@ -9,7 +8,7 @@ public final class LazySupplier implements Supplier {
 
     public LazySupplier() {
         ConstantSupplier constSupplier = new ConstantSupplier<>(new SourceImpl());
-        this.delegate = Utils.memoize(constSupplier);
+        this.delegate = new MemoizingSupplier<>(constSupplier);
     }
 
     public static boolean check() {

@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ListenerFlagSupplier implements Supplier {
 
@@ -10,7 +9,7 @@ public final class ListenerFlagSupplier implements Supplier {
   public ListenerFlagSupplier() {
     final AdResponseInfo adOwner = new AdResponseInfo();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(adOwner);
-    this.supplier = Preconditions.memoize(constantSupplier);
+    this.supplier = new MemoizingSupplier<>(constantSupplier);
   }
 
   @Override public Object get() {

@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ListenerFlagSupplierB implements Supplier {
 
@@ -10,7 +9,7 @@ public final class ListenerFlagSupplierB implements Supplier {
   public ListenerFlagSupplierB() {
     final ListenerFlagB listenerFlagB = new ListenerFlagB();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(listenerFlagB);
-    this.supplier = Preconditions.memoize(constantSupplier);
+    this.supplier = new MemoizingSupplier<>(constantSupplier);
   }
 
   @Override public Object get() {

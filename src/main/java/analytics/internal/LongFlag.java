@@ -5,7 +5,7 @@ import android.util.Log;
 public final class LongFlag extends AnalyticsInitializer {
 
   @Override
-  public final Object parseLong(Object raw) {
+  public final Object convertValue(Object raw) {
     Long value;
     if (raw instanceof Long) {
       value = (Long) raw;

@@ -8,7 +8,7 @@ public final class MeasurementFlag implements DeeplinkFlags {
 
   public static final AnalyticsInitializer<Boolean> RETRIEVE_DEEPLINK_FLAG;
   static {
-    UriConfig uriConfig = new UriConfig(FlagUris.contentUriFor("com.google.android.gms.measurement"));
-    RETRIEVE_DEEPLINK_FLAG = AnalyticsInitializer.createBoolean(uriConfig, "measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
+    UriConfig uriConfig = new UriConfig(ConfigReader.forPackage("com.google.android.gms.measurement"));
+    RETRIEVE_DEEPLINK_FLAG = AnalyticsInitializer.defineBoolean(uriConfig, "measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
   }
 }

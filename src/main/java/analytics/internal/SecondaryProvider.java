@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class SecondaryProvider implements Supplier {
     public static SecondaryProvider INSTANCE = new SecondaryProvider();
@@ -9,7 +8,7 @@ public final class SecondaryProvider implements Supplier {
     public SecondaryProvider() {
         SecondaryLoader secondaryLoader = new SecondaryLoader();
         ConstantSupplier constantSupplier = new ConstantSupplier(secondaryLoader);
-        Supplier<SecondaryConfig> supplier = Preconditions.memoize(constantSupplier);
+        Supplier<SecondaryConfig> supplier = new MemoizingSupplier<>(constantSupplier);
         provider = supplier;
     }
 

@@ -4,9 +4,9 @@ public final class ServiceErrorLogFlags implements Checkable {
     public static final AnalyticsInitializer<Boolean> directlyMaybeLogErrorEvents;
 
     static {
-        UriConfig uriConfig = new UriConfig(ConfigReader.authority("com.google.android.gms.measurement"));
-        directlyMaybeLogErrorEvents = AnalyticsInitializer.booleanFlag(uriConfig, "measurement.service.directly_maybe_log_error_events", false);
-        AnalyticsInitializer.longFlag(uriConfig, "measurement.id.service.directly_maybe_log_error_events", 0L);
+        UriConfig uriConfig = new UriConfig(ConfigReader.forPackage("com.google.android.gms.measurement"));
+        directlyMaybeLogErrorEvents = AnalyticsInitializer.defineBoolean(uriConfig, "measurement.service.directly_maybe_log_error_events", false);
+        AnalyticsInitializer.defineLong(uriConfig, "measurement.id.service.directly_maybe_log_error_events", 0L);
     }
 
     @Override

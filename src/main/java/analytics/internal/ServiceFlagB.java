@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ServiceFlagB implements Supplier {
   public static ServiceFlagB INSTANCE = new ServiceFlagB();
@@ -9,7 +8,7 @@ public final class ServiceFlagB implements Supplier {
   public ServiceFlagB() {
     final ServiceFlagImpl serviceFlagImpl = new ServiceFlagImpl();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(serviceFlagImpl);
-    this.supplier = Preconditions.memoize(constantSupplier);
+    this.supplier = new MemoizingSupplier<>(constantSupplier);
   }
 
   @Override public Object get() {

@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ServiceFlagC implements Supplier {
   public static ServiceFlagC INSTANCE = new ServiceFlagC();
@@ -9,7 +8,7 @@ public final class ServiceFlagC implements Supplier {
   public ServiceFlagC() {
     final FeatureFlagImpl featureFlagImpl = new FeatureFlagImpl();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(featureFlagImpl);
-    this.supplier = Preconditions.memoize(constantSupplier);
+    this.supplier = new MemoizingSupplier<>(constantSupplier);
   }
 
   @Override public Object get() {

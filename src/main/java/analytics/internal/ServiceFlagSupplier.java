@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ServiceFlagSupplier implements Supplier {
   public static ServiceFlagSupplier INSTANCE = new ServiceFlagSupplier();
@@ -9,7 +8,7 @@ public final class ServiceFlagSupplier implements Supplier {
   public ServiceFlagSupplier() {
     final MeasurementFlag measurementFlag = new MeasurementFlag();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(measurementFlag);
-    this.supplier = Preconditions.memoize(constantSupplier);
+    this.supplier = new MemoizingSupplier<>(constantSupplier);
   }
 
   @Override public Object get() {

@@ -1,12 +1,11 @@
 package analytics.internal;
 
-import ads.internal.JsonUtil;
 
 public final class SessionFeatures implements Supplier {
 
   public static SessionFeatures INSTANCE = new SessionFeatures();
   public final Supplier<FeatureFlags> supplier =
-      JsonUtil.Preconditions.doubleCheck(new ConstantSupplier<>(new ConditionalPropertyParcel()));
+      new MemoizingSupplier<>(new ConstantSupplier<>(new ConditionalPropertyParcel()));
 
   public static boolean isSessionFeatureOn() {
     return ((FeatureFlags) INSTANCE.get()).isEnabled();

@@ -1,6 +1,6 @@
 package analytics.internal;
 
-public final class SessionFlags implements SessionFlagSource {
+public final class SessionFlags implements FlagReader {
 
   public static final AnalyticsInitializer<Boolean> SESSION_CHECK_ON_RESET;
 

@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class SharedFlagSupplier implements Supplier {
     public static SharedFlagSupplier INSTANCE = new SharedFlagSupplier();
@@ -8,8 +7,8 @@ public final class SharedFlagSupplier implements Supplier {
 
     public SharedFlagSupplier() {
         LogEventBundleFlag logEventBundleFlag = new LogEventBundleFlag();
-        CachedSupplier cachedSupplier = new CachedSupplier<>(logEventBundleFlag);
-        this.supplier = Preconditions.memoize(cachedSupplier);
+        ConstantSupplier cachedSupplier = new ConstantSupplier<>(logEventBundleFlag);
+        this.supplier = new MemoizingSupplier<>(cachedSupplier);
     }
 
     @Override

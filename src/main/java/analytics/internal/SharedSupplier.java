@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class SharedSupplier implements Supplier {
     public static SharedSupplier INSTANCE = new SharedSupplier();
@@ -8,8 +7,8 @@ public final class SharedSupplier implements Supplier {
 
     public SharedSupplier() {
         DefaultProvider defaultProvider = new DefaultProvider();
-        CachedSupplier cachedSupplier = new CachedSupplier<>(defaultProvider);
-        this.supplier = Preconditions.memoize(cachedSupplier);
+        ConstantSupplier cachedSupplier = new ConstantSupplier<>(defaultProvider);
+        this.supplier = new MemoizingSupplier<>(cachedSupplier);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class SingletonSupplier implements Supplier {
     ValueFactory valueFactory = new ValueFactory();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(valueFactory);
     supplier =
-        common.CommonUtils.memoize(constantSupplier);
+        new MemoizingSupplier<>(constantSupplier);
   }
 
   @Override

@@ -2,9 +2,9 @@ package analytics.internal;
 
 public final class StringReaderFlag implements FeatureToggle {
 
-  public static final PhenotypeFlag<Boolean> STRING_READER_FLAG =
-      PhenotypeFlag.create(
-          new UriConfig(ConfigReader.fromPackage("com.google.android.gms.measurement")),
+  public static final AnalyticsInitializer<Boolean> STRING_READER_FLAG =
+      AnalyticsInitializer.defineBoolean(
+          new UriConfig(ConfigReader.forPackage("com.google.android.gms.measurement")),
           "measurement.client.string_reader",
           true);
 

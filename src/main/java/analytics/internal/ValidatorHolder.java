@@ -1,6 +1,5 @@
 package analytics.internal;
 
-import app.ads2.Preconditions;
 
 public final class ValidatorHolder implements Supplier {
   public static ValidatorHolder INSTANCE = new ValidatorHolder();
@@ -9,7 +8,7 @@ public final class ValidatorHolder implements Supplier {
   public ValidatorHolder() {
     final AppRuntime appRuntime = new AppRuntime();
     ConstantSupplier constantSupplier = new ConstantSupplier<>(appRuntime);
-    this.supplier = Preconditions.memoize(constantSupplier);
+    this.supplier = new MemoizingSupplier<>(constantSupplier);
   }
 
   public static boolean isValid() {

@@ -1,0 +1,8 @@
+package analytics.internal;
+
+/**
+ * A group of measurement feature flags.
+ */
+public interface ComponentConfig {
+    boolean isEnabled();
+}

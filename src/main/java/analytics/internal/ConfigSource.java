@@ -1,0 +1,8 @@
+package analytics.internal;
+
+/**
+ * Flag values by name.
+ */
+public interface ConfigSource {
+    Object getValue(String name);
+}

@@ -1,0 +1,12 @@
+package analytics.internal;
+
+/**
+ * The Predicate flags as they stand unset: off. No phenotype server is part of this app, and these
+ * flags' names are not in the measurement client's code.
+ */
+public final class DefaultProvider implements Predicate {
+    @Override
+    public boolean test() {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package analytics.internal;
+
+/**
+ * The FlagHolder flags as they stand unset: off. No phenotype server is part of this app, and these
+ * flags' names are not in the measurement client's code.
+ */
+public final class FlagHolderFactory implements FlagHolder {
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+}
