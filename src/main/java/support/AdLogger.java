@@ -2,15 +2,20 @@ package support;
 
 import android.os.Binder;
 
-import java.util.concurrent.Callable;
-
 /**
  * Runs a content-provider read; when the caller's identity is refused, reads again as the app
  * itself.
  */
 public final class AdLogger {
 
-    public static <V> V call(Callable<V> read) throws Exception {
+    /**
+     * A read that throws nothing checked.
+     */
+    public interface Read<V> {
+        V call();
+    }
+
+    public static <V> V call(Read<V> read) {
         try {
             return read.call();
         } catch (SecurityException e) {

@@ -23,7 +23,7 @@ public final class ByteArrayIterator implements ByteIterator {
   }
 
   @Override
-  public Object next() {
+  public Byte next() {
     // Boxing calls Byte.valueOf(byte), which does not instantiate.
     return nextByte();
   }

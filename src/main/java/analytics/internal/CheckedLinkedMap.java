@@ -28,7 +28,7 @@ public final class CheckedLinkedMap<K, V> extends LinkedHashMap<K, V> {
 
     public static int hashOf(Object entity) {
         if (entity instanceof byte[]) {
-            return Preconditions.hashBytes((byte[]) entity);
+            return app.ads2.Charsets.hashBytes((byte[]) entity);
         }
         if (entity instanceof Sized) {
             throw new UnsupportedOperationException();

@@ -16,12 +16,12 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
     }
 
     static {
-        GeneratedMessage.defaultInstanceMap.put(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override // analytics.internal.GeneratedMessage
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (MethodSwitchMap.caseIndex[i - 1]) {
+        switch (MethodSwitchMap.cases[i - 1]) {
             case 1:
                 return new ConfigMessage();
             case 2:
@@ -38,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessage.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

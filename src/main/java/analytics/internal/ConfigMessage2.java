@@ -7,7 +7,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
     public int count;
     public long timestamp;
 
-    public static final class Builder extends GeneratedMessage.BuilderBase<ConfigMessage2, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessage.GeneratedBuilder<ConfigMessage2, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ConfigMessage2.DEFAULT_INSTANCE);
         }

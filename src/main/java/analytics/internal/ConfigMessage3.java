@@ -4,8 +4,8 @@ public final class ConfigMessage3 extends GeneratedMessage<
     ConfigMessage3, ConfigMessage3.Builder> implements MessageLiteOrBuilder {
 
   public ConfigMessage3() {
-    volatileItems = (ProtoList<VolatileItem>) (ProtoList) ArrayBackedProtoList.EMPTY_LIST;
-    items = (ProtoList<ItemList>) (ProtoList) ArrayBackedProtoList.EMPTY_LIST;
+    volatileItems = (ProtoList<VolatileItem>) (ProtoList) ProtoArrayList.EMPTY;
+    items = (ProtoList<ItemList>) (ProtoList) ProtoArrayList.EMPTY;
   }
   public ProtoList<
       VolatileItem> volatileItems;
@@ -41,7 +41,7 @@ public final class ConfigMessage3 extends GeneratedMessage<
   }
 
   @Override
-  public final Object dispatchMethod(
+  public final Object dynamicMethod(
       int method, Object arg0, Object arg1) {
     switch (ProtoSwitchMap.SWITCH_MAP[method - 1]) {
       case 1: {
@@ -53,7 +53,7 @@ public final class ConfigMessage3 extends GeneratedMessage<
       case 3: {
           Object[] objects = new Object[] {
             "", "", "", VolatileItem.class, "", ItemList.class, "", ""};
-          return new MessageSchemaInfo(DEFAULT_INSTANCE,
+          return new RawMessageInfo(DEFAULT_INSTANCE,
               "",
               objects);
       }
@@ -61,12 +61,12 @@ public final class ConfigMessage3 extends GeneratedMessage<
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        MessageParser<ConfigMessage3> parser = PARSER;
+        Parser<ConfigMessage3> parser = PARSER;
         if (parser == null) {
           synchronized (ConfigMessage3.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessage.DefaultInstanceBasedParser<>(
+              parser = new GeneratedMessage.DefaultParser<>(
                   DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -89,12 +89,12 @@ public final class ConfigMessage3 extends GeneratedMessage<
   static {
     ConfigMessage3 defaultInstance = new ConfigMessage3();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessage.defaultInstanceMap.put(
+    GeneratedMessage.defaultInstances.put(
         ConfigMessage3.class, defaultInstance);
   }
 
   public static final class Builder extends
-      GeneratedMessage.BuilderBase<
+      GeneratedMessage.GeneratedBuilder<
           ConfigMessage3, Builder>
       implements MessageLiteOrBuilder {
 
@@ -107,5 +107,5 @@ public final class ConfigMessage3 extends GeneratedMessage<
     }
   }
 
-  public static volatile MessageParser<ConfigMessage3> PARSER;
+  public static volatile Parser<ConfigMessage3> PARSER;
 }

@@ -3,8 +3,8 @@ package analytics.internal;
 public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto.Builder> implements MessageLiteOrBuilder {
   public int bitField;
   public String name = "";
-  public ProtoList<ConfigEntry> values = (ProtoList<ConfigEntry>) (ProtoList) ArrayProtoList.EMPTY;
-  public static final class Builder extends GeneratedMessage.BaseBuilder<
+  public ProtoList<ConfigEntry> values = (ProtoList<ConfigEntry>) (ProtoList) ProtoArrayList.EMPTY;
+  public static final class Builder extends GeneratedMessage.GeneratedBuilder<
       ConfigProto, Builder> implements MessageLiteOrBuilder {
     public Builder(MessageMethods methods) {
       super(DEFAULT_INSTANCE);
@@ -55,7 +55,7 @@ public final class ConfigProto extends GeneratedMessage<ConfigProto, ConfigProto
 
   public static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
   static {
-    GeneratedMessage.defaultInstanceMap.put(ConfigProto.class, DEFAULT_INSTANCE);
+    GeneratedMessage.defaultInstances.put(ConfigProto.class, DEFAULT_INSTANCE);
   }
 
   public static volatile Parser<ConfigProto> PARSER;

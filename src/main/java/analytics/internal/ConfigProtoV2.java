@@ -2,9 +2,9 @@ package analytics.internal;
 
 public final class ConfigProtoV2 extends GeneratedMessage<ConfigProtoV2, ConfigProtoV2.Builder> implements MessageLiteOrBuilder {
   public int bitField;
-  public ProtoList<ConfigEntry> values = (ProtoList<ConfigEntry>) (ProtoList) ArrayProtoList.EMPTY;
+  public ProtoList<ConfigEntry> values = (ProtoList<ConfigEntry>) (ProtoList) ProtoArrayList.EMPTY;
   public ConfigSettings settings;
-  public static final class Builder extends GeneratedMessage.BaseBuilder<
+  public static final class Builder extends GeneratedMessage.GeneratedBuilder<
       ConfigProtoV2, Builder> implements MessageLiteOrBuilder {
     public Builder(MessageMethods methods) {
       super(DEFAULT_INSTANCE);
@@ -55,7 +55,7 @@ public final class ConfigProtoV2 extends GeneratedMessage<ConfigProtoV2, ConfigP
 
   public static final ConfigProtoV2 DEFAULT_INSTANCE = new ConfigProtoV2();
   static {
-    GeneratedMessage.defaultInstanceMap.put(ConfigProtoV2.class, DEFAULT_INSTANCE);
+    GeneratedMessage.defaultInstances.put(ConfigProtoV2.class, DEFAULT_INSTANCE);
   }
 
   public static volatile Parser<ConfigProtoV2> PARSER;

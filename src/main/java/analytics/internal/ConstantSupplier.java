@@ -3,9 +3,9 @@ package analytics.internal;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import common.ObjectUtil;
+import app.ads2.Preconditions;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
-import text.StringConcat;
+import app.util.MiscUtils;
 
 public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     @NullableDecl
@@ -28,7 +28,7 @@ public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
             return false;
         }
         ConstantSupplier constantSupplier = (ConstantSupplier) obj;
-        return ObjectUtil.equal(this.instance, constantSupplier.instance);
+        return Preconditions.equal(this.instance, constantSupplier.instance);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ConstantSupplier<T> implements Supplier<T>, Serializable {
     public final String toString() {
         String text = String.valueOf(this.instance);
         // 22 is the 21 characters of the prefix plus the closing parenthesis.
-        return StringConcat.concat(text.length() + 22, "Suppliers.ofInstance(", text, ")");
+        return MiscUtils.buildStrStrStr(text.length() + 22, "Suppliers.ofInstance(", text, ")");
     }
 }

@@ -28,7 +28,7 @@ public final class EventList extends GeneratedMessage<EventList, EventList.Build
                     synchronized (EventList.class) {
                         defaultInstanceBasedParser = PARSER;
                         if (defaultInstanceBasedParser == null) {
-                            defaultInstanceBasedParser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            defaultInstanceBasedParser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                         }
                     }
@@ -52,7 +52,7 @@ public final class EventList extends GeneratedMessage<EventList, EventList.Build
         eventList.events.add(event);
     }
 
-    public static final class Builder extends GeneratedMessage.BuilderBase<EventList, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessage.GeneratedBuilder<EventList, Builder> implements MessageLiteOrBuilder {
         public Builder(MethodToInvoke methodToInvoke) {
             super(EventList.DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ public final class IdFilter implements IdCheck {
 
     @Override
     public final boolean hasId(int id) {
-        return WindowMetricsHelper.Cache.get(id) != null;
+        return TargetingCondition.MatchType.forNumber(id) != null;
     }
 
 }

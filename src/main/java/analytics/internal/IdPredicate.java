@@ -6,6 +6,6 @@ public final class IdPredicate implements IdCheck {
 
     @Override
     public final boolean hasId(int id) {
-        return IdRegistry.find(id) != null;
+        return ComparisonCondition.ComparisonType.forNumber(id) != null;
     }
 }

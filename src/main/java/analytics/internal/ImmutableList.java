@@ -1,5 +1,6 @@
 package analytics.internal;
 
+import app.ads2.UnmodifiableIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,6 @@ import java.util.RandomAccess;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import collect.ElementChecks;
 import app.ads2.Preconditions;
 
 public abstract class ImmutableList<E> extends ImmutableCollection<E> implements List<E>, RandomAccess {
@@ -17,7 +17,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     public static <E> ImmutableList<E> of(E e) {
         Object[] enumArr = {e};
         for (int i = 0; i <= 0; i++) {
-            ElementChecks.checkElementNotNull(enumArr[0], 0);
+            Preconditions.checkElementNotNull(enumArr[0], 0);
         }
         return asImmutableList(enumArr, 1);
     }

@@ -12,7 +12,7 @@ import app.ads2.Preconditions;
 public abstract class ImmutableMap<K, V> implements Serializable, Map<K, V> {
     public transient ImmutableSetBase<K> keySetView;
     public transient ImmutableSetBase<Map.Entry<K, V>> entrySetView;
-    public transient ImmutableCollection<V> valuesView;
+    public transient ImmutableCollection valuesView;
 
     @Override
     public Set entrySet() {
@@ -89,7 +89,7 @@ public abstract class ImmutableMap<K, V> implements Serializable, Map<K, V> {
 
     @Override
     public int hashCode() {
-        return Preconditions.hashCodeOf((ImmutableSetBase) entrySet());
+        return common.Utils.hashCodeOf((ImmutableSetBase) entrySet());
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import common.Utils;
+import app.ads2.UnmodifiableIterator;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public abstract class ImmutableSetBase<E> extends ImmutableCollection<E> implements Set<E> {
@@ -26,6 +27,8 @@ public abstract class ImmutableSetBase<E> extends ImmutableCollection<E> impleme
         }
         return 1073741824;
     }
+
+    public abstract UnmodifiableIterator<E> createIterator();
 
     public boolean isHashCodeFast() {
         return false;

@@ -26,7 +26,7 @@ public final class ItemList extends GeneratedMessage<ItemList, ItemList.Builder>
     static {
         ItemList itemList = new ItemList();
         DEFAULT_INSTANCE = itemList;
-        GeneratedMessage.DEFAULT_INSTANCES.put(ItemList.class, itemList);
+        GeneratedMessage.defaultInstances.put(ItemList.class, itemList);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ItemList extends GeneratedMessage<ItemList, ItemList.Builder>
                     synchronized (ItemList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,7 +67,7 @@ public final class ItemList extends GeneratedMessage<ItemList, ItemList.Builder>
         }
         item.getClass();
         ProtoList<ConfigMessage> items = itemList.items;
-        if (!items.isModifiable()) {
+        if (!items.isMutable()) {
             itemList.items = GeneratedMessage.mutableCopy(items);
         }
         itemList.items.set(index, item);

@@ -18,7 +18,7 @@ public final class LazyEntryIterator<K> implements Iterator<Object> {
     @Override // java.util.Iterator
     public final Object next() {
         Map.Entry<K, Object> next = this.delegate.next();
-        if (next.getValue() instanceof LazyValue) {
+        if (next.getValue() instanceof LazyField) {
             return new LazyEntry<>(next, null);
         }
         return next;

@@ -1,5 +1,7 @@
 package analytics.internal;
 
+import app.ads2.UnsafeUtil;
+
 import java.util.List;
 
 public final class ListFieldSchema extends FieldAccessor {

@@ -1,5 +1,6 @@
 package analytics.internal;
 
+import app.ads2.UnsafeUtil;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,9 +12,9 @@ public final class ListFieldSchemaFull extends FieldAccessor {
 
     @Override // analytics.internal.FieldAccessor
     public final <L> void putObject(Object obj, Object obj2, long j) {
-        List other = (List) MemoryAccess.getObject(obj2, j);
+        List other = (List) UnsafeUtil.getObject(obj2, j);
         int size = other.size();
-        List mine = (List) MemoryAccess.getObject(obj, j);
+        List mine = (List) UnsafeUtil.getObject(obj, j);
         if (mine.isEmpty()) {
             if (mine instanceof MessageList) {
                 mine = new MessageArrayList(size);
@@ -22,7 +23,7 @@ public final class ListFieldSchemaFull extends FieldAccessor {
             } else {
                 mine = new ArrayList<>(size);
             }
-            MemoryAccess.putObject(obj, j, mine);
+            UnsafeUtil.putObject(obj, j, mine);
         } else {
             AbstractList copy;
             if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(mine.getClass())) {
@@ -30,12 +31,12 @@ public final class ListFieldSchemaFull extends FieldAccessor {
                 copy = arrayList;
                 arrayList.addAll(mine);
                 mine = copy;
-                MemoryAccess.putObject(obj, j, mine);
+                UnsafeUtil.putObject(obj, j, mine);
             } else if (!(mine instanceof ObfuscatedOwner)) {
                 ProtoList protoList;
                 if (mine instanceof ResizableList && mine instanceof ProtoList && !(protoList = (ProtoList) mine).isMutable()) {
                     mine = protoList.mutableCopyWithCapacity(mine.size() + size);
-                    MemoryAccess.putObject(obj, j, mine);
+                    UnsafeUtil.putObject(obj, j, mine);
                 }
             } else {
                 MessageArrayList messageArrayList = new MessageArrayList(mine.size() + size);
@@ -43,7 +44,7 @@ public final class ListFieldSchemaFull extends FieldAccessor {
                 ObfuscatedOwner owner = (ObfuscatedOwner) mine;
                 messageArrayList.addAll(messageArrayList.size(), owner);
                 mine = copy;
-                MemoryAccess.putObject(obj, j, mine);
+                UnsafeUtil.putObject(obj, j, mine);
             }
         }
         int mineSize = mine.size();
@@ -51,7 +52,7 @@ public final class ListFieldSchemaFull extends FieldAccessor {
         if (mineSize > 0 && otherSize > 0) {
             mine.addAll(other);
         }
-        MemoryAccess.putObject(obj, j, mineSize > 0 ? mine : other);
+        UnsafeUtil.putObject(obj, j, mineSize > 0 ? mine : other);
     }
 
     public ListFieldSchemaFull(ListSchemaAccess access) {
@@ -61,7 +62,7 @@ public final class ListFieldSchemaFull extends FieldAccessor {
     @Override // analytics.internal.FieldAccessor
     public final void putLong(Object obj, long j) {
         List arrayList;
-        List list = (List) MemoryAccess.getObject(obj, j);
+        List list = (List) UnsafeUtil.getObject(obj, j);
         if (list instanceof MessageList) {
             arrayList = ((MessageList) list).mutableCopy();
         } else {
@@ -79,6 +80,6 @@ public final class ListFieldSchemaFull extends FieldAccessor {
             }
             arrayList = Collections.unmodifiableList(list);
         }
-        MemoryAccess.putObject(obj, j, arrayList);
+        UnsafeUtil.putObject(obj, j, arrayList);
     }
 }

@@ -75,7 +75,7 @@ public final class LongArrayList extends BaseMutableList implements LongList, Re
       System.arraycopy(array, index, array, index + 1, size - index);
     } else {
       // Resize to 1.5x the size
-      int length = support.SupportUtils.scaleInt(size, 3, 2, 1);
+      int length = app.util.Growth.scaleInt(size, 3, 2, 1);
 
       long[] newArray = new long[length];
 
@@ -96,7 +96,7 @@ public final class LongArrayList extends BaseMutableList implements LongList, Re
   public final boolean addAll(Collection collection) {
     ensureIsMutable();
 
-    InternalUtil.checkNotNull(collection);
+    app.ads2.Charsets.checkNotNull(collection);
 
     // We specialize when adding another LongArrayList to avoid boxing elements.
     if (!(collection instanceof LongArrayList)) {
@@ -135,7 +135,7 @@ public final class LongArrayList extends BaseMutableList implements LongList, Re
     ensureIsMutable();
     if (size == array.length) {
       // Resize to 1.5x the size
-      int length = support.SupportUtils.scaleInt(size, 3, 2, 1);
+      int length = app.util.Growth.scaleInt(size, 3, 2, 1);
 
       long[] newArray = new long[length];
       System.arraycopy(array, 0, newArray, 0, size);
@@ -183,7 +183,7 @@ public final class LongArrayList extends BaseMutableList implements LongList, Re
   public final int hashCode() {
     int result = 1;
     for (int i = 0; i < size; i++) {
-      result = 31 * result + InternalUtil.hashLong(array[i]);
+      result = 31 * result + app.ads2.Charsets.hashLong(array[i]);
     }
     return result;
   }

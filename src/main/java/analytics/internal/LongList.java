@@ -1,4 +1,4 @@
 package analytics.internal;
 
-public interface LongList extends ProtoList<Long> {
+public interface LongList extends ProtoList {
 }

@@ -12,8 +12,8 @@ public final class MapEntryView extends AbstractEntry {
   public int index;
 
   public MapEntryView(HashMultiValueStore map, int index) {
-    this.map = map;
     super();
+    this.map = map;
     this.key = map.keys[index];
     this.index = index;
   }

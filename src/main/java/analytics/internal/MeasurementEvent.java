@@ -36,7 +36,7 @@ public final class MeasurementEvent extends GeneratedMessage<MeasurementEvent, M
                     synchronized (MeasurementEvent.class) {
                         defaultInstanceBasedParser = PARSER;
                         if (defaultInstanceBasedParser == null) {
-                            defaultInstanceBasedParser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            defaultInstanceBasedParser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                         }
                     }
@@ -112,7 +112,7 @@ public final class MeasurementEvent extends GeneratedMessage<MeasurementEvent, M
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class Builder extends GeneratedMessage.BuilderBase<MeasurementEvent, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessage.GeneratedBuilder<MeasurementEvent, Builder> implements MessageLiteOrBuilder {
         public Builder(MethodToInvoke methodToInvoke) {
             super(MeasurementEvent.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import app.util.Growth;
+import app.util.MiscUtils;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class MemoizingSupplier<T> implements Supplier<T> {
@@ -37,9 +37,9 @@ public final class MemoizingSupplier<T> implements Supplier<T> {
         Object obj = this.delegate;
         if (obj == null) {
             String valueOf = String.valueOf(this.value);
-            obj = Growth.concatStrings(valueOf.length() + 25, "<supplier that returned ", valueOf, ">");
+            obj = MiscUtils.buildStrStrStr(valueOf.length() + 25, "<supplier that returned ", valueOf, ">");
         }
         String valueOf2 = String.valueOf(obj);
-        return Growth.concatStrings(valueOf2.length() + 19, "Suppliers.memoize(", valueOf2, ")");
+        return MiscUtils.buildStrStrStr(valueOf2.length() + 19, "Suppliers.memoize(", valueOf2, ")");
     }
 }

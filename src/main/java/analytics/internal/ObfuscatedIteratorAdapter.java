@@ -9,7 +9,7 @@ public final class ObfuscatedIteratorAdapter implements Iterator {
 
     public ObfuscatedIteratorAdapter(ObfuscatedOwner owner) {
         this.owner = owner;
-        this.iterator = this.owner.strings.iterator();
+        this.iterator = this.owner.list.iterator();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package analytics.internal;
 
-import ads.internal.JsonUtil;
+import app.ads2.Preconditions;
 
 public final class ObjectArrayList extends ImmutableList<Object> {
 
@@ -21,13 +21,13 @@ public final class ObjectArrayList extends ImmutableList<Object> {
 
   @Override
   public final Object get(int index) {
-    JsonUtil.Preconditions.checkElementIndex(index, this.length);
+    Preconditions.checkIndex(index, this.length);
     // entries are stored in pairs; pick one of each pair by offset
     return this.array[(index * 2) + this.offset];
   }
 
   @Override
-  public final boolean isPartial() {
+  public final boolean isPartialView() {
     return true;
   }
 

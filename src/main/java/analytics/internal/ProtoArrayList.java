@@ -1,6 +1,7 @@
 package analytics.internal;
 
 import app.util.Growth;
+import app.util.MiscUtils;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
@@ -23,7 +24,7 @@ public final class ProtoArrayList<E> extends BaseMutableList<E> implements Rando
     @Override
     public final void add(int index, E element) {
         int i;
-        ensureMutable();
+        ensureIsMutable();
         if (index < 0 || index > (i = this.size)) {
             throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
@@ -43,7 +44,7 @@ public final class ProtoArrayList<E> extends BaseMutableList<E> implements Rando
 
     @Override
     public final boolean add(E element) {
-        ensureMutable();
+        ensureIsMutable();
         int i = this.size;
         E[] newArray = this.array;
         if (i == newArray.length) {
@@ -78,12 +79,12 @@ public final class ProtoArrayList<E> extends BaseMutableList<E> implements Rando
     }
 
     public final String outOfBoundsMessage(int i) {
-        return Growth.concatWithInts(35, "Index:", i, ", Size:", this.size);
+        return MiscUtils.buildStrIntStrInt(35, "Index:", i, ", Size:", this.size);
     }
 
     @Override
     public final E remove(int index) {
-        ensureMutable();
+        ensureIsMutable();
         checkIndex(index);
         E[] eArr = this.array;
         E e = eArr[index];
@@ -98,7 +99,7 @@ public final class ProtoArrayList<E> extends BaseMutableList<E> implements Rando
 
     @Override
     public final E set(int index, E element) {
-        ensureMutable();
+        ensureIsMutable();
         checkIndex(index);
         E[] eArr = this.array;
         E e = eArr[index];

@@ -21,7 +21,7 @@ public final class ProtoConfig extends GeneratedMessage<ProtoConfig, ProtoConfig
     static {
         ProtoConfig obj = new ProtoConfig();
         DEFAULT_INSTANCE = obj;
-        GeneratedMessage.DEFAULT_INSTANCES.put(ProtoConfig.class, obj);
+        GeneratedMessage.defaultInstances.put(ProtoConfig.class, obj);
     }
 
     public static void setSecondParams(ProtoConfig obj, SessionBundleMessage secondParams) {
@@ -35,7 +35,7 @@ public final class ProtoConfig extends GeneratedMessage<ProtoConfig, ProtoConfig
 
     @Override
     public final Object dynamicMethod(int methodIndex, Object obj, Object obj2) {
-        switch (MethodToInvoke.caseIndex[methodIndex - 1]) {
+        switch (MethodToInvoke.switchMap[methodIndex - 1]) {
             case 1:
                 return new ProtoConfig();
             case 2:

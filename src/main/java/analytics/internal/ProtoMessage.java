@@ -16,12 +16,12 @@ public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ProtoMess
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessage.DEFAULT_INSTANCES.put(ProtoMessage.class, protoMessage);
+        GeneratedMessage.defaultInstances.put(ProtoMessage.class, protoMessage);
     }
 
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (ProtoSwitchMap.CASES[i - 1]) {
+        switch (ProtoSwitchMap.SWITCH_MAP[i - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:
@@ -36,7 +36,7 @@ public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ProtoMess
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

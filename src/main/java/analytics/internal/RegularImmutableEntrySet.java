@@ -1,6 +1,7 @@
 package analytics.internal;
 
 import java.util.Iterator;
+import app.ads2.UnmodifiableIterator;
 import java.util.Map;
 
 public final class RegularImmutableEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K, V>> {
@@ -9,8 +10,8 @@ public final class RegularImmutableEntrySet<K, V> extends ImmutableSetBase<Map.E
   public final transient int count;
 
   @Override
-  public final UnmodifiableIterator<Map.Entry<K, V>> entryIterator() {
-    return asList().entryIterator();
+  public final UnmodifiableIterator<Map.Entry<K, V>> createIterator() {
+    return values().unmodifiableIterator();
   }
 
   public RegularImmutableEntrySet(ImmutableMap<K, V> map, Object[] entries, int count) {
@@ -20,7 +21,7 @@ public final class RegularImmutableEntrySet<K, V> extends ImmutableSetBase<Map.E
   }
 
   @Override
-  public final ImmutableList<Map.Entry<K, V>> createAsList() {
+  public final ImmutableList<Map.Entry<K, V>> createList() {
     return new EntryList(this);
   }
 
@@ -37,12 +38,12 @@ public final class RegularImmutableEntrySet<K, V> extends ImmutableSetBase<Map.E
 
   @Override
   public final int copyInto(Object[] dst, int offset) {
-    return asList().copyInto(dst, offset);
+    return values().copyInto(dst, offset);
   }
 
   @Override
   public final Iterator iterator() {
-    return entryIterator();
+    return createIterator();
   }
 
   @Override

@@ -2,7 +2,7 @@ package analytics.internal;
 
 public final class RegularImmutableList<E> extends ImmutableList<E> {
 
-  public static final ImmutableList<Object> EMPTY = new RegularImmutableList<>(new Object[0], 0);
+  public static final ImmutableList<Object> EMPTY2 = new RegularImmutableList<>(new Object[0], 0);
 
   // The array that the list is backed by. The array may be longer than the list. The part of the
   // array that backs this list starts at position 0.
@@ -49,7 +49,7 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
 
   @Override
   public final E get(int i) {
-    common.CommonUtils.checkElementIndex(i, length);
+    app.ads2.Preconditions.checkIndex(i, length);
     @SuppressWarnings("unchecked")
     E e = (E) array[i];
     return e;

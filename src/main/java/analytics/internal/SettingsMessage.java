@@ -32,7 +32,7 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
     }
 
     @Override // analytics.internal.GeneratedMessage
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (MethodToIndex.indices[i - 1]) {
             case 1:
                 return new SettingsMessage();

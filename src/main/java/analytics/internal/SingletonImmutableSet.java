@@ -1,6 +1,7 @@
 package analytics.internal;
 
 import java.util.Iterator;
+import app.ads2.UnmodifiableIterator;
 
 public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
 
@@ -40,7 +41,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
   }
 
   @Override
-  public final int copyIntoArray(Object[] dst, int dstOffset) {
+  public final int copyInto(Object[] dst, int dstOffset) {
     dst[dstOffset] = this.element;
     return dstOffset + 1;
   }
@@ -56,17 +57,17 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
   }
 
   @Override
-  public final boolean isHashCacheable() {
+  public final boolean isHashCodeFast() {
     return this.cachedHash != 0;
   }
 
   @Override
-  public final boolean isPartial() {
+  public final boolean isPartialView() {
     return false;
   }
 
   @Override
-  public final ImmutableList<E> createAsList() {
+  public final ImmutableList<E> createList() {
     return ImmutableList.of(this.element);
   }
 

@@ -1,6 +1,7 @@
 package analytics.internal;
 
 import java.util.NoSuchElementException;
+import app.ads2.UnmodifiableIterator;
 
 public final class SingletonIterator extends UnmodifiableIterator {
     public final Object value;

@@ -1,7 +1,9 @@
 package analytics.internal;
 
+import app.ads2.UnsafeUtil;
+
 public final class Utf8Utils {
-    public static final Utf8Codec processor = (UnsafeUtil.supportsUnsafe && UnsafeUtil.isAvailable && !PlatformDetector.isAndroid()) ? new UnsafeUtf8Codec() : new SafeUtf8Codec();
+    public static final Utf8Codec processor = (UnsafeUtil.HAS_UNSAFE_ARRAY_OPERATIONS && UnsafeUtil.available && !PlatformDetector.isAndroid()) ? new UnsafeUtf8Codec() : new SafeUtf8Codec();
 
     public static boolean isValidUtf8(byte[] bArr, int i, int i2) {
         return Utf8Utils.processor.encodeCodePoint(0, bArr, i, i2) == 0;

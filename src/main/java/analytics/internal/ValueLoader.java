@@ -5,12 +5,11 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 /**
  * Reads all key/value rows of the loader's flags provider.
  */
-public final class ValueLoader implements Callable<Map<String, String>> {
+public final class ValueLoader implements support.AdLogger.Read<Map<String, String>> {
     public final ConfigurationContentLoader loader;
 
     public ValueLoader(ConfigurationContentLoader loader) {

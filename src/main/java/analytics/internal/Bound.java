@@ -1,0 +1,7 @@
+package analytics.internal;
+
+/**
+ * The lattice's least element.
+ */
+public interface Bound {
+}

@@ -1,0 +1,7 @@
+package analytics.internal;
+
+/**
+ * The lattice's neutral element.
+ */
+public interface Identity {
+}

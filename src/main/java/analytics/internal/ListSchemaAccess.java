@@ -1,0 +1,7 @@
+package analytics.internal;
+
+/**
+ * How a list schema reaches the list fields.
+ */
+public interface ListSchemaAccess {
+}

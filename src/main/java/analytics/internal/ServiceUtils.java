@@ -1,0 +1,46 @@
+package analytics.internal;
+
+/**
+ * The service settings of an item list.
+ */
+public final class ServiceUtils extends GeneratedMessage<ServiceUtils, ServiceUtils.Builder> implements MessageLiteOrBuilder {
+    public static final ServiceUtils DEFAULT_INSTANCE = new ServiceUtils();
+    public static volatile Parser<ServiceUtils> PARSER;
+
+    static {
+        GeneratedMessage.defaultInstances.put(ServiceUtils.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessage.GeneratedBuilder<ServiceUtils, Builder> implements MessageLiteOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (GeneratedMessage.MethodType.values()[method - 1]) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ServiceUtils();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (ServiceUtils.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+}
