@@ -7,8 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,12 +25,16 @@ import java.util.stream.Stream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import device.MediaStoreProvider;
 
 /**
  * The device around the app, for the start and the tests: external storage (a copy of a folder of
- * media files), the MediaStore stand-in over it, the storage permission granted, and the launcher.
+ * media files), the MediaStore stand-in over it, the storage permission granted, the launcher, and a
+ * media player that knows the files.
  */
 public final class Device {
     private Device() {
@@ -38,10 +46,32 @@ public final class Device {
         Path root = Files.createTempDirectory("storage");
         if (media != null) copy(media.toPath(), root);
         ShadowEnvironment.setExternalStorageDirectory(root);
+        // FileProvider keeps its roots per authority for the process: a new device's storage needs them anew
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         return root.toFile();
+    }
+
+    /** Robolectric's MediaPlayer plays what it is told about: here each file, for the length its headers give. */
+    public static void playRealLengths() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                (int) MediaStoreProvider.durationOf(file(source)), 0));
+    }
+
+    /** The file a player's data source names: a path, a file: Uri, or a MediaStore content: Uri. */
+    static File file(DataSource source) {
+        String s = ReflectionHelpers.getField(source, "dataSource");
+        Uri uri = Uri.parse(s);
+        if ("file".equals(uri.getScheme())) return new File(uri.getPath());
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
+                    .query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                return new File(c != null && c.moveToFirst() ? c.getString(0) : "");
+            }
+        }
+        return new File(s);
     }
 
     private static void copy(Path from, Path to) throws IOException {
