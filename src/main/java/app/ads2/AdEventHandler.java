@@ -19,7 +19,7 @@ public interface AdEventHandler extends IInterface {
 
   void onRewardedVideoStarted() throws RemoteException;
 
-  void onVideoEnd(VideoEndInfo arg0) throws RemoteException;
+  void onVideoEnd(ConsentInfo arg0) throws RemoteException;
 
   void setParent(ParentListener arg0) throws RemoteException;
 }

@@ -1,13 +1,8 @@
 package app.ads2;
 
-public abstract class AdFormat {
-  public static Object AppOpen;
-  public static Object Interstitial;
-  public static Object Rewarded;
-
-  public abstract int ordinal();
-
-  public static AdFormat[] values() {
-    return null;
-  }
+/** The full-screen ad formats an AdConfig is made for (its formatIndex is the ordinal). */
+public enum AdFormat {
+    Interstitial,
+    Rewarded,
+    AppOpen
 }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.Util;
 
 public final class AppOpenAdTypeProvider implements Provider3 {
   @Override
@@ -9,7 +8,7 @@ public final class AppOpenAdTypeProvider implements Provider3 {
   }
 
   public static String getAppOpenAdType() {
-    Util.checkNotNull("app_open_ad", "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull("app_open_ad", "Cannot return null from a non-@Nullable @Provides method");
     return "app_open_ad";
   }
 }

@@ -6,7 +6,7 @@ public final class AppOpenTypeProvider implements Provider3 {
     @Override
     public final Object get() {
         // This always supplies APP_OPEN, and the check keeps the provider's non-null contract.
-        AdFormats.AdType adType = AdFormats.AdType.APP_OPEN;
+        Options.Builder adType = Options.Builder.APP_OPEN;
         AdLogger.checkNotNull(adType, "Cannot return null from a non-@Nullable @Provides method");
         return adType;
     }

@@ -10,7 +10,7 @@ public final class ClientProvider implements Provider4 {
     @Override
     public final Object get() {
         CompletionListener listener = this.lazyValue.get();
-        Binding contribution = new Binding<>((ListenerAction) () -> listener.onCompleted(), AdExecutors.callbackExecutor);
+        Binding contribution = new Binding<>((ListenerAction) () -> listener.onCompleted(), Executors2.mainExecutor);
         Preconditions.AdLogger.checkNotNull(contribution, "Cannot return null from a non-@Nullable @Provides method");
         return contribution;
     }

@@ -4,15 +4,15 @@ import android.os.RemoteException;
 
 public final class ConsumerWrapper implements ResultCallback2 {
 
-    public final ConsentPayload value;
+    public final ConsentInfo value;
 
-    public ConsumerWrapper(ConsentPayload consentPayload) {
+    public ConsumerWrapper(ConsentInfo consentPayload) {
       this.value = consentPayload;
     }
 
     @Override
     public final void onResult(Object item) throws RemoteException {
-      ConsentPayload value = this.value;
+      ConsentInfo value = this.value;
       ((IConsentListener) item).onConsent(value);
     }
   }

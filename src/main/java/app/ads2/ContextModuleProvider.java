@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.common.Util;
 import app.runtime.ServiceLocator;
 
 /** Provides a {@link NetworkClient} for the context and the shared download queue. */
@@ -20,7 +19,7 @@ public final class ContextModuleProvider implements Provider4 {
         new NetworkClient(
             context,
             ServiceLocator.INSTANCE.downloadQueue.getQueue());
-    Util.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.common.Util;
 
 /**
  * Provides an {@link AdInfo} built from the context, the SDK version info and the request config.
@@ -29,7 +28,7 @@ public final class ContextProvider5 implements Provider3 {
     AdInfo adInfo =
         new AdInfo(thisContextProvider.get(), sdkVersionInfoProvider.get(), parcelProvider.get());
     // This never fails, since the value was just constructed.
-    Util.checkNotNull(
+    Preconditions.checkNotNull(
         adInfo,
         "Cannot return null from a non-@Nullable @Provides method");
     return adInfo;

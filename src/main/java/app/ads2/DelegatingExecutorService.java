@@ -1,5 +1,11 @@
 package app.ads2;
 
-public class DelegatingExecutorService {
+import java.util.concurrent.ExecutorService;
 
+public class DelegatingExecutorService {
+  public final ExecutorService executorService;
+
+  public DelegatingExecutorService(ExecutorService executorService) {
+    this.executorService = executorService;
+  }
 }

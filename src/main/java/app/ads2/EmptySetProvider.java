@@ -11,7 +11,7 @@ public final class EmptySetProvider implements Provider3 {
     public final Object get() {
         // The set is immutable, so callers cannot add listeners to it.
         Set set = Collections.emptySet();
-        AdUtils.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }
 }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.Util;
 
 import java.util.Collections;
 import java.util.Set;
@@ -17,7 +16,7 @@ public final class EmptySetProvider2 implements Provider3 {
   public final Object get() {
     // Returns the shared immutable empty set, so adding to it throws.
     Set<ActionListener> set = Collections.emptySet();
-    Util.checkNotNull(
+    Preconditions.checkNotNull(
         set,
         "Cannot return null from a non-@Nullable @Provides method");
     return set;

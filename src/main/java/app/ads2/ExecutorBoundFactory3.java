@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorBoundFactory3 implements Provider3 {
   public final Provider4<Executor> executorProvider;
-  public final Provider4<EventHub> configProvider;
+  public final Provider4<EventBus> configProvider;
 
-  public ExecutorBoundFactory3(Provider4<Executor> provider, Provider4<EventHub> provider2) {
+  public ExecutorBoundFactory3(Provider4<Executor> provider, Provider4<EventBus> provider2) {
     this.executorProvider = provider;
     this.configProvider = provider2;
   }

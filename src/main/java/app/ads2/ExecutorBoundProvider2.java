@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.util.Util;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +16,7 @@ public final class ExecutorBoundProvider2 implements Provider3 {
         Executor executor = this.executorProvider.get();
         Binding bVar = new Binding(key, executor);
         // The check applies the contract of a non-nullable provider.
-        Util.requireNonNull(bVar, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bVar, "Cannot return null from a non-@Nullable @Provides method");
         return bVar;
     }
 

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.Util;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +22,7 @@ public final class ExecutorProvider8 implements Provider3 {
     // Each call builds a new Binding and fetches both the source and the executor again.
     Binding binding = new Binding<>(sourceProvider.get(), executorProvider.get());
     // A freshly constructed object is never null, so this check never fails.
-    Util.checkNotNull(
+    Preconditions.checkNotNull(
         binding,
         "Cannot return null from a non-@Nullable @Provides method");
     return binding;

@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.common.Util;
 
 public final class ExecutorSetProvider implements Provider3 {
   public final Provider4<ResponseCache> cacheProvider;
@@ -23,7 +22,7 @@ public final class ExecutorSetProvider implements Provider3 {
     } else {
       set = Collections.singleton(new Binding<>(cache, executor));
     }
-    Util.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 

@@ -1,5 +1,5 @@
 package app.ads2;
 
 public abstract class FieldHolder<T> {
-  public Object value;
+  public T value;
 }

@@ -108,7 +108,7 @@ public final class ListenerChainProxy extends BaseComponent implements AdLoadLis
     }
 
     @Override
-    public final void onVideoEnd(VideoEndInfo videoEndInfo) {
+    public final void onVideoEnd(ConsentInfo videoEndInfo) {
         ListenerChainProxy root = this;
         while (root.parent != null) {
             root = root.parent;

@@ -3,7 +3,6 @@ package app.ads2;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.common.CommonUtils;
 
 public final class ListeningExecutorFactory implements Provider3 {
     @Override
@@ -20,7 +19,7 @@ public final class ListeningExecutorFactory implements Provider3 {
             listeningExecutor = new DelegatingExecutorService(executorService);
         }
 
-        CommonUtils.checkNotNull(listeningExecutor,
+        Preconditions.checkNotNull(listeningExecutor,
                 "Cannot return null from a non-@Nullable @Provides method");
         return listeningExecutor;
     }

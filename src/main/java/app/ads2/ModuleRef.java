@@ -1,5 +1,5 @@
 package app.ads2;
 
-public abstract class ModuleRef {
+public interface ModuleRef {
 
 }

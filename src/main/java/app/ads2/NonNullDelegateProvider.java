@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.Util;
 
 public final class NonNullDelegateProvider implements Provider4 {
 
@@ -13,7 +12,7 @@ public final class NonNullDelegateProvider implements Provider4 {
   @Override
   public Object get() {
     Clock clock = provider.get();
-    Util.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
     return (TimeSource) clock;
   }
 }

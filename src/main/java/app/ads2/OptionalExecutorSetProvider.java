@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.checks.ProvisionChecks;
 
 public final class OptionalExecutorSetProvider implements Provider3 {
     public final Provider4<ResponseCache> cacheProvider;
@@ -31,7 +30,7 @@ public final class OptionalExecutorSetProvider implements Provider3 {
             bindings = Collections.singleton(new Binding<>(cache, executor));
         }
 
-        ProvisionChecks.checkNotNull(bindings, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bindings, "Cannot return null from a non-@Nullable @Provides method");
         return (Set)bindings;
     }
 }

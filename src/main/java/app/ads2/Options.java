@@ -57,4 +57,14 @@ public final class Options {
 
     public Options() {
     }
+
+    /** The ad format a request is for, as the request builder records it. */
+    public enum Builder {
+        AD_INITIATER_UNSPECIFIED,
+        BANNER,
+        INTERSTITIAL,
+        AD_LOADER,
+        REWARD_BASED_VIDEO_AD,
+        APP_OPEN
+    }
 }

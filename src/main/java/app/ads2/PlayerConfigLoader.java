@@ -16,7 +16,7 @@ public class PlayerConfigLoader {
     this.context = context;
   }
 
-  public Object load() {
+  public PlayerConfig load() {
     return null;
   }
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-public abstract class ProvidedConfig {
+public interface ProvidedConfig {
 
 }

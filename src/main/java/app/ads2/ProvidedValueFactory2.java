@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.Util;
 
 /**
  * Provides the scheduler held by the given {@link ExecutorTask2}.
@@ -16,7 +15,7 @@ public final class ProvidedValueFactory2 implements Provider3 {
   public final Object get() {
     Scheduler scheduler = delegate.scheduler;
     // A null scheduler on the task fails here, so null is never handed out.
-    Util.checkNotNull(scheduler,
+    Preconditions.checkNotNull(scheduler,
         "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }

@@ -14,7 +14,7 @@ public final class ProvidesModuleProvider implements Provider4 {
     public final Object get() {
         ConfigSource3 configSource = this.delegateProvider.get();
         // Checked here because the cast below would let null through to callers.
-        util.Checks.checkNotNull(configSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(configSource, "Cannot return null from a non-@Nullable @Provides method");
         // Throws ClassCastException if the source is not a ProvidedConfig.
         return (ProvidedConfig) configSource;
     }

@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class ProxyProvider implements Provider4 {
-    public final Provider4<NamedEntrySource> delegate;
+    public final Provider4<ExecutorSource> delegate;
 
-    public ProxyProvider(Provider4<NamedEntrySource> valueSource) {
+    public ProxyProvider(Provider4<ExecutorSource> valueSource) {
         this.delegate = valueSource;
     }
 

@@ -5,8 +5,8 @@ import app.ads2.Preconditions.AdLogger;
 public final class ResponseStateProvider implements Provider3 {
     @Override
     public final Object get() {
-        TaskHandler handler = new TaskHandler(RequestEventType.REQUEST_WILL_PROCESS_RESPONSE,
-                RequestEventType.REQUEST_DID_PROCESS_RESPONSE, RequestEventType.REQUEST_FAILED_TO_PROCESS_RESPONSE);
+        TaskHandler handler = new TaskHandler(RequestEvent.REQUEST_WILL_PROCESS_RESPONSE,
+                RequestEvent.REQUEST_DID_PROCESS_RESPONSE, RequestEvent.REQUEST_FAILED_TO_PROCESS_RESPONSE);
         AdLogger.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
         return handler;
     }

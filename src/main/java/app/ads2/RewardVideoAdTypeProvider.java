@@ -6,7 +6,7 @@ public final class RewardVideoAdTypeProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        Registry.AdFormat format = Registry.AdFormat.REWARD_BASED_VIDEO_AD;
+        Options.Builder format = Options.Builder.REWARD_BASED_VIDEO_AD;
         AdLogger.checkNotNull(format, "Cannot return null from a non-@Nullable @Provides method");
         return format;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class SdkConfigFactory {
 
-  public Object create(Context arg0, SdkVersionInfo arg1) {
+  public SdkConfigRunner create(Context arg0, SdkVersionInfo arg1) {
     return null;
   }
 }

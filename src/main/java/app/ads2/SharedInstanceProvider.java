@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.common.Util;
 
 public final class SharedInstanceProvider implements Provider3 {
   public final AdapterRequest dependencies;
@@ -8,7 +7,7 @@ public final class SharedInstanceProvider implements Provider3 {
   @Override
   public final Object get() {
     NetworkProvider networkProvider = dependencies.requestData.adConfig.networkProvider;
-    Util.checkNotNull(
+    Preconditions.checkNotNull(
         networkProvider,
         "Cannot return null from a non-@Nullable @Provides method");
     return networkProvider;

@@ -3,7 +3,6 @@ package app.ads2;
 import java.util.Collections;
 import java.util.Set;
 
-import app.common.Util;
 
 public final class SignalSetProvider implements Provider3 {
   public final Provider4<AdStateTracker> signalProvider;
@@ -15,7 +14,7 @@ public final class SignalSetProvider implements Provider3 {
             new Binding<>(
                 signalProvider.get(),
                 Executors2.directExecutor));
-    Util.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 

@@ -15,7 +15,7 @@ public final class SingletonSetProvider implements Provider3 {
         // Each call builds a new one-element immutable set binding the config to the default
         // executor.
         Set set = Collections.singleton(new Binding<>(this.config.get(), Executors2.executor));
-        AdUtils.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }
 }

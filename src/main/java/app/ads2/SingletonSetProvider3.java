@@ -11,7 +11,7 @@ public final class SingletonSetProvider3 implements Provider3 {
     @Override
     public final Object get() {
         CallbackAdapter2 adapter = adapterProvider.get();
-        ListeningExecutor executor = AdExecutors.defaultExecutor;
+        ListeningExecutor executor = Executors2.executor;
         Set set = Collections.singleton(new Binding<>(adapter, executor));
         AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;

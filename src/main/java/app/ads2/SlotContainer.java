@@ -1,5 +1,5 @@
 package app.ads2;
 
 public abstract class SlotContainer {
-  public Object holder;
+  public SlotRequestHolder holder;
 }

@@ -1,16 +1,17 @@
 package app.ads2;
 
-public class TaskHandler {
-  public final Object arg2;
-  public final Object arg1;
-  public final Object arg0;
-  public Object onError;
-  public Object onInfo;
-  public Object onWarn;
+/**
+ * The events one task of the ad request logs (TransitionListener): when it starts (onInfo), when it
+ * succeeds (onWarn) and when it fails (onError).
+ */
+public final class TaskHandler {
+    public final RequestEvent onInfo;
+    public final RequestEvent onWarn;
+    public final RequestEvent onError;
 
-  public TaskHandler(Object arg0, Object arg1, Object arg2) {
-    this.arg0 = arg0;
-    this.arg1 = arg1;
-    this.arg2 = arg2;
-  }
+    public TaskHandler(RequestEvent onInfo, RequestEvent onWarn, RequestEvent onError) {
+        this.onInfo = onInfo;
+        this.onWarn = onWarn;
+        this.onError = onError;
+    }
 }

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import remote.WrapperParcels;
 import app.ads2.ObjectWrapper;
 
 /**
@@ -62,7 +61,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The reply carries a wrapped binder, which readWrapper turns back into an ObjectWrapper.
         Parcel transactAndRead = transactAndRead(15, obtainRequestParcel);
-        return WrapperParcels.readWrapper(transactAndRead);
+        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
     }
 
     @Override // app.ads2.INativeAd
@@ -168,7 +167,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     public final ObjectWrapper getAdChoicesContent() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactAndRead = transactAndRead(14, obtainRequestParcel);
-        return WrapperParcels.readWrapper(transactAndRead);
+        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
     }
 
     @Override // app.ads2.INativeAd
@@ -209,7 +208,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     public final ObjectWrapper getMediaContent() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactAndRead = transactAndRead(13, obtainRequestParcel);
-        return WrapperParcels.readWrapper(transactAndRead);
+        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
     }
 
     @Override // app.ads2.INativeAd

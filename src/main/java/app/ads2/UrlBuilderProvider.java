@@ -7,8 +7,8 @@ public final class UrlBuilderProvider implements Provider3 {
 	public final Object get() {
 		// Builds a new handler per call, tagged with the will-build, did-build and failed-to-build
 		// URL events.
-		final TaskHandler task = new TaskHandler(RequestEvents.REQUEST_WILL_BUILD_URL, RequestEvents.REQUEST_DID_BUILD_URL,
-				RequestEvents.REQUEST_FAILED_TO_BUILD_URL);
+		final TaskHandler task = new TaskHandler(RequestEvent.REQUEST_WILL_BUILD_URL, RequestEvent.REQUEST_DID_BUILD_URL,
+				RequestEvent.REQUEST_FAILED_TO_BUILD_URL);
 		AdLogger.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
 		return task;
 	}

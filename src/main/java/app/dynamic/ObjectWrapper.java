@@ -1,5 +1,5 @@
 package app.dynamic;
 
 public abstract class ObjectWrapper {
-
+  public static Object CREATOR;
 }

@@ -1,5 +1,0 @@
-package app.wrapper;
-
-public abstract class ObjectWrapper {
-  public static Object CREATOR;
-}
