@@ -560,7 +560,8 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
             } else {
                 final FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
                 folderViewHolder.folderName.setText(new File(folders.get(position).path).getName());
-                folderViewHolder.folderCount.setText(MiscUtils.newBuilderWithString("").append(folders.get(position).items.size()).append(" Music").toString());
+                // The native ad slot (a null entry) is not a track.
+                folderViewHolder.folderCount.setText(MiscUtils.newBuilderWithString("").append(folders.get(position).items.size() - (folders.get(position).items.contains(null) ? 1 : 0)).append(" Music").toString());
 
                 if (selectionMode) {
                     folderViewHolder.moreIcon.setVisibility(View.GONE);

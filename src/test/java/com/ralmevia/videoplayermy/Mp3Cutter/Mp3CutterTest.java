@@ -71,6 +71,7 @@ public class Mp3CutterTest {
         int music = 0;
         while (tab.folders.get(music) == null || !tab.folders.get(music).name.equals("Music")) music++;
         assertEquals("Music", ((TextView) row(tab.folderRecycler, music).findViewById(R.id.tv_foldername)).getText().toString());
+        assertEquals("2 Music", ((TextView) row(tab.folderRecycler, music).findViewById(R.id.tv_videocount)).getText().toString());
         row(tab.folderRecycler, music).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, tab.audioRecycler.getVisibility());
