@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * A Binder interface, so notifyEvent may cross processes and fail with RemoteException.
  */
 public interface AdCallbackListener extends IInterface {
-    void notifyEvent(AdEvent event, String label, String detail) throws RemoteException;
+    void notifyEvent(TypedCacheService event, String label, String detail) throws RemoteException;
 }

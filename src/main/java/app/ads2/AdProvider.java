@@ -1,16 +1,12 @@
 package app.ads2;
 
+/**
+ * Makes one kind of ad result (a signal, a view, a renderer) for an ad request and one of its ad
+ * configurations: supports says whether it can, create starts it.
+ */
 public interface AdProvider<T> {
 
-  boolean canHandle(LinkEvent arg0, AdConfiguration arg1);
+  boolean supports(LinkEvent request, AdConfiguration config);
 
-  ExecutableFuture<SignalResult> create(LinkEvent arg0, AdConfiguration arg1);
-
-  boolean isApplicable(LinkEvent arg0, AdConfiguration arg1);
-
-  ExecutableFuture<ViewAdEvent> load(LinkEvent arg0, AdConfiguration arg1);
-
-  boolean shouldLoad(LinkEvent arg0, AdConfiguration arg1);
-
-  boolean supports(LinkEvent arg0, AdConfiguration arg1);
+  ExecutableFuture<T> create(LinkEvent request, AdConfiguration config);
 }

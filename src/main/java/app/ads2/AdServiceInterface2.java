@@ -24,7 +24,7 @@ public interface AdServiceInterface2 extends IInterface {
 
     void onBanner(BannerCallback callback) throws RemoteException;
 
-    void onPermission(AdMetadataListener listener) throws RemoteException;
+    void onPermission(RemoteTaskCallback listener) throws RemoteException;
 
     ResponseInterface getVideoController() throws RemoteException;
 

@@ -1,5 +1,5 @@
 package app.ads2;
 
-public abstract class AdSourceProvider {
+public interface AdSourceProvider extends AdProvider {
 
 }

@@ -2,10 +2,9 @@ package app.ads2;
 
 import java.util.concurrent.ExecutorService;
 
-public class DelegatingExecutorService {
-  public final ExecutorService executorService;
-
-  public DelegatingExecutorService(ExecutorService executorService) {
-    this.executorService = executorService;
-  }
+/** A listening executor over a plain executor service: every task runs on the delegate. */
+public final class DelegatingExecutorService extends ForwardingListeningExecutor implements ListeningExecutor {
+    public DelegatingExecutorService(ExecutorService delegate) {
+        super(delegate);
+    }
 }

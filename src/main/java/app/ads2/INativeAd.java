@@ -61,7 +61,7 @@ public interface INativeAd extends IInterface {
 
     boolean getOverrideClickHandling() throws RemoteException;
 
-    NativeAdLogo getLogo() throws RemoteException;
+    AdTextService getLogo() throws RemoteException;
 
     ObjectWrapper getMediaContent() throws RemoteException;
 

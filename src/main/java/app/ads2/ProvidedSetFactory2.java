@@ -10,7 +10,7 @@ public final class ProvidedSetFactory2 implements Provider3 {
 
     @Override
     public final Object get() {
-        Set<Binding<AdLoadListener>> set = module.bindAdLoadListeners(inputProvider.get());
+        Set<Binding<AdLoadListener>> set = module.bindAdLoadListener(inputProvider.get());
         // A null set from bindAdLoadListeners fails here with this message rather than reaching
         // consumers.
         Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ public final class ProvidedValueFactory2 implements Provider3 {
 
   @Override
   public final Object get() {
-    Scheduler scheduler = delegate.scheduler;
+    IRemoteAdLoadListener scheduler = delegate.scheduler;
     // A null scheduler on the task fails here, so null is never handed out.
     Preconditions.checkNotNull(scheduler,
         "Cannot return null from a non-@Nullable @Provides method");

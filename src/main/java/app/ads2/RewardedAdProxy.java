@@ -55,13 +55,13 @@ public final class RewardedAdProxy extends RemoteInterfaceProxy implements AdSer
     @Override
     public final ResponseInterface getVideoController() throws RemoteException {
         Parcel transactAndRead = transactAndRead(12, obtainRequestParcel());
-        ResponseInterface asInterface = Stub.asInterface(transactAndRead.readStrongBinder());
+        ResponseInterface asInterface = ResponseInterfaceStub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return asInterface;
     }
 
     @Override
-    public final void setImmersive(Wrapper wrapper, boolean bool) throws RemoteException {
+    public final void setImmersive(ObjectWrapper wrapper, boolean bool) throws RemoteException {
         Parcel request = obtainRequestParcel();
         ParcelUtils.writeInterface(request, wrapper);
         request.writeInt(bool ? 1 : 0);
@@ -105,7 +105,7 @@ public final class RewardedAdProxy extends RemoteInterfaceProxy implements AdSer
     }
 
     @Override
-    public final void destroy(Wrapper wrapper) throws RemoteException {
+    public final void destroy(ObjectWrapper wrapper) throws RemoteException {
         Parcel request = obtainRequestParcel();
         ParcelUtils.writeInterface(request, wrapper);
         transactOneway(5, request);

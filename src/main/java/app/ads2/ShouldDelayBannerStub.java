@@ -12,7 +12,7 @@ public final class ShouldDelayBannerStub extends RemoteInterfaceProxy implements
     }
 
     @Override
-    public final boolean shouldDelay(ObjectWrapper wrapper) throws RemoteException {
+    public final boolean handleRequest(ObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeInterface(data, wrapper);
         // Transaction code 2 must match the remote method. Its reply holds a single boolean.

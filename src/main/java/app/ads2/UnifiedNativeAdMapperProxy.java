@@ -100,7 +100,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     }
 
     @Override // app.ads2.INativeAd
-    public final AdTextService getIcon() throws RemoteException {
+    public final AdTextService getLogo() throws RemoteException {
         Parcel transactAndRead = transactAndRead(12, obtainRequestParcel());
         // The reply holds a binder rather than data. asInterface wraps it so later calls reach the
         // remote object.
@@ -197,7 +197,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     }
 
     @Override // app.ads2.INativeAd
-    public final NativeAdImage getLogo() throws RemoteException {
+    public final NativeAdImage getIcon() throws RemoteException {
         Parcel transactAndRead = transactAndRead(5, obtainRequestParcel());
         NativeAdImage logo = NativeAdImageStub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();

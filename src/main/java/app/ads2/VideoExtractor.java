@@ -1,5 +1,5 @@
 package app.ads2;
 
-public class VideoExtractor {
-
+/** The second container extractor ServiceModules offers; a stand-in like AdExtractor. */
+public final class VideoExtractor extends AdExtractor {
 }
