@@ -105,8 +105,25 @@ public class AppMeasurementDelegate {
         executor.execute(new ClearUserPropertyTask(this, origin, name, params));
     }
 
-    public int countItems(String origin) {
-        return 25;
+    /**
+     * How many user properties an origin may set; the measurement default of 25 while the
+     * service does not answer.
+     */
+    public int countItems(final String origin) {
+        final BundleFuture future = new BundleFuture();
+        executor.execute(new BaseTask(false) {
+            @Override
+            public void execute() throws RemoteException {
+                service.getMaxUserProperties(origin, future);
+            }
+
+            @Override
+            public void onFailure() {
+                future.onBundle(null);
+            }
+        });
+        Integer max = BundleFuture.castValue(future.awaitBundle(10000), Integer.class);
+        return max == null ? 25 : max;
     }
 
     public long getTimestamp() {

@@ -26,6 +26,8 @@ public interface MeasurementService extends IInterface {
 
     void getGmpAppId(BundleFuture result) throws RemoteException;
 
+    void getMaxUserProperties(String origin, BundleFuture result) throws RemoteException;
+
     void getCurrentScreenName(BundleFuture result) throws RemoteException;
 
     void getCurrentScreenClass(BundleFuture result) throws RemoteException;
