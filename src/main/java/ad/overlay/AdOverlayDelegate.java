@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.ads2.AdOverlayStub;
 import app.runtime.ServiceLocator;
@@ -44,10 +43,10 @@ public final class AdOverlayDelegate extends AdOverlayStub {
             }
         }
         // The launcher instance is read but the start call itself is static
-        AdOverlayLauncher launcher = ServiceLocator.INSTANCE.adsConfig;
+        OverlayConfig launcher = ServiceLocator.INSTANCE.adsConfig;
         // If the overlay cannot be started, the activity finishes instead of staying open and
         // empty.
-        if (!AdOverlayLauncher.startOverlay(activity, overlayInfo.if__3, overlayInfo.else__3)) {
+        if (!OverlayConfig.startOverlay(activity, overlayInfo.if__3, overlayInfo.else__3)) {
             activity.finish();
         }
     }

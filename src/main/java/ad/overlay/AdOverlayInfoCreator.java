@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.ads2.SdkVersionInfo;
 import app.runtime.PlaybackSettings;

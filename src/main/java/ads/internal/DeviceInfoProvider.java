@@ -20,11 +20,11 @@ import android.webkit.WebSettings;
 import java.io.InputStream;
 import java.util.Map;
 
-import app.ads2.AdWebViewBase;
+import app.ads2.AdWebView;
 import app.ads2.AdWebViewClient2;
 import app.ads2.DefaultAdWebViewClient;
 import app.ads2.ErrorReporter;
-import app.ads2.NetworkType;
+import app.ads2.TriState;
 import app.ads2.TaskLogger;
 import helpers.ParcelHelper;
 import app.ads2.Preconditions.AdLogger;
@@ -67,7 +67,7 @@ public class DeviceInfoProvider {
   /**
    * Pauses the view; false only when it is null.
    */
-  public static boolean pauseView(AdWebViewBase view) {
+  public static boolean pauseView(AdWebView view) {
     if (view == null) {
       return false;
     }
@@ -81,7 +81,7 @@ public class DeviceInfoProvider {
     return userId == 0 /* ROOT_UID */ || userId == 1000 /* AID_SYSTEM */;
   }
 
-  public int getZoomLevel() {
+  public int getDialogThemeResId() {
     return 5;
   }
 
@@ -114,12 +114,12 @@ public class DeviceInfoProvider {
     return "";
   }
 
-  public NetworkType getNetworkType(Context context, TelephonyManager telephonyManager) {
-    return NetworkType.ENUM_UNKNOWN;
+  public TriState isMobileDataEnabled(Context context, TelephonyManager telephonyManager) {
+    return TriState.ENUM_UNKNOWN;
   }
 
   public AdWebViewClient2 createAdWebViewClient(
-      AdWebViewBase webView, TaskLogger gmsgDefaultTaskLoggerBuilder, boolean shouldSendClientSideSpsSignal) {
+      AdWebView webView, TaskLogger gmsgDefaultTaskLoggerBuilder, boolean shouldSendClientSideSpsSignal) {
     return new DefaultAdWebViewClient(webView, gmsgDefaultTaskLoggerBuilder,
           shouldSendClientSideSpsSignal);
   }
@@ -127,7 +127,7 @@ public class DeviceInfoProvider {
   public void onActivityCreated(Activity activity) {
   }
 
-  public boolean handleConfigChange(Activity activity, Configuration configuration) {
+  public boolean isLayoutDifferentFromScreen(Activity activity, Configuration configuration) {
     return false;
   }
 
@@ -145,7 +145,7 @@ public class DeviceInfoProvider {
       return view.getWindowToken() != null || view.getWindowVisibility() != View.GONE;
   }
 
-  public int getPlatformId() {
+  public int getRank() {
     return 1;
   }
 
@@ -154,7 +154,7 @@ public class DeviceInfoProvider {
     return Settings.System.getInt(resolver, "airplane_mode_on", 0);
   }
 
-  public ViewGroup.LayoutParams createWrapLayoutParams() { return new ViewGroup.LayoutParams(
+  public ViewGroup.LayoutParams createLayoutParams() { return new ViewGroup.LayoutParams(
       ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT); }
 
   public void onInitialize(Context context) { }
@@ -162,7 +162,7 @@ public class DeviceInfoProvider {
   /**
    * -1 means no value is available at this level.
    */
-  public long getUnknownValue() {
+  public long getFreeDiskSpaceKb() {
     return -1L;
   }
 

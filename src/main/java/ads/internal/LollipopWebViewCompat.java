@@ -55,7 +55,7 @@ public class LollipopWebViewCompat extends WindowAttachHelper {
   }
 
   @Override
-  public final AdWebViewClient2 createCustomWebViewClient(AdWebView client, TaskLogger doc,
+  public final AdWebViewClient2 createAdWebViewClient(AdWebView client, TaskLogger doc,
       boolean recordClickCount) {
     return new CustomWebViewClient(client, doc, recordClickCount);
   }

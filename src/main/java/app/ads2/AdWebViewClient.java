@@ -19,7 +19,7 @@ import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 import app.runtime.UrlNavigator;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import ad.overlay.AdOverlayInfoParcel;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

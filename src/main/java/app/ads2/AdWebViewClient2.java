@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import ad.overlay.AdOverlayInfoParcel;
 
 import compat.ViewState;
 import app.ads2.Preconditions.AdLogger;

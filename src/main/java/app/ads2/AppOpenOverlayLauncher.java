@@ -9,7 +9,7 @@ import app.ads2.Preconditions.AdLogger;
 import app.runtime.PlaybackSettings;
 import app.runtime.ServiceLocator;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import ad.overlay.AdOverlayInfoParcel;
 
 /**
  * Shows the overlay for a loaded app open ad.

@@ -5,7 +5,7 @@ import app.ads2.Preconditions;
 import android.content.Context;
 import app.runtime.PlaybackSettings;
 import app.runtime.ServiceLocator;
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import ad.overlay.AdOverlayInfoParcel;
 
 /**
  * Hands a finished ad request over to the full-screen overlay. The constructor ignores its

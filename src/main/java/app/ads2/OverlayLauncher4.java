@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import ad.overlay.AdOverlayInfoParcel;
 
 /**
  * An AdOverlayListener that opens an ad overlay from the overlay info held by a future.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import ad.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzaqe;
 
 import ad.overlay.AdOverlay;
