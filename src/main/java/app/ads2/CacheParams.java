@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Stores cache params values.
  */
-public final class CacheParams extends MapBase<Integer, Object> {
+public final class CacheParams extends SerializableMap<Integer, Object> {
   public CacheParams(String str) {
     loadFromString(str);
   }
@@ -26,7 +26,7 @@ public final class CacheParams extends MapBase<Integer, Object> {
   }
 
   public final void loadFromString(String parcelString) {
-    HashMap fields = MapBase.parseMap(parcelString);
+    HashMap fields = SerializableMap.parseMap(parcelString);
     // A null parse result leaves every field as it was.
     if (fields != null) {
       timestamp = ((Long) fields.get(0));

@@ -4,7 +4,7 @@ public final class EnumOrdinalMap4 {
    /**
     * Sized to the enum's constant count; ordinals that are not listed keep 0.
     */
-   public static final int[] ordinalMap = new int[ClientInfoHolder.AdLogger.values().length];
+   public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
    static {
       // Each entry is wrapped separately so a constant missing at runtime skips only its own

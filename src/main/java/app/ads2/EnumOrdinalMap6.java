@@ -5,7 +5,7 @@ public final class EnumOrdinalMap6 {
    public static final int[] ordinalMap;
 
    static {
-      ordinalMap = new int[ClientInfoHolder.Operation.allValues().length];
+      ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
       try {
          ordinalMap[3] = 1;

@@ -21,6 +21,11 @@ public final class Flag<T> extends FlagValue<T> {
     return new Flag<>(key, defaultValue);
   }
 
+  /** This flag's value in the SDK's flag store (AdsConfig.INSTANCE.settings). */
+  public T get() {
+    return AdsConfig.INSTANCE.settings.get(this);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public T readFromPrefs(SharedPreferences preferences) {

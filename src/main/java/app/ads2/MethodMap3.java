@@ -2,7 +2,7 @@ package app.ads2;
 
 // Switch indexes for the message method kinds.
 public final class MethodMap3 {
-  public static final int[] indexes = new int[ClientInfoHolder.MethodKind.allKinds().length];
+  public static final int[] indexes = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
   static {
     try {

@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class MethodSwitchMap {
     // Maps each operation's position to its switch case number.
-    public static final int[] indices = new int[ClientInfoHolder.Operation.all().length];
+    public static final int[] indices = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         try {

@@ -4,7 +4,7 @@ import java.util.PriorityQueue;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.common.CoreUtils;
+import util.AdUtils;
 import app.ads2.Preconditions.AdLogger;
 
 @ParametersAreNonnullByDefault
@@ -30,9 +30,9 @@ public final class MinHashUtil {
      * Returns the hashed value of the first shingleCount words inside 'words'.
      */
     public static long hashShingles(String[] words, int shingleCount) {
-        long hash = (((long) CoreUtils.stringHash(words[0])) + 2147483647L) % MODULO;
+        long hash = (((long) AdUtils.toInt(words[0])) + 2147483647L) % MODULO;
         for (int i = 1; i < shingleCount; ++i) {
-            long wordHash = (long) CoreUtils.stringHash(words[i]);
+            long wordHash = (long) AdUtils.toInt(words[i]);
             hash = (hash * MULT % MODULO + (wordHash + 2147483647) % MODULO) % MODULO;
         }
 

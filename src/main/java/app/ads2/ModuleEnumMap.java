@@ -4,7 +4,7 @@ public final class ModuleEnumMap {
     public static final int[] ordinalMap;
 
     static {
-        ordinalMap = new int[ClientInfoHolder.Type.values().length];
+        ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
         try {
             ordinalMap[3] = 1;
         } catch (NoSuchFieldError e) {

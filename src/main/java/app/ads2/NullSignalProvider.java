@@ -8,11 +8,11 @@ import util.AdUtils;
 public final class NullSignalProvider implements StringFetcher {
     @Override
     public final ExecutableFuture<String> fetchPrimary(String str) {
-        return AdUtils.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 
     @Override
     public final ExecutableFuture<String> fetchFallback(String str) {
-        return AdUtils.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Switch map over the values of {@link ClientInfoHolder.ORIENTATION}. */
 public final class OrientationIndexMap {
-  public static final int[] orientationOrdinals = new int[ClientInfoHolder.ORIENTATION.getValues().length];
+  public static final int[] orientationOrdinals = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
   static {
     try {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * SerializedLongMap keeps four Long values stored under the indexes 0 to 3.
  */
-public final class SerializedLongMap extends IndexedMapSerializer<Integer, Long> {
+public final class SerializedLongMap extends SerializableMap<Integer, Long> {
 
   /**
    * Restores the values from the given serialized string.
@@ -26,7 +26,7 @@ public final class SerializedLongMap extends IndexedMapSerializer<Integer, Long>
   }
 
   public final void restore(String str) {
-    HashMap hashMap = IndexedMapSerializer.parse(str);
+    HashMap hashMap = SerializableMap.parseMap(str);
 
     // When parsing gives null, the fields keep their earlier values, which are null for a new
     // instance.

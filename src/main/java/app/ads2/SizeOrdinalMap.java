@@ -5,7 +5,7 @@ public final class SizeOrdinalMap {
      * Same mapping as StatusOrdinalMap: Kind ordinals 3, 4, 2, 5, 6, 0 and 1 map to 1 through 7.
      * Unset entries stay 0.
      */
-    public static final int[] ordinalMap = new int[ClientInfoHolder.Kind.values().length];
+    public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         try {

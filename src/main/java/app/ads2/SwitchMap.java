@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class SwitchMap {
-    public static final int[] map = new int[ClientInfoHolder.Type.values().length];
+    public static final int[] map = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     // Maps type ordinals to switch case labels.
     static {

@@ -5,7 +5,7 @@ public final class TypeOrdinalMap {
     /**
      * The array is sized by the number of Type values, and slots not assigned below stay 0.
      */
-    public static final int[] typeOrdinals = new int[ClientInfoHolder.Type.values().length];
+    public static final int[] typeOrdinals = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         // Each assignment is guarded separately, so one failure leaves only its slot 0. The

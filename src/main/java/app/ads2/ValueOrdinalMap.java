@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class ValueOrdinalMap {
   public static final int[] ordinalMap =
-      new int[ClientInfoHolder.Type.values().length];
+      new int[ClientInfoHolder.MethodToInvoke.values().length];
   static {
     try {
       ordinalMap[3] = 1;
