@@ -8,7 +8,7 @@ public final class AesCtrCipherHolder extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) EngineFactory.TYPE.create("AES/CTR/NoPadding");
+            return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

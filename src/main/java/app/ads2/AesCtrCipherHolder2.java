@@ -8,7 +8,7 @@ public final class AesCtrCipherHolder2 extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            return (Cipher) CipherFactory.CIPHER.getCipher("AES/CTR/NOPADDING");
+            return (Cipher) EngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

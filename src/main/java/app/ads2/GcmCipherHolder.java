@@ -8,7 +8,7 @@ public final class GcmCipherHolder extends ThreadLocal {
    @Override
    public final Object initialValue() {
       try {
-         return (Cipher)CipherFactory.INSTANCE.getCipher("AES/GCM/NoPadding");
+         return (Cipher) EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
       } catch (GeneralSecurityException e) {
          throw new IllegalStateException(e);
       }

@@ -8,7 +8,7 @@ public final class KeyedCipher extends AeadPoly1305Cipher {
     }
 
     @Override
-    public final CipherCore createCipher(byte[] key, int i) throws InvalidKeyException {
+    public final StreamCipher createCipher(byte[] key, int i) throws InvalidKeyException {
         return new ChaCha20Cipher(key, i);
     }
 }

@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
+import app.common.Utils;
+
 /**
  * Output is the macFunction result followed by the cipher output over associated data, that result
  * and the bit length.
@@ -29,10 +31,10 @@ public final class MacAuthenticatedCipher implements AeadCipher {
     byte[] macData = Arrays.copyOf(
         ByteBuffer.allocate(8).putLong(((long) associatedData.length) * 8).array(), 8);
     // For 5 bytes of associated data, the length field is 40, stored as 8 big-endian bytes.
-    byte[] macValue = Preconditions.AdLogger.concat(associatedData, macKey, macData);
+    byte[] macValue = Utils.concat(associatedData, macKey, macData);
 
     byte[] ciphertext = cipher.process(macValue);
 
-    return Preconditions.AdLogger.concat(macKey, ciphertext);
+    return Utils.concat(macKey, ciphertext);
   }
 }

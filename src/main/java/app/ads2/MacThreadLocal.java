@@ -15,7 +15,7 @@ public final class MacThreadLocal extends ThreadLocal {
   @Override
   public final Object initialValue() {
     try {
-      final Mac mac = CryptoEngineFactory.MAC.getInstance(config.algorithm);
+      final Mac mac = EngineFactory.MAC.getInstance(config.algorithm);
       mac.init(config.key);
       return mac;
     } catch (GeneralSecurityException e) {
