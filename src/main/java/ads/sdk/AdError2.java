@@ -3,7 +3,6 @@ package ads.sdk;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdErrorParcel;
 
 /**
  * Error with code, message, domain and an optional cause, which may itself have a cause.
@@ -35,11 +34,11 @@ public class AdError2 {
      * Converts only one level of cause. The cause's own cause is dropped, and the last parcel
      * argument is always null.
      */
-    public final AdErrorParcel toAdapterError() {
+    public final app.ads2.AdError2 toAdapterError() {
         AdError2 errorCause = this.cause;
-        AdErrorParcel causeParcel = errorCause == null ? null
-                : new AdErrorParcel(errorCause.code, errorCause.message, errorCause.domain, null, null);
-        return new AdErrorParcel(this.code, this.message, this.domain, causeParcel, null);
+        app.ads2.AdError2 causeParcel = errorCause == null ? null
+                : new app.ads2.AdError2(errorCause.code, errorCause.message, errorCause.domain, null, null);
+        return new app.ads2.AdError2(this.code, this.message, this.domain, causeParcel, null);
     }
 
     /**

@@ -6,18 +6,18 @@ package app.ads2;
  */
 public class AdException3 extends Exception {
 
-    public final AdError2 errorDetails;
+    public final AdErrorCode errorDetails;
 
-    public AdException3(AdError2 error) {
+    public AdException3(AdErrorCode error) {
         this.errorDetails = error;
     }
 
-    public AdException3(AdError2 error, String message) {
+    public AdException3(AdErrorCode error, String message) {
         super(message);
         this.errorDetails = error;
     }
 
-    public AdException3(AdError2 error, String message, Throwable cause) {
+    public AdException3(AdErrorCode error, String message, Throwable cause) {
         super(message, cause);
         this.errorDetails = error;
     }

@@ -23,7 +23,7 @@ public final class AdListenerAdapter extends AdListenerStub {
     }
 
     @Override
-    public void onAdFailedToLoadWithError(AdErrorParcel error) {
+    public void onAdFailedToLoadWithError(AdError2 error) {
         listener.onAdFailedToLoad(error.code);
     }
 

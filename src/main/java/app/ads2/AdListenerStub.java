@@ -38,7 +38,7 @@ public abstract class AdListenerStub
         onAdImpression();
         break;
       case 8:
-        AdErrorParcel error = (AdErrorParcel) ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
+        AdError2 error = (AdError2) ParcelUtils.readParcelable(parcel, AdError2.CREATOR);
         onAdFailedToLoadWithError(error);
         break;
       default:

@@ -11,7 +11,7 @@ public interface Dispatcher2 extends IInterface {
 
     void onAdFailedToLoad(int errorCode) throws RemoteException;
 
-    void onAdFailedToLoadWithError(AdErrorParcel error) throws RemoteException;
+    void onAdFailedToLoadWithError(AdError2 error) throws RemoteException;
 
     void onAdLeftApplication() throws RemoteException;
 

@@ -1,10 +1,10 @@
 package app.ads2;
 
 /**
- * Always carries AdError2.INTERNAL_ERROR along with the given message and cause.
+ * Always carries AdErrorCode.INTERNAL_ERROR along with the given message and cause.
  */
 public final class InternalErrorException extends AdException3 {
     public InternalErrorException(String message, Throwable throwable) {
-        super(AdError2.INTERNAL_ERROR, message, throwable);
+        super(AdErrorCode.INTERNAL_ERROR, message, throwable);
     }
 }

@@ -163,12 +163,12 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
         break;
       }
       case 23: {
-        final AdErrorParcel error = ParcelUtils.readParcelable(in, AdErrorParcel.CREATOR);
+        final AdError2 error = ParcelUtils.readParcelable(in, AdError2.CREATOR);
         onError(error);
         break;
       }
       case 24: {
-        final AdErrorParcel error = ParcelUtils.readParcelable(in, AdErrorParcel.CREATOR);
+        final AdError2 error = ParcelUtils.readParcelable(in, AdError2.CREATOR);
         onVideoError(error);
         break;
       }

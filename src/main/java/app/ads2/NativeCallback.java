@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public interface NativeCallback extends IInterface {
 
-  void onError(AdErrorParcel arg0) throws RemoteException;
+  void onError(AdError2 arg0) throws RemoteException;
 
   void onFailure(String arg0) throws RemoteException;
 

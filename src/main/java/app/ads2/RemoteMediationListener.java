@@ -34,7 +34,7 @@ public interface RemoteMediationListener extends IInterface {
 
   void onCustomTemplateAd(ConditionContext nativeCustomTemplateAd, String assetName) throws RemoteException;
 
-  void onError(AdErrorParcel error) throws RemoteException;
+  void onError(AdError2 error) throws RemoteException;
 
   void onEventCode(int callSite, String message) throws RemoteException;
 
@@ -50,7 +50,7 @@ public interface RemoteMediationListener extends IInterface {
 
   void onRewarded(RewardItemParcel reward) throws RemoteException;
 
-  void onVideoError(AdErrorParcel error) throws RemoteException;
+  void onVideoError(AdError2 error) throws RemoteException;
 
   void onVideoPlayed() throws RemoteException;
 }

@@ -158,14 +158,14 @@ public final class RemoteMediationListenerProxy extends RemoteInterfaceProxy imp
   }
 
   @Override
-  public final void onError(AdErrorParcel error) throws RemoteException {
+  public final void onError(AdError2 error) throws RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, error);
     transactOneway(23, data);
   }
 
   @Override
-  public final void onVideoError(AdErrorParcel error) throws RemoteException {
+  public final void onVideoError(AdError2 error) throws RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, error);
     transactOneway(24, data);
