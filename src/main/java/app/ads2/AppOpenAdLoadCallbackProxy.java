@@ -24,7 +24,7 @@ public final class AppOpenAdLoadCallbackProxy extends RemoteInterfaceProxy imple
     }
 
     @Override
-    public final void onComplete(AdErrorParcel adError) throws RemoteException {
+    public final void onComplete(AdError2 adError) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, adError);
         transactOneway(3, parcel);

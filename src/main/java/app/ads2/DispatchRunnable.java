@@ -6,9 +6,9 @@ package app.ads2;
  */
 public final class DispatchRunnable implements Runnable {
     public final InterstitialLoadListener holder;
-    public final AdErrorParcel signal;
+    public final AdError2 signal;
 
-    public DispatchRunnable(InterstitialLoadListener interstitialLoadListener, AdErrorParcel adErrorParcel) {
+    public DispatchRunnable(InterstitialLoadListener interstitialLoadListener, AdError2 adErrorParcel) {
         this.holder = interstitialLoadListener;
         this.signal = adErrorParcel;
     }
@@ -16,7 +16,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         InterstitialLoadListener interstitialLoadListener = this.holder;
-        AdErrorParcel adErrorParcel = this.signal;
+        AdError2 adErrorParcel = this.signal;
         interstitialLoadListener.loader.dispatcher.dispatch(adErrorParcel);
     }
 }

@@ -6,5 +6,5 @@ import android.os.RemoteException;
 public interface IAdEventListener extends IInterface {
     void onReady() throws RemoteException;
     void onLoadFailed(String error) throws RemoteException;
-    void onAdLoaded(AdErrorParcel err) throws RemoteException;
+    void onAdLoaded(AdError2 err) throws RemoteException;
 }

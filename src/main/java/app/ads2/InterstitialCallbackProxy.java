@@ -24,7 +24,7 @@ public final class InterstitialCallbackProxy extends RemoteInterfaceProxy implem
   }
 
   @Override
-  public final void onAdLoaded(AdErrorParcel error) throws RemoteException {
+  public final void onAdLoaded(AdError2 error) throws RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, error);
     // The code numbers 2 to 4 must match those expected by the receiving stub.

@@ -29,7 +29,7 @@ public final class NativeCallbackProxy extends RemoteInterfaceProxy implements N
     }
 
     @Override
-    public final void onError(AdErrorParcel adErrorParcel) throws RemoteException {
+    public final void onError(AdError2 adErrorParcel) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(obtainRequestParcel, adErrorParcel);
         transactOneway(3, obtainRequestParcel);

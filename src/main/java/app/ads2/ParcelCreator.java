@@ -13,7 +13,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         int validateObjectHeader = ParcelHelper.readHeader(parcel);
         String readString = null;
         String readString2 = null;
-        AdErrorParcel adError2 = null;
+        AdError2 adError2 = null;
         IBinder iBinder = null;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = parcel.readInt();
@@ -29,7 +29,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     readString2 = ParcelHelper.readString(parcel, readHeader);
                     continue;
                 case 4:
-                    adError2 = ParcelHelper.readParcelable(parcel, readHeader, AdErrorParcel.CREATOR);
+                    adError2 = ParcelHelper.readParcelable(parcel, readHeader, AdError2.CREATOR);
                     continue;
                 case 5:
                     iBinder = ParcelHelper.readIBinder(parcel, readHeader);
@@ -40,11 +40,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelHelper.ensureAtEnd(parcel, validateObjectHeader);
-        return new AdErrorParcel(i, readString, readString2, adError2, iBinder);
+        return new AdError2(i, readString, readString2, adError2, iBinder);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new AdErrorParcel[i];
+        return new AdError2[i];
     }
 }

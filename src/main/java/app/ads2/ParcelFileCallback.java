@@ -21,6 +21,6 @@ extends ParcelFileStub {
 
     @Override
     public final void onResponse(JsonUtil.AdError2 adError2) {
-        this.client.callback.onError(new JsonUtil.AdErrorParcel(adError2.message, adError2.errorCode));
+        this.client.callback.onError(new JsonUtil.AdError2(adError2.message, adError2.errorCode));
     }
 }

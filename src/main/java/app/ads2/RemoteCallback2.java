@@ -8,5 +8,5 @@ public interface RemoteCallback2 extends IInterface {
 
     void onComplete() throws RemoteException;
 
-    void setCallback(AdErrorParcel adError2) throws RemoteException;
+    void setCallback(AdError2 adError2) throws RemoteException;
 }

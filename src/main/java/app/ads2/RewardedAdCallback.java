@@ -15,5 +15,5 @@ public interface RewardedAdCallback extends IInterface {
 
     void onRewardedFailed(int errorCode) throws RemoteException;
 
-    void onVideoStarted(AdErrorParcel error) throws RemoteException;
+    void onVideoStarted(AdError2 error) throws RemoteException;
 }

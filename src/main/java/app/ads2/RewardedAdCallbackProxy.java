@@ -23,7 +23,7 @@ public final class RewardedAdCallbackProxy extends RemoteInterfaceProxy
 	}
 
 	@Override
-	public final void onVideoStarted(final AdErrorParcel error) throws RemoteException {
+	public final void onVideoStarted(final AdError2 error) throws RemoteException {
 		final Parcel in = obtainRequestParcel();
 		ParcelUtils.writeParcelable(in, error);
 		transactOneway(5, in);

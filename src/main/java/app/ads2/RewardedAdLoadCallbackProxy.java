@@ -10,7 +10,7 @@ public final class RewardedAdLoadCallbackProxy extends RemoteInterfaceProxy impl
     }
 
     @Override
-    public final void setCallback(AdErrorParcel error) throws RemoteException {
+    public final void setCallback(AdError2 error) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, error);
         transactOneway(3, parcel);
