@@ -1,53 +1,54 @@
 package app.ads2;
 
-public abstract class AdConfiguration {
-  public Object adConfig;
-  public Object adFormat;
-  public Object adId;
-  public AdInfoHolder adInfo;
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * One ad configuration of an ad response, as the ad server sends it: what the ad is (format, type,
+ * unit, sizes), how it is shown (orientation, visibility, expansion, clicks) and how it is loaded
+ * and reported (timeout, signals, fallback, tracking).
+ */
+public class AdConfiguration {
+  public JSONObject adConfig;
+  public Integer adFormat;
+  public String adId;
   public Object adSize;
-  public Object adSpec;
   public Object adType;
   public Object adTypeInfo;
   public Object adUnit;
-  public Object adUnitId;
-  public Object appId;
-  public AdAttributes attributes;
-  public CacheConfig cacheConfig;
-  public CacheSettings cacheSettings;
+  public String adUnitId;
+  public String appId;
   public boolean clickEnabled;
-  public Object cookieBlockingEnabled;
-  public Object data;
+  public boolean cookieBlockingEnabled;
   public boolean defaultConsent;
-  public Object enableSignals;
-  public Object enabled;
+  public boolean enableSignals;
+  public boolean enabled;
   public boolean expandable;
-  public Object external;
-  public Object extras;
-  public Object id;
-  public Object identity;
+  public boolean external;
+  public Bundle extras;
+  public int id;
   public boolean isMuted;
-  public Object labels;
+  public JSONObject labels;
   public boolean needsExtraSetup;
   public int orientation;
   public Object placement;
-  public Object position;
+  public int position;
   public Object priority;
   public boolean protectedMode;
-  public Object requestInfo;
-  public Object rewardEnabled;
-  public Object selected;
+  public boolean rewardEnabled;
+  public boolean selected;
   public AdStatus settings;
-  public Object signalInfo;
-  public Object sizes;
+  public List<SizeSpec> sizes;
   public int status;
-  public Object timeout;
+  public long timeout;
   public Object trackingInfo;
-  public Object url;
-  public Object useFallback;
-  public Object userVisible;
-  public ViewConfig viewConfig;
-  public Object visibleOnLoad;
-  public Object visibleToUser;
-  public Object webViewBufferEnabled;
+  public String url;
+  public boolean useFallback;
+  public boolean userVisible;
+  public boolean visibleOnLoad;
+  public boolean visibleToUser;
+  public boolean webViewBufferEnabled;
 }

@@ -7,7 +7,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectHandle;
 
 /**
  * Binder stub that maps transaction codes 1 to 14 onto overlay callbacks. The codes must match the
@@ -65,7 +64,7 @@ public abstract class AdOverlayStub extends BinderStub implements RemoteActivity
                 onActivityResult(parcel.readInt(), parcel.readInt(), ParcelUtils.readParcelable(parcel, Intent.CREATOR));
                 break;
             case 13:
-                setObjectWrapper(ObjectHandle.Stub.asInterface(parcel.readStrongBinder()));
+                setObjectWrapper(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 break;
             case 14:
                 onAdClosed();

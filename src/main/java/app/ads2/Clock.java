@@ -1,25 +1,20 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The ad loading context of one ad component: its executors, a clock and the request builders it makes.
+ */
 public abstract class Clock {
-  public static Object SYSTEM;
 
   public abstract AdRequestBuilder4 create();
 
-  public abstract AdTaskFactoryBuilder createBuilder();
+  public abstract Executor getExecutor();
 
-  public abstract void getExecutor();
-
-  public abstract Object getScheduledExecutor();
-
-  public abstract LoggingSession newLoggingSession();
+  public abstract ScheduledExecutorService getScheduledExecutor();
 
   public abstract RequestBuilder newRequestBuilder();
 
-  public abstract ScheduledSession newScheduledSession();
-
-  public abstract NewSignalsSession newSignalsSession();
-
-  public abstract ThreadPoolSession newThreadPool();
-
-  public abstract Object now();
+  public abstract long now();
 }

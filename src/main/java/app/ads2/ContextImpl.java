@@ -2,9 +2,9 @@ package app.ads2;
 
 public class ContextImpl {
   public final ConfigSource2 provider;
-  public final ErrorSource context;
+  public final Preconditions.ErrorSource context;
 
-  public ContextImpl(ErrorSource context, ConfigSource2 provider) {
+  public ContextImpl(Preconditions.ErrorSource context, ConfigSource2 provider) {
     this.context = context;
     this.provider = provider;
   }

@@ -1,6 +1,9 @@
 package app.ads2;
 
-public interface ProviderLookup<T> {
+/**
+ * Finds the ad provider registered for a format type and key.
+ */
+public interface ProviderLookup<AdT> {
 
-  AdProvider<AdT> getProvider(int arg0, String arg1);
+  AdProvider<AdT> getProvider(int type, String key);
 }
