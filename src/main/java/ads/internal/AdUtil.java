@@ -200,8 +200,8 @@ public final class AdUtil {
         }
         InputStream body = connection.getInputStream();
         String reason = connection.getResponseMessage();
-        return app.runtime.ServiceLocator.INSTANCE.serviceClient.createWebResourceResponse(
-                mimeType, encoding, connection.getResponseCode(), reason == null ? "OK" : reason, headers, body);
+        return new WebResourceResponse(mimeType, encoding, connection.getResponseCode(),
+                reason == null ? "OK" : reason, headers, body);
     }
 
     /** The MRAID script as a JavaScript resource served in place of the web's mraid.js. */

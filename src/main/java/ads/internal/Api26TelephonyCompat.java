@@ -17,7 +17,7 @@ public class Api26TelephonyCompat extends Api24WindowHelper {
    */
   @Override
   public final TriState isMobileDataEnabled(Context context, TelephonyManager telephonyManager) {
-    AdUtil adUtil = ServiceLocator.INSTANCE.adUtil;
+    AdUtil adUtil = ServiceLocator.INSTANCE.urlNavigatorFactory;
     if (AdUtil.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
       return telephonyManager.isDataEnabled() ? TriState.ENUM_TRUE : TriState.ENUM_FALSE;
     } else {

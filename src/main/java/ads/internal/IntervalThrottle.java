@@ -18,7 +18,7 @@ public final class IntervalThrottle {
    */
   public final boolean tryAcquire() {
     synchronized (lock) {
-      long nowMs = ServiceLocator.INSTANCE.clock.elapsedRealtimeMillis();
+      long nowMs = ServiceLocator.INSTANCE.prefsStore.elapsedRealtime();
       // lastTickMs starts at Long.MIN_VALUE, so with a non-negative interval the sum cannot
       // overflow and the first call passes. With a 1000 ms interval and a tick at 5000, 5999 fails
       // and 6000 passes.

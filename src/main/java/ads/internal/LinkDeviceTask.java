@@ -16,7 +16,7 @@ public final class LinkDeviceTask implements Runnable {
   @Override
   public final void run() {
     TouchCallback params = this.params;
-    RenameDialog broadcastRouter = ServiceLocator.INSTANCE.broadcastRouter;
+    BroadcastRouter broadcastRouter = ServiceLocator.INSTANCE.broadcastRouter;
     Context context = params.context;
     String oracleSignalsUrl = params.token;
     String sessionId = params.secret;

@@ -21,6 +21,6 @@ public final class LogMessageSink implements OnStringResult {
     @Override
     public final void onResult(String message) {
         ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-        serviceLocator.adUtil.logMessage(context, tag, message);
+        serviceLocator.urlNavigatorFactory.logMessage(context, tag, message);
     }
 }

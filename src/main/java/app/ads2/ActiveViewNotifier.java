@@ -13,6 +13,6 @@ public final class ActiveViewNotifier implements Runnable {
 
     @Override
     public final void run() {
-        this.adWebView.adWebView.evaluateJs("AFMA_updateActiveView", this.payload);
+        this.adWebView.webView.onInfo("AFMA_updateActiveView", this.payload);
     }
 }

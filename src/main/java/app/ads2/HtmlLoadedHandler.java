@@ -34,6 +34,6 @@ public final class HtmlLoadedHandler implements LoadCallback
 		// Copies the id from the received params; a missing id is sent as null, and a non-String
 		// value fails the cast.
 		map.put("id", (String) params.get("id"));
-		sender.bridge.invokeFunction("sendMessageToNativeJs", map);
+		sender.bridge.sendMessage("sendMessageToNativeJs", map);
 	}
 }

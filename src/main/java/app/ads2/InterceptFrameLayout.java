@@ -27,7 +27,7 @@ public final class InterceptFrameLayout
   public final boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
   {
     // Observes touches without consuming them
-    touchListener.onTouch(paramMotionEvent);
+    touchListener.handle(paramMotionEvent);
     return false;
   }
   

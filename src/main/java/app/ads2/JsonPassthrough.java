@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Hands JSONObject instances through unchanged in both directions.
  */
-public final class JsonPassthrough implements JsonConverter, ClientCallback {
+public final class JsonPassthrough implements ClientCallback {
     @Override
     public final Object toObject(JSONObject obj) throws JSONException {
         return obj;

@@ -20,7 +20,7 @@ public final class NativeOverlayHider implements ParameterizedListener {
 
       AdLogger.info("Hiding native ads overlay.");
       adWebView.getView().setVisibility(View.GONE);
-      storageAccess.overlay.visible = false;
+      storageAccess.overlayShown = false;
       return;
     }
 

@@ -13,6 +13,6 @@ implements Runnable {
    public final void run() {
       // Invokes the owner's callbacks under the name "surfaceCreated", passing an empty argument
       // array.
-      SurfaceHolderCallbacks.invokeCallbacks(this.owner, "surfaceCreated", new String[0]);
+      SurfaceHolderCallbacks.dispatch(this.owner, "surfaceCreated", new String[0]);
    }
 }
