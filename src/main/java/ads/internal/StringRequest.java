@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.ads2.AdsListener;
 import app.ads2.DefaultAdLoader;
-import app.ads2.ErrorCallback;
+import app.ads2.ErrorListener;
 import app.ads2.HttpResponse;
 import app.ads2.NetworkRequest;
 import app.ads2.Result;
@@ -29,7 +29,7 @@ public final class StringRequest extends NetworkRequest {
   public final AdsListener listener2;
 
   public StringRequest(int method, String url, TypedCallback callback,
-                ErrorCallback errorListener, byte[] body, Map headers, AdsListener listener) {
+                ErrorListener errorListener, byte[] body, Map headers, AdsListener listener) {
     super(method, url, errorListener);
     this.callback = callback;
     this.body = body;

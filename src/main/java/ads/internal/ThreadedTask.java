@@ -1,7 +1,7 @@
 package ads.internal;
 
 import app.ads2.ExecutableFuture;
-import adcore.Executors2;
+import app.ads2.Executors2;
 
 public abstract class ThreadedTask {
 	public volatile Thread runningThread;
@@ -11,6 +11,6 @@ public abstract class ThreadedTask {
 
 	public final ExecutableFuture<?> getFuture() {
 		// Each call submits the task again. It is not run only once.
-		return Executors2.executor.submit(this.task);
+		return Executors2.executor.submitRunnable(this.task);
 	}
 }

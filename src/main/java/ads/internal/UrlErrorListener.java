@@ -1,13 +1,13 @@
 package ads.internal;
 
-import app.ads2.ErrorCallback;
+import app.ads2.ErrorListener;
 import app.ads2.RequestError;
 import app.ads2.Preconditions.AdLogger;
 
 /**
  * Logs a failed load of url and completes the callback with null.
  */
-public final class UrlErrorListener implements ErrorCallback {
+public final class UrlErrorListener implements ErrorListener {
 
     public final String url;
     public final TypedCallback callback;

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.util.Util;
 import android.os.RemoteException;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -20,7 +19,7 @@ public final class AdClickForwarder implements Teardownable {
                 this.listener.notifyComplete();
             } catch (RemoteException e) {
                 // A remote failure is logged and not rethrown.
-                Util.error("Remote Exception at onAdClicked.", e);
+                Preconditions.AdLogger.logError("Remote Exception at onAdClicked.", e);
             }
         }
     }

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /** A {@link PcmProcessor} that converts PCM buffers to 16-bit integer encoded data. */
-public final class AudioFormatConverter implements PcmProcessor {
+public final class AudioFormatConverter implements AudioProcessor {
   /** Creates a new audio format converter. */
   public AudioFormatConverter() {
     // A channelCount and sampleRate of -1 and an encoding of 0 mean not configured, so isActive()
@@ -68,22 +68,22 @@ public final class AudioFormatConverter implements PcmProcessor {
   }
 
   @Override
-  public int getChannelCount() {
+  public int getOutputChannelCount() {
     return channelCount;
   }
 
   @Override
-  public int getEncoding() {
+  public int getOutputEncoding() {
     // The output always uses encoding 2, whatever the input encoding is.
     return 2;
   }
 
   @Override
   public boolean configure(int sampleRate, int channelCount, int encoding)
-      throws UnhandledAudioFormatException {
+      throws UnhandledFormatException {
     // Only encodings 3, 2, Integer.MIN_VALUE and 1073741824 are accepted.
     if (encoding != 3 && encoding != 2 && encoding != Integer.MIN_VALUE && encoding != 1073741824) {
-      throw new UnhandledAudioFormatException(sampleRate, channelCount, encoding);
+      throw new UnhandledFormatException(sampleRate, channelCount, encoding);
     }
     // Returns false when nothing changed; the state and buffer are left as they are.
     if (this.sampleRate == sampleRate

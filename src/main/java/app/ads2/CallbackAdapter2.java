@@ -11,11 +11,11 @@ public final class CallbackAdapter2 implements SessionCallback2 {
      * Start maps to dispatchResume with a null argument. Stop does nothing.
      */
     @Override
-    public final void onStarted() {
+    public final void onBegin() {
         this.dispatcher.dispatchResume(null);
     }
 
     @Override
-    public final void onStopped() {
+    public final void onEnd() {
     }
 }

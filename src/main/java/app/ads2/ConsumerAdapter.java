@@ -11,7 +11,7 @@ public final class ConsumerAdapter implements ThrowingListener {
      * Hands the stored error to the observer. Any other argument type throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         ((UnknownObserver) obj).onError(this.target);
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Bundle;
 
-public final class ContentInfoAppender implements JsonCallback {
+public final class ContentInfoAppender implements Sink {
 public final Bundle contentInfo;
 
 @Override

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Receives either a plain string message or a parsed JSON result.
  */
 public interface JsonResultListener {
-    void onMessage(String message);
+    void onError(String message);
 
-    void onResult(JSONObject result);
+    void onJsonReceived(JSONObject result);
 }

@@ -8,11 +8,11 @@ import android.location.Location;
 public final class LocationFallbackMapper implements Converter3 {
 
     @Override
-    public final Object map(Object locationObj) {
+    public final Object convert(Object locationObj) {
         LocationSupplier component = this.source;
         Location location = (Location) locationObj;
         // Only a null input is replaced; any non-null location is returned unchanged.
-        return location != null ? location : component.clock.holder.fallbackLocation;
+        return location != null ? location : component.clock.requestInfo.location;
     }
 
     public final LocationSupplier source;

@@ -11,7 +11,7 @@ public final class NonNullFilter implements Converter3 {
      * element throws ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object convert(Object obj) {
         List list = (List) obj;
         ArrayList arrayList = new ArrayList<>();
         for (NativeAdImageStub obj2 : (List<NativeAdImageStub>) list) {

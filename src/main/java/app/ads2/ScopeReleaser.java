@@ -8,7 +8,7 @@ public final class ScopeReleaser implements AdEventListener4 {
   }
 
   @Override
-  public final void release() {
+  public final void onAdImpression() {
     if (adWebView.getOverlayController() != null) {
       adWebView.getOverlayController().close();
     }

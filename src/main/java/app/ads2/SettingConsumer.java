@@ -5,7 +5,7 @@ public final class SettingConsumer implements ResultCallback {
     public final ParameterizedListener value;
 
     @Override
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
         ((AdWebView) obj).addJsInterface(this.name, this.value);
     }
 

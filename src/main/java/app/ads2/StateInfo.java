@@ -19,7 +19,7 @@ public final class StateInfo {
     if (spec.highPriority) return new StateInfo(3, 0, 0);
     if (spec.suppressed) return new StateInfo(2, 0, 0);
     if (spec.empty) return StateInfo.empty();
-    return StateInfo.of(spec.first, spec.second);
+    return StateInfo.of(spec.width, spec.height);
   }
   
   public static StateInfo of(int first, int second) {

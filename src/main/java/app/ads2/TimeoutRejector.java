@@ -19,8 +19,8 @@ public final class TimeoutRejector implements Runnable {
             Transport transport = this.transport;
             // Rejects only while the status is neither -1 nor 1. In those two states the timeout
             // does nothing.
-            if (transport.getStatus() != -1 && transport.getStatus() != 1) {
-                transport.reject();
+            if (transport.getCount() != -1 && transport.getCount() != 1) {
+                transport.failWithException();
                 Executors2.directExecutor.execute(receiver::destroy);
                 Preconditions.AdLogger.warn("Could not receive loaded message in a timely manner. Rejecting.");
             }

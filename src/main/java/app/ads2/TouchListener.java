@@ -12,7 +12,7 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.owner.clickReporter.touched = true;
+        this.owner.clickReporter.enabled = true;
         LinkHandler linkHandler = this.owner.linkHandler;
         if (linkHandler != null) {
             linkHandler.handle();

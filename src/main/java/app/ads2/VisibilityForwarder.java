@@ -13,6 +13,6 @@ public final class VisibilityForwarder implements CallbackRegistrar {
     public final void registerCallback(VisibilityEvent event) {
         HashMap<String, String> params = new HashMap<>();
         params.put("isVisible", event.visible ? "1" : "0");
-        adView.sendEvent("onAdVisibilityChanged", params);
+        adView.onWarning("onAdVisibilityChanged", params);
     }
 }

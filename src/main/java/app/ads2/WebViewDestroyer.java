@@ -11,9 +11,9 @@ public final class WebViewDestroyer implements AdEventListener4 {
   }
 
   @Override
-  public void destroy() {
+  public void onAdImpression() {
     if (webView.getOverlayController() != null) {
-      webView.getOverlayController().destroy();
+      webView.getOverlayController().close();
     }
   }
 }

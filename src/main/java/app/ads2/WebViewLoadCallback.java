@@ -8,7 +8,7 @@ public final class WebViewLoadCallback implements LoadCallback {
     }
 
     @Override
-    public final void onLoaded(boolean z) {
+    public final void onLoad(boolean z) {
         if (z) {
             this.adWebView.set(null);
         } else {
