@@ -2,17 +2,18 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.ads.AdListener;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import app.ads2.Preconditions;
 import app.ads2.Preconditions.AdLogger;
-import app.mediation.InterstitialListener;
-import app.mediation.MediationBannerListener;
-import app.mediation.MediationInterstitialListener;
-import app.mediation.MediationNativeListener;
-import app.mediation.NativeListener;
-import app.video.VideoController;
+import com.google.android.gms.ads.mediation.NativeAdMapper;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import ads.sdk.VideoController;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
@@ -22,16 +23,16 @@ import com.google.android.gms.ads.mediation.MediationNativeAdapter;
  * failures.
  */
 public final class MediationAdapterListener implements MediationNativeListener, MediationInterstitialListener, MediationBannerListener {
-    public InterstitialListener interstitialListener;
-    public NativeListener nativeListener;
-    public AdListener adListener;
-    public final RemoteCallbacks mediationAdapterProxy;
+    public NativeAdMapper interstitialListener;
+    public UnifiedNativeAdMapper nativeListener;
+    public NativeCustomTemplateAd adListener;
+    public final RemoteMediationListener mediationAdapterProxy;
 
-    public MediationAdapterListener(RemoteCallbacks mediationAdapterProxy) {
+    public MediationAdapterListener(RemoteMediationListener mediationAdapterProxy) {
         this.mediationAdapterProxy = mediationAdapterProxy;
     }
 
-    public final void onNativeAdLoaded(MediationNativeAdapter adapter, NativeListener listener) {
+    public final void onAdLoaded(MediationNativeAdapter adapter, UnifiedNativeAdMapper listener) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLogger.debug("Adapter called onAdLoaded.");
         nativeListener = listener;
@@ -46,7 +47,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         }
 
         try {
-            mediationAdapterProxy.notifyAdLoaded();
+            mediationAdapterProxy.onAdLoaded();
         } catch (RemoteException e) {
             AdLogger.logError("#007 Could not call remote method.", e);
         }
@@ -58,7 +59,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         AdLogger.debug("Adapter called onAdClosed.");
 
         try {
-            mediationAdapterProxy.notifyAdClosed();
+            mediationAdapterProxy.onAdClosed();
         } catch (RemoteException e) {
             AdLogger.logError("#007 Could not call remote method.", e);
         }
@@ -76,7 +77,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         AdLogger.debug(message.toString());
 
         try {
-            mediationAdapterProxy.notifyAdFailedToLoad(errorCode);
+            mediationAdapterProxy.onAdFailedToLoad(errorCode);
         } catch (RemoteException e) {
             AdLogger.logError("#007 Could not call remote method.", e);
         }
@@ -88,7 +89,7 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         AdLogger.debug("Adapter called onAdOpened.");
 
         try {
-            mediationAdapterProxy.notifyAdOpened();
+            mediationAdapterProxy.onAdOpened();
         } catch (RemoteException e) {
             AdLogger.logError("#007 Could not call remote method.", e);
         }
@@ -100,10 +101,107 @@ public final class MediationAdapterListener implements MediationNativeListener, 
         AdLogger.debug("Adapter called onAdLoaded.");
 
         try {
-            mediationAdapterProxy.notifyAdLoaded();
+            mediationAdapterProxy.onAdLoaded();
         } catch (RemoteException e) {
             AdLogger.logError("#007 Could not call remote method.", e);
         }
 
+    }
+
+    /** Forwards one adapter event to the remote listener on the main thread. */
+    private void forward(String event, RemoteCall call) {
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        AdLogger.debug("Adapter called " + event + ".");
+        try {
+            call.run();
+        } catch (RemoteException e) {
+            AdLogger.logError("#007 Could not call remote method.", e);
+        }
+    }
+
+    private interface RemoteCall {
+        void run() throws RemoteException;
+    }
+
+    public final void onAdLoaded(MediationNativeAdapter adapter, NativeAdMapper mapper) {
+        interstitialListener = mapper;
+        nativeListener = null;
+        forward("onAdLoaded", mediationAdapterProxy::onAdLoaded);
+    }
+
+    @Override
+    public final void zza(MediationNativeAdapter adapter, NativeCustomTemplateAd ad) {
+        adListener = ad;
+        forward("onAdLoaded", mediationAdapterProxy::onAdLoaded);
+    }
+
+    @Override
+    public final void zza(MediationNativeAdapter adapter, NativeCustomTemplateAd ad, String assetName) {
+        forward("onCustomClick", () -> AdLogger.debug("Custom click on " + assetName));
+    }
+
+    public final void onAdFailedToLoad(MediationNativeAdapter adapter, int errorCode) {
+        forward("onAdFailedToLoad with error " + errorCode, () -> mediationAdapterProxy.onAdFailedToLoad(errorCode));
+    }
+
+    public final void onAdOpened(MediationNativeAdapter adapter) {
+        forward("onAdOpened", mediationAdapterProxy::onAdOpened);
+    }
+
+    public final void onAdClosed(MediationNativeAdapter adapter) {
+        forward("onAdClosed", mediationAdapterProxy::onAdClosed);
+    }
+
+    public final void onAdLeftApplication(MediationNativeAdapter adapter) {
+        forward("onAdLeftApplication", mediationAdapterProxy::onAdLeftApplication);
+    }
+
+    public final void onAdClicked(MediationNativeAdapter adapter) {
+        forward("onAdClicked", mediationAdapterProxy::onAdClicked);
+    }
+
+    public final void onAdImpression(MediationNativeAdapter adapter) {
+        forward("onAdImpression", mediationAdapterProxy::onAdImpression);
+    }
+
+    public final void onVideoEnd(MediationNativeAdapter adapter) {
+        forward("onVideoEnd", mediationAdapterProxy::onVideoPlayed);
+    }
+
+    public final void onAdLeftApplication(MediationInterstitialAdapter adapter) {
+        forward("onAdLeftApplication", mediationAdapterProxy::onAdLeftApplication);
+    }
+
+    public final void onAdClicked(MediationInterstitialAdapter adapter) {
+        forward("onAdClicked", mediationAdapterProxy::onAdClicked);
+    }
+
+    public final void onAdLoaded(MediationBannerAdapter adapter) {
+        forward("onAdLoaded", mediationAdapterProxy::onAdLoaded);
+    }
+
+    public final void onAdFailedToLoad(MediationBannerAdapter adapter, int errorCode) {
+        forward("onAdFailedToLoad with error " + errorCode, () -> mediationAdapterProxy.onAdFailedToLoad(errorCode));
+    }
+
+    public final void onAdOpened(MediationBannerAdapter adapter) {
+        forward("onAdOpened", mediationAdapterProxy::onAdOpened);
+    }
+
+    public final void onAdClosed(MediationBannerAdapter adapter) {
+        forward("onAdClosed", mediationAdapterProxy::onAdClosed);
+    }
+
+    public final void onAdLeftApplication(MediationBannerAdapter adapter) {
+        forward("onAdLeftApplication", mediationAdapterProxy::onAdLeftApplication);
+    }
+
+    public final void onAdClicked(MediationBannerAdapter adapter) {
+        forward("onAdClicked", mediationAdapterProxy::onAdClicked);
+    }
+
+    @Override
+    public final void zza(MediationBannerAdapter adapter, String name, String info) {
+        forward("onAppEvent", () -> mediationAdapterProxy.onAppEvent(name, info));
     }
 }
