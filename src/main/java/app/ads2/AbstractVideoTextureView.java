@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.TextureView;
 
 @TargetApi(14)
-public abstract class AbstractVideoTextureView extends TextureView implements VolumeListener {
+public abstract class AbstractVideoTextureView extends TextureView implements AudioFocusListener {
 	public final  FrameThrottler stateTracker = new FrameThrottler();
 	public final AudioFocusController mediaController;
  	 
@@ -71,7 +71,7 @@ public abstract class AbstractVideoTextureView extends TextureView implements Vo
 	public abstract String getVideoUrl();
 
 	@Override
-	public abstract void onVolumeChanged();
+	public abstract void onAudioFocusUpdated();
 
 
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class ComparisonKey {
     public final CompositeKey descriptor;
-    public final KeyConfig config;
+    public final TrackSelections config;
     public final Object key;
     public final EmptyKey[] matchers;
 
@@ -14,10 +14,10 @@ public final class ComparisonKey {
         if (comparisonKey == null) {
             return false;
         }
-        return LoadUtil.areEqual(this.config.values[index], comparisonKey.config.values[index]) && LoadUtil.areEqual(this.matchers[index], comparisonKey.matchers[index]);
+        return LoadUtil.areEqual(this.config.selections[index], comparisonKey.config.selections[index]) && LoadUtil.areEqual(this.matchers[index], comparisonKey.matchers[index]);
     }
 
-    public ComparisonKey(CompositeKey descriptor, KeyConfig config, Object key, EmptyKey[] matchers) {
+    public ComparisonKey(CompositeKey descriptor, TrackSelections config, Object key, EmptyKey[] matchers) {
         this.descriptor = descriptor;
         this.config = config;
         this.key = key;

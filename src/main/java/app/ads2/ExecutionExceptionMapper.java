@@ -10,6 +10,6 @@ public final class ExecutionExceptionMapper implements AdResponseTransformer {
     public final ExecutableFuture apply(Object obj) {
         // Unwraps an ExecutionException into a failed future of its cause. Any other input type
         // throws ClassCastException.
-        return Preconditions.failedFuture(((ExecutionException) obj).getCause());
+        return FutureUtils.immediateFailedFuture(((ExecutionException) obj).getCause());
     }
 }

@@ -8,6 +8,6 @@ public final class ExecutionFailureMapper implements AdResponseTransformer {
     @Override
     public final ExecutableFuture apply(Object obj) {
         // Unwraps the ExecutionException so the new failed future carries the underlying cause.
-        return AdRuntime.futures.failedFuture(((ExecutionException) obj).getCause());
+        return FutureUtils.immediateFailedFuture(((ExecutionException) obj).getCause());
     }
 }

@@ -24,7 +24,7 @@ public final class JsonResponseHandler implements JsonResultListener
     @Override
     public final void onJsonReceived(final JSONObject json) {
         try {
-            listener.set(parser.callback.parse(json));
+            listener.set(parser.callback.toObject(json));
         } catch (final IllegalStateException exception) {
             // The future may already be completed; ignore it and release.
         } catch (final JSONException exception) {

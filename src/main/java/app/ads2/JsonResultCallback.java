@@ -15,7 +15,7 @@ public final class JsonResultCallback implements JsonResultListener {
         // The JSON is transformed and the result completes the future; a JSONException fails it
         // instead.
         try {
-            listener.set(adapter.delegate.transform(resultJson));
+            listener.set(adapter.callback.toObject(resultJson));
         } catch (IllegalStateException e) {
         } catch (JSONException e) {
             listener.setException(e);

@@ -9,7 +9,7 @@ public final class KeyWrapper {
     }
 
     public final boolean matches(Object obj) {
-      return (obj instanceof ConfigStore)
-          && (((ConfigStore) obj).key.equals(this.key));
+      return (obj instanceof KeyWrapper)
+          && (((KeyWrapper) obj).key.equals(this.key));
     }
   }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 public final class UriAppender implements Converter3 {
     public final Uri baseUri;
 
-    public UriAppender(UriHelper uriHelper, Uri uri) {
+    public UriAppender(ServiceImpl bridge, Uri uri) {
         this.baseUri = uri;
     }
 
