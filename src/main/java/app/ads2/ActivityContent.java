@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.ArrayList;
+import app.ads2.Preconditions.AdLogger;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import app.runtime.ServiceLocator;

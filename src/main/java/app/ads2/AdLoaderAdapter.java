@@ -19,7 +19,7 @@ public final class AdLoaderAdapter implements AdLoader {
       AdConfiguration request,
       ListenerHolder listenerHolder)
       throws WrappedException, ErrorResponse2 {
-    AdLoadService bannerAdService = (AdLoadService) listenerHolder.adapter;
+    AdLoaderService bannerAdService = (AdLoaderService) listenerHolder.adapter;
     AdShowHandler loadCallback =  new AdShowHandler(request, bannerAdService, false);
     AdapterRequest adapterRequest = new AdapterRequest(session, request, listenerHolder.listenerId);
     BaseComponent t = loaderFactory.createTask(adapterRequest, new ServiceBinder(loadCallback));
@@ -32,8 +32,8 @@ public final class AdLoaderAdapter implements AdLoader {
   public final void prepare(LinkEvent session, AdConfiguration request, ListenerHolder listenerHolder)
       throws WrappedException {
     try {
-      ((AdLoadService) listenerHolder.adapter).setAppId(request.appId);
-      ((AdLoadService) listenerHolder.adapter)
+      ((AdLoaderService) listenerHolder.adapter).setAppId(request.appId);
+      ((AdLoaderService) listenerHolder.adapter)
           .loadBannerAd(
               request.adUnitId,
               request.adSize.toString(),

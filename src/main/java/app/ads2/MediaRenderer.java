@@ -8,11 +8,11 @@ import java.io.IOException;
  */
 public interface MediaRenderer extends Source {
 
-  StreamHolder getStreamHolder();
+  RendererCapabilities getStreamHolder();
 
   void reset();
 
-  TrackGroups getTrackGroups();
+  ClockState getTrackGroups();
 
   boolean isSourceReady();
 

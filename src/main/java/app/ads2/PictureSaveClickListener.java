@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
 
-import client.ServiceClient;
+import ads.internal.DeviceInfoProvider;
 import app.runtime.ServiceLocator;
 
 public final class PictureSaveClickListener implements DialogInterface.OnClickListener {
@@ -37,7 +37,7 @@ public final class PictureSaveClickListener implements DialogInterface.OnClickLi
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, fileName);
         // The shared service client is read here but its value is not used.
-        ServiceClient serviceClient = ServiceLocator.INSTANCE.serviceClient;
+        DeviceInfoProvider serviceClient = ServiceLocator.INSTANCE.serviceClient;
         // Lets the saved file appear in gallery apps once the download finishes.
         request.allowScanningByMediaScanner();
         // The notification stays visible after completion so the user can open the file.

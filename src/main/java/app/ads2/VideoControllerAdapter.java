@@ -9,7 +9,7 @@ public final class VideoControllerAdapter implements VideoControllerProvider {
     public final VideoController getVideoController() throws WrappedException {
         ListenerHolder holder = this.adapter;
         try {
-            AdLoadService service = (AdLoadService) holder.adapter;
+            AdLoaderService service = (AdLoaderService) holder.adapter;
             VideoController v = service.getVideoController();
             return v;
         } catch (RemoteException e) {

@@ -23,7 +23,7 @@ public final class ConfigFetchCallable implements Callable {
         // are seen.
         WebSettings2 s = this.source;
         Context context = s.context;
-        WorkerTaskManager wtm = WorkerTaskManager.createForPackage(s.config.packageName, context);
+        WorkerTaskManager wtm = WorkerTaskManager.createForPackage(s.config.version, context);
         return new ConfigStore(wtm);
     }
 }

@@ -22,7 +22,7 @@ public final class TouchForwarder implements View.OnTouchListener {
         if (configStore == null) {
             return false;
         }
-        configStore.forwarder.onTouchEvent(event);
+        configStore.signalSource.recordMotionEvent(event);
         // Returning false leaves the touch unconsumed, so the view still handles it normally.
         return false;
     }
