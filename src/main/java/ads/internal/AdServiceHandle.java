@@ -1,7 +1,7 @@
 package ads.internal;
 
-import adcore.Loader;
-import adcore.Settings;
+import app.ads2.ContentFetcher;
+import app.ads2.SettingsSnapshot;
 
 import org.json.JSONObject;
 
@@ -13,7 +13,7 @@ public interface AdServiceHandle {
     
 	void clearCache();
 	
-	Loader getLoader();
+	ContentFetcher getLoader();
 	
 	JSONObject getJsonConfig();
 	
@@ -31,7 +31,7 @@ public interface AdServiceHandle {
 	
 	void setEnabled(boolean isBackground);
 	
-	Settings getSettings();
+	SettingsSnapshot getSettings();
 	
 	String getToken();
 	

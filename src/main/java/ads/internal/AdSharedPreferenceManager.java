@@ -21,7 +21,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.ads2.AdConfigFlags;
 import app.ads2.ContentFetcher;
 import app.ads2.Executors2;
-import app.ads2.ListenableFuture;
+import app.ads2.ExecutableFuture;
 import app.ads2.SettingsSnapshot;
 import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
@@ -53,7 +53,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
   @GuardedBy("lock") public long appSettingsLastUpdateMs = 0L;
   public boolean enabled;
   @GuardedBy("lock") public String contentVerticalHashes;
-  public ListenableFuture<?> preloadFuture;
+  public ExecutableFuture<?> preloadFuture;
   @GuardedBy("lock") public long appLastBackgroundTimeMs = 0;
   @GuardedBy("lock") public long firstAdRequestTimeMs = 0;
   /**

@@ -85,6 +85,11 @@ public final class AdUtil {
         return userAgent;
     }
 
+    /** The user agent an ad web view reports: the web view's, with the SDK version. */
+    public final String create(Context context, String sdkVersion) {
+        return userAgent(context) + " (Mobile; " + sdkVersion + ")";
+    }
+
     /** "Manufacturer Model", or the model alone when it already names the maker. */
     public final String getDeviceName() {
         String manufacturer = Build.MANUFACTURER;

@@ -18,7 +18,7 @@ import java.util.Locale;
 public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListener {
   public final Activity activity;
 
-  public CutoutInsetsListener(InsetsDispatcher promise, Activity activity) {
+  public CutoutInsetsListener(Api28WindowHelper promise, Activity activity) {
     this.activity = activity;
   }
 
@@ -50,7 +50,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
       }
     }
     // Runs whether or not the cutout string was updated.
-    InsetsDispatcher.handleCutout(false, activity);
+    Api28WindowHelper.handleCutout(false, activity);
     return view.onApplyWindowInsets(windowInsets);
   }
 }

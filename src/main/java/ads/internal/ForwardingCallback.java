@@ -1,8 +1,8 @@
 package ads.internal;
 
-import adcore.ErrorListener;
+import app.ads2.ErrorListener;
 import app.ads2.ListenableSettableFuture;
-import adcore.RequestError;
+import app.ads2.RequestError;
 
 /**
  * Fails the target future with the request error it is given.

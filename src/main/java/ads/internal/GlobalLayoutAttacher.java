@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import app.ads2.LayoutHelper;
+import app.ads2.DnsResolver;
 import app.runtime.ServiceLocator;
 
 /**
@@ -42,8 +42,8 @@ public final class GlobalLayoutAttacher {
         }
       }
 
-      LayoutHelper layoutHelper = ServiceLocator.INSTANCE.layoutHelper;
-      LayoutHelper.register(rootView, listener);
+      DnsResolver layoutHelper = ServiceLocator.INSTANCE.dnsResolver;
+      DnsResolver.register(rootView, listener);
     }
 
     // Marked attached even with a null listener, so later attach calls stay no-ops.

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import ad.overlay.OverlayActivity;
+import app.runtime.ComponentHolder;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -58,7 +59,7 @@ public interface AdWebView extends ActionListener, EventEmitter, JsonCallback, A
     void expandAd();
     boolean isInterstitial();
     WebViewClient getWebViewClient();
-    Analytics getAdOverlayState();
+    AdVideoHost getAdOverlayState();
     @Override
     AdHolder getAdHolder();
     void setAdMuted(boolean z);
@@ -88,6 +89,9 @@ public interface AdWebView extends ActionListener, EventEmitter, JsonCallback, A
     void setAdContext(Context context);
     void setAdClickable(boolean z);
     boolean isCollapsed();
+
+    /** Clears the page (when the overlay that showed it closes). */
+    void clearWebView();
     /**
      * loadData, loadDataWithBaseURL and loadUrl use WebView's signatures, so a WebView subclass
      * gets them through inheritance.

@@ -24,13 +24,13 @@ public abstract class AdWebViewHelper {
     public static void dispatchEvent(AdWebViewHelper helper, String eventName, Map options) {
         AdViewContract webView = helper.webViewRef.get();
         if (webView != null) {
-            webView.emit(eventName, options);
+            webView.onWarning(eventName, options);
         }
     }
 
     public AdWebViewHelper(AdViewContract adWebView) {
         this.context = adWebView.getContext();
-        this.adUnitId = ServiceLocator.INSTANCE.urlNavigatorFactory.create(context, adWebView.getAdMetadata().config);
+        this.adUnitId = ServiceLocator.INSTANCE.urlNavigatorFactory.create(context, adWebView.getAdMetadata().version);
         this.webViewRef = new WeakReference<>(adWebView);
     }
 

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.json.JsonUtils;
-import app.log.AdLog;
+import ads.internal.JsonHelper;
+import app.ads2.Preconditions.AdLogger;
 
 public final class AppIndexingJsonWriter implements Sink {
 
@@ -20,7 +20,7 @@ public final class AppIndexingJsonWriter implements Sink {
     public final void accept(final Object value) {
         JSONObject output = (JSONObject) value;
         try {
-            JSONObject subdoc = JsonUtils.getOrCreateObject(output, "content_info");
+            JSONObject subdoc = JsonHelper.getObject(output, "content_info");
             JSONObject data = payload;
             Iterator<String> keys = data.keys();
             while (keys.hasNext()) {
@@ -28,7 +28,7 @@ public final class AppIndexingJsonWriter implements Sink {
                 subdoc.put(key, data.get(key));
             }
         } catch (JSONException e) {
-            AdLog.log("Failed putting app indexing json.");
+            AdLogger.debug("Failed putting app indexing json.");
         }
     }
 

@@ -39,9 +39,9 @@ public final class CommentFrame extends StringParcelable {
             return false;
         }
         CommentFrame commentFrame = (CommentFrame) o;
-        return ThreadPools.areEqual(description, commentFrame.description) &&
-                ThreadPools.areEqual(language, commentFrame.language) &&
-                ThreadPools.areEqual(text, commentFrame.text);
+        return LoadUtil.areEqual(description, commentFrame.description) &&
+                LoadUtil.areEqual(language, commentFrame.language) &&
+                LoadUtil.areEqual(text, commentFrame.text);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.log.AdLog;
+import app.ads2.Preconditions.AdLogger;
 
 public final class JsSessionCloser implements ReleaseCallback {
 
@@ -10,7 +10,7 @@ public final class JsSessionCloser implements ReleaseCallback {
     @Override
     public final void release(Object resource) {
         IJsonAdListener resolve = (IJsonAdListener) resource;
-        AdLog.logInfo("Ending javascript session.");
+        AdLogger.info("Ending javascript session.");
         ((CallbackListener) resolve).notifyReady();
     }
 }

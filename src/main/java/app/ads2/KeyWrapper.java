@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class KeyWrapper {
+public final class KeyWrapper<T> {
 
     public final ParameterizedListener key;
 
