@@ -56,8 +56,8 @@ public class DeviceInfoProvider {
       AdLogger.warn("Failed to obtain CookieManager.", e);
       // Any failure is logged and reported, and the caller receives null.
       ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-      ErrorReporter.of(serviceLocator.fileCache.tag,
-              serviceLocator.fileCache.message).report(e, "ApiLevelUtil.getCookieManager");
+      ErrorReporter.create(serviceLocator.fileCache.context,
+              serviceLocator.fileCache.versionInfo).report(e, "ApiLevelUtil.getCookieManager");
       return null;
     }
   }

@@ -32,15 +32,15 @@ public class LollipopWebViewCompat extends WindowAttachHelper {
    */
   @Override
   public final CookieManager getCookieManager(Context context) {
-    if (EnvironmentChecks.isRunningAsRoot()) {
+    if (DeviceInfoProvider.isRunningAsRoot()) {
       return null;
     }
     try {
       return CookieManager.getInstance();
     } catch (Throwable t) {
       AdLogger.warn("Failed to obtain CookieManager.", t);
-      ErrorLogEntry errorLogEntry = ServiceLocator.INSTANCE.errorLogEntry;
-      ErrorReporter.forAdUnit(errorLogEntry.context, errorLogEntry.adUnitId)
+      ErrorLogEntry errorLogEntry = ServiceLocator.INSTANCE.fileCache;
+      ErrorReporter.create(errorLogEntry.context, errorLogEntry.versionInfo)
           .report(t, "ApiLevelUtil.getCookieManager");
       return null;
     }

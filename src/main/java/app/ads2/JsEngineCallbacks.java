@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adutil.UiThread;
+import ads.internal.AdUtil;
 
 public final class JsEngineCallbacks extends WebViewCallbacks {
   public final JsEngineHost owner;
@@ -25,13 +25,13 @@ public final class JsEngineCallbacks extends WebViewCallbacks {
   public void onPageFinished(WebRequest descriptor) {
     RequestBundle callback = owner.pendingLoad;
     if (callback != null) {
-      SessionHolder session = callback.session;
-      Transport newTransport = callback.transport;
-      PlaybackEngine newEngine = callback.engine;
+      SessionHolder session = callback.sessionHolder;
+      Transport newTransport = callback.requestOptions;
+      PlaybackEngine newEngine = callback.playbackEngine;
 
       // Values are captured now, so the session is told about this load's engine 10 seconds after
       // the page finishes.
-      UiThread.handler.postDelayed(() -> {
+      AdUtil.handler.postDelayed(() -> {
         session.onEngineReady(newTransport, newEngine);
       }, 10000);
     }

@@ -12,16 +12,16 @@ public final class OmidHtmlFactory implements AdResponseTransformer {
     }
 
     @Override
-    public final ExecutableFuture create(Object obj) {
+    public final ExecutableFuture apply(Object obj) {
         try {
             AssetJsonLoader c = this.config;
             String str = this.html;
             // A null config raises NullPointerException here.
             if (c == null) throw null;
-            AdWebViewFactory webViewFactory = ServiceLocator.instance.webViewFactory;
+            AdWebViewFactory webViewFactory = ServiceLocator.INSTANCE.clientConfig;
             AdWebView webView = AdWebViewFactory.newAdWebView(c.context, StateInfo.empty(), "native-omid", false, false, c.clock, null, c.urlParser, null, c.imageLoader, c.networkFetcher, null, false, null, null);
             ValueHolder holder = new ValueHolder<>(webView);
-            webView.getOverlayController().setListener(new RefreshTrigger(holder));
+            webView.getOverlayController().setCallback(new RefreshTrigger(holder));
             webView.loadData(str, "text/html", "UTF-8");
             return holder;
         } catch (Throwable t) {

@@ -8,6 +8,9 @@ public interface OverlayController {
     /** Told once the page has loaded. */
     void setCallback(LoadCallback callback);
 
+    /** Told when the page has finished (the no-argument page event). */
+    void setOverlayListener(ReportListener listener);
+
     /** Whether the ad's page has finished loading and shows. */
     boolean isShowing();
 

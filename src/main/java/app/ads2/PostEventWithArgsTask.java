@@ -28,7 +28,6 @@ public final class PostEventWithArgsTask implements Runnable {
             event.put("cachedSrc", cachedSrc);
         }
         event.put("type", type);
-        event.put("reason", type);
         if (message != null) {
             event.put("message", message);
         }

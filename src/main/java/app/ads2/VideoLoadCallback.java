@@ -1,12 +1,12 @@
 package app.ads2;
 
-public final class VideoLoadCallback implements LoadListener {
+public final class VideoLoadCallback implements LoadCallback {
     public final RenderConfig adConfig;
     public final AdWebView adHolder;
     public final ValueHolder loadCallback;
 
-    @Override // app.ads2.LoadListener
-    public final void onVideoLoaded(boolean success) {
+    @Override // app.ads2.LoadCallback
+    public final void onLoad(boolean success) {
         RenderConfig adConfig = this.adConfig;
         AdWebView adHolder = this.adHolder;
         ValueHolder loadCallback = this.loadCallback;
@@ -16,11 +16,11 @@ public final class VideoLoadCallback implements LoadListener {
             if (adConfig.settings.videoListener != null && adHolder.getVideoController() != null) {
                 adHolder.getVideoController().setListener(adConfig.settings.videoListener);
             }
-            loadCallback.set(loadCallback.pendingValue);
+            loadCallback.set(loadCallback.value);
         } else {
             // Failure completes loadCallback exceptionally with INTERNAL_ERROR instead of leaving
             // it pending.
-            loadCallback.setException(new AdFailureException(AdError2.INTERNAL_ERROR, "Instream video Web View failed to load."));
+            loadCallback.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR, "Instream video Web View failed to load."));
         }
     }
 

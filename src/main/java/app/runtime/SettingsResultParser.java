@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.Preconditions;
+import app.ads2.FutureUtils;
 
 /**
  * Stores app settings from a successful response and always completes with null.
@@ -16,14 +17,14 @@ public final class SettingsResultParser implements AdResponseTransformer {
     public static final AdResponseTransformer PARSER = new SettingsResultParser();
 
     @Override
-    public final ExecutableFuture parse(Object raw) throws JSONException {
+    public final ExecutableFuture apply(Object raw) throws JSONException {
         JSONObject json = (JSONObject) raw;
         // A missing "isSuccessful" counts as false; when it is true a missing "appSettingsJson"
         // throws JSONException.
         if (json.optBoolean("isSuccessful", false)) {
             String appSettings = json.getString("appSettingsJson");
-            ServiceLocator.INSTANCE.fileCache.getSettingsStore().updateSettings(appSettings);
+            ServiceLocator.INSTANCE.fileCache.getAdServiceHandle().setUserAgent(appSettings);
         }
-        return Preconditions.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 }
