@@ -45,7 +45,7 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
                         AdExecutors.backgroundExecutor);
                 return this.future;
             }
-            return new ImmediateFuture.Failed<>(new ErrorWithCode(ErrorCode.INVALID_REQUEST));
+            return new ImmediateFuture.Failed<>(new ErrorWithCode(AdErrorCode.INVALID_REQUEST));
         }
     }
 
@@ -64,14 +64,14 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
                     } else if (this.state == 3) {
                         this.serviceClient.getService().fetchUrl(this.cacheKey, new RemoteCallbackAdapter(this));
                     } else {
-                        this.future.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+                        this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                     }
                 } catch (RemoteException | IllegalArgumentException re) {
-                    this.future.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+                    this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 } catch (Throwable t) {
                     FileCache fileCache = ServiceLocator.INSTANCE.fileCache;
                     ErrorReporter.from(fileCache.context, fileCache.config).report(t, "RemoteUrlAndCacheKeyClientTask.onConnected");
-                    this.future.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+                    this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 }
             }
         }
@@ -94,7 +94,7 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
                         AdExecutors.backgroundExecutor);
                 return this.future;
             }
-            return new ImmediateFuture.Failed<>(new ErrorWithCode(ErrorCode.INVALID_REQUEST));
+            return new ImmediateFuture.Failed<>(new ErrorWithCode(AdErrorCode.INVALID_REQUEST));
         }
     }
 
@@ -102,6 +102,6 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         AdLogger.warn("Cannot connect to remote service, fallback to local instance.");
         // Failing the shared future also triggers the disconnect listener registered by the fetch.
-        this.future.setException(new ErrorWithCode(ErrorCode.INTERNAL_ERROR));
+        this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
     }
 }

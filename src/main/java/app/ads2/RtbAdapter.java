@@ -38,14 +38,14 @@ public final class RtbAdapter implements AdLoader {
     public final Object load(LinkEvent linkEvent, AdConfiguration config, ListenerHolder listener)
             throws WrappedException, ErrorResponse2 {
         if (!linkEvent.info.config.allowedFormats.contains(Integer.toString(6))) {
-            throw new ErrorResponse2(ErrorCode.INVALID_REQUEST, "Unified must be used for RTB.");
+            throw new ErrorResponse2(AdErrorCode.INVALID_REQUEST, "Unified must be used for RTB.");
         }
         PrimarySource sourceHolder = PrimarySource.of(adListener);
 
         String format = Integer.toString(sourceHolder.getFormatId());
         if (!linkEvent.info.config.allowedFormats.contains(format)) {
             throw new ErrorResponse2(
-                    ErrorCode.INTERNAL_ERROR, "No corresponding native ad listener");
+                    AdErrorCode.INTERNAL_ERROR, "No corresponding native ad listener");
         }
 
         AdapterRequest adapterRequest = new AdapterRequest(

@@ -12,6 +12,6 @@ public final class TimeoutFailureMapper implements AdResponseTransformer {
     @Override
     public final ExecutableFuture apply(Object obj) {
         TimeoutException timeoutException = (TimeoutException) obj;
-        return new ImmediateFuture.Failed<>(new ErrorWithCode(AdError2.NETWORK_ERROR));
+        return new ImmediateFuture.Failed<>(new ErrorWithCode(AdErrorCode.NETWORK_ERROR));
     }
 }

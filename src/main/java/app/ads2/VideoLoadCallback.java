@@ -20,7 +20,7 @@ public final class VideoLoadCallback implements LoadCallback {
         } else {
             // Failure completes loadCallback exceptionally with INTERNAL_ERROR instead of leaving
             // it pending.
-            loadCallback.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR, "Instream video Web View failed to load."));
+            loadCallback.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR, "Instream video Web View failed to load."));
         }
     }
 
