@@ -113,7 +113,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
         JSONObject templateSettings = new JSONObject();
         templateSettings.put("template_id", templateId);
         templateSettings.put("uses_media_view", usesMediaView);
-        templateSettings.put("timestamp_ms", ServiceLocator.INSTANCE.clock.nowMillis());
+        templateSettings.put("timestamp_ms", ServiceLocator.INSTANCE.prefsStore.currentTimeMillis());
         adUnitSettings.put(i, templateSettings);
         // Stores the array back so that a new array for an unseen ad unit is kept.
         nativeAdvancedSettings.put(adUnitId, adUnitSettings);
@@ -138,7 +138,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
   public final void setUserAgent(String adString) {
     awaitPrefsLoaded();
     synchronized (lock) {
-      appSettingsLastUpdateMs = ServiceLocator.INSTANCE.clock.nowMillis();
+      appSettingsLastUpdateMs = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
       if (adString == null || adString.equals(appSettingsJson)) {
         return;
       }
@@ -299,7 +299,7 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
             ? "admob"
             : (prefsNamespace.length() == 0 ? new String("admob__") : "admob__" + prefsNamespace);
     preloadFuture =
-        Executors2.executor.submit(
+        Executors2.executor.submitRunnable(
             () -> {
               SharedPreferences loadedPrefs = context.getSharedPreferences(namespace, 0);
               SharedPreferences.Editor loadedEditor = loadedPrefs.edit();
