@@ -13,7 +13,7 @@ import ads.internal.AdUtil;
 import app.runtime.ServiceLocator;
 
 @ParametersAreNonnullByDefault
-public final class AdWebViewImpl implements AdSignalProvider, PlaybackEngine {
+public final class AdWebViewImpl implements PlaybackEngine {
 	public final AdWebView webView;
 
 	public AdWebViewImpl(Context context, SdkVersionInfo versionInfo, ConfigStore config) throws AdWebViewException {
@@ -32,14 +32,14 @@ public final class AdWebViewImpl implements AdSignalProvider, PlaybackEngine {
 		if (DeviceInfoProvider.isMainThread()) {
 			runnable.run();
 		} else {
-			AdUtil.uiHandler.post(runnable);
+			AdUtil.handler.post(runnable);
 		}
 	}
 
 	@Override
 	public void setListener(RequestBundle requestBundle) {
 		OverlayController overlayGmsg = this.webView.getOverlayController();
-		overlayGmsg.setLoadListener(new RequestBundleCallback(requestBundle));
+		overlayGmsg.setCallback(new RequestBundleCallback(requestBundle));
 	}
 
 	@Override
@@ -61,17 +61,17 @@ public final class AdWebViewImpl implements AdSignalProvider, PlaybackEngine {
 	}
 
 	@Override
-	public void dispatchEventMap(String event, Map messageMap) {
+	public void onWarning(String event, Map messageMap) {
 		AdLogger.dispatchEventMap(this, event, messageMap);
 	}
 
 	@Override
-	public void subscribe(String event, ParameterizedListener<? super IJsonAdListener> listener) {
+	public void unsubscribe(String event, ParameterizedListener<? super IJsonAdListener> listener) {
 		this.webView.registerEventListener(event, new KeyWrapper(listener));
 	}
 
 	@Override
-	public void dispatchJsonEvent(String event, JSONObject jsonAdRequestInfo) {
+	public void onInfo(String event, JSONObject jsonAdRequestInfo) {
 		AdLogger.dispatchJsonEvent(this, event, jsonAdRequestInfo);
 	}
 
@@ -86,7 +86,7 @@ public final class AdWebViewImpl implements AdSignalProvider, PlaybackEngine {
 	}
 
 	@Override
-	public void subscribeOnce(String event, ParameterizedListener<? super IJsonAdListener> savedListener) {
+	public void subscribe(String event, ParameterizedListener<? super IJsonAdListener> savedListener) {
 		this.webView.addJsListener(event, new SavedListenerWrapper(this, savedListener));
 	}
 
@@ -112,7 +112,7 @@ public final class AdWebViewImpl implements AdSignalProvider, PlaybackEngine {
 	 * Each call returns a new status object bound to this instance.
 	 */
 	@Override
-	public EngineStatus getState() {
+	public CallbackListener getState() {
 		return new WebViewEngineStatus(this);
 	}
 }
