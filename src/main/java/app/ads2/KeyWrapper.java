@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class KeyWrapper {
+public final class KeyWrapper<T> {
 
     public final ParameterizedListener key;
 
@@ -9,7 +9,7 @@ public final class KeyWrapper {
     }
 
     public final boolean matches(Object obj) {
-      return (obj instanceof ConfigStore)
-          && (((ConfigStore) obj).key.equals(this.key));
+      return (obj instanceof KeyWrapper)
+          && (((KeyWrapper) obj).key.equals(this.key));
     }
   }
