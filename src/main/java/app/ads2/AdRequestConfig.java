@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-public final class AdRequestConfig {
+public final class AdRequestConfig extends ClientInfoHolder<AdRequestConfig, AdRequestConfig.Builder> {
     public final int refreshIntervalMs;
     public final boolean allowInterstitials;
     public final boolean allowNativeAds;
@@ -57,5 +57,52 @@ public final class AdRequestConfig {
     @Override
     public final int hashCode() {
         throw null;
+    }
+
+    /** The SDK version the client info reports: major, minor and the release mode (0 release, 2 not). */
+    public static final AdRequestConfig defaultInstance = new AdRequestConfig();
+    public int majorVersion;
+    public int minorVersion;
+    public int releaseMode;
+
+    static {
+        ClientInfoHolder.defaultInstanceMap.put(AdRequestConfig.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (MethodToInvoke.values()[method - 1]) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AdRequestConfig();
+            case NEW_BUILDER:
+                return new Builder();
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends ClientInfoHolder.ClientInfoEditor<AdRequestConfig, Builder> {
+        public Builder() {
+            super(AdRequestConfig.defaultInstance);
+        }
+
+        public final Builder setMajorVersion(int majorVersion) {
+            editable().majorVersion = majorVersion;
+            return this;
+        }
+
+        public final Builder setMinorVersion(int minorVersion) {
+            editable().minorVersion = minorVersion;
+            return this;
+        }
+
+        public final Builder setReleaseMode(int releaseMode) {
+            editable().releaseMode = releaseMode;
+            return this;
+        }
     }
 }

@@ -339,6 +339,15 @@ public abstract class ClientInfoHolder<
       instance = copy;
     }
 
+    /** The held message, copied first if it has been built. */
+    public final M editable() {
+      if (isBuilt) {
+        copyOnWrite();
+        isBuilt = false;
+      }
+      return instance;
+    }
+
     public M buildPartial() {
       if (!isBuilt) {
         isBuilt = true;
@@ -352,11 +361,7 @@ public abstract class ClientInfoHolder<
 
     @SuppressWarnings("unchecked")
     public final B mergeFrom(M message) {
-      if (isBuilt) {
-        copyOnWrite();
-        isBuilt = false;
-      }
-      instance.mergeFrom(message);
+      editable().mergeFrom(message);
       return (B) this;
     }
   }

@@ -5,7 +5,7 @@ package app.ads2;
  */
 public final class CsiFlags {
   public static Flag<Double> csiReportingRatio =
-      new Flag<>("gads:csi_reporting_ratio", 0.05, 3);
+      Flag.create("gads:csi_reporting_ratio", 0.05);
   public static Flag<String> csiServerUrl =
       Flag.create("gads:sdk_csi_server", "https://csi.gstatic.com/csi");
   public static Flag<Boolean> csiEnabled =

@@ -2,21 +2,21 @@ package app.ads2;
 
 // Lookup tables used by switch statements over CurveType and PointFormatType.
 public final class CurveSwitchMaps {
-    public static final int[] $SwitchMap$app$ads2$CurveType = new int[CurveType.values().length];
+    public static final int[] $SwitchMap$app$ads2$CurveType = new int[EllipticCurveType.values().length];
     public static final int[] $SwitchMap$app$ads2$PointFormatType;
 
     static {
         try {
-            CurveType curve = CurveType.NIST_P256;
+            EllipticCurveType curve = EllipticCurveType.NIST_P256;
             // Slots are fixed indices 0 to 2 with case values 1 to 3.
             $SwitchMap$app$ads2$CurveType[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CurveType curve = CurveType.NIST_P384;
+            EllipticCurveType curve = EllipticCurveType.NIST_P384;
             $SwitchMap$app$ads2$CurveType[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CurveType curve = CurveType.NIST_P521;
+            EllipticCurveType curve = EllipticCurveType.NIST_P521;
             $SwitchMap$app$ads2$CurveType[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ads2$PointFormatType = new int[PointFormatType.values().length];

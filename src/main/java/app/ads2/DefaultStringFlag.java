@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class DefaultStringFlag extends StringFlagBase {
     @Override
-    public final String getDefaultValue(String key, String defaultValue) {
+    public final String merge(String key, String defaultValue) {
         return defaultValue;
     }
 }

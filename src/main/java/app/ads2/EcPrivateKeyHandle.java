@@ -7,6 +7,6 @@ public final class EcPrivateKeyHandle implements Marker {
     /**
      * Callers must handle the GeneralSecurityException this constructor declares.
      */
-    public EcPrivateKeyHandle(ECPrivateKey privateKey, byte[] bytes, String algorithm, PointFormat pointFormat, SignalsListener listener) throws GeneralSecurityException {
+    public EcPrivateKeyHandle(ECPrivateKey privateKey, byte[] bytes, String algorithm, PointFormatType pointFormat, SignalsListener listener) throws GeneralSecurityException {
     }
 }

@@ -4,7 +4,7 @@ package app.ads2;
  * Maps the ordinals of {@link Kinds.Kind} to switch case numbers.
  */
 public final class EnumOrdinalMap3 {
-    public static final int[] ordinalMap = new int[Kinds.Kind.values().length];
+    public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
     static {
         try {
             ordinalMap[3] = 1;

@@ -4,11 +4,11 @@ package app.ads2;
 public final class FeatureFlags {
 
   /** The "mf" JS flag. */
-  public static JsFlag<Boolean> jsFlagMf =
-      JsFlag.createBoolean("gads:js_flags:mf", false);
+  public static Flag<Boolean> jsFlagMf =
+      Flag.create("gads:js_flags:mf", false);
 
   /** The update interval for JS flags, in milliseconds (12 hours by default). */
-  public static JsFlag<Long> jsFlagUpdateInterval =
-      JsFlag.createLong("gads:js_flags:update_interval", 43200000L);
+  public static Flag<Long> jsFlagUpdateInterval =
+      Flag.create("gads:js_flags:update_interval", 43200000L);
 
 }

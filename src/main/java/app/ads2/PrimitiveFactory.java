@@ -38,7 +38,7 @@ public class PrimitiveFactory implements PrimitiveWrapper {
 
     @Override
     public byte[] process(byte[] data) throws GeneralSecurityException {
-      if (primitiveSet.primary.outputPrefixType.equals(OutputPrefixType.LEGACY)) {
+      if (primitiveSet.primary.outputPrefixType.equals(KeyPrefixType.LEGACY)) {
         return Utils.concat(
             primitiveSet.primary.getIdentifier(),
             ((ByteTransform) primitiveSet.primary.value).process(Utils.concat(data, LEGACY_START_BYTE)));

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.HashMap;
 
-public final class TimestampPair extends JsonStorable<Integer, Long> {
+public final class TimestampPair extends SerializableMap<Integer, Long> {
     public TimestampPair(String json) {
         loadFromJson(json);
     }
@@ -23,7 +23,7 @@ public final class TimestampPair extends JsonStorable<Integer, Long> {
     }
 
     @Override
-    public final HashMap<Integer, Long> buildMap() {
+    public final HashMap<Integer, Long> toMap() {
         HashMap<Integer, Long> map = new HashMap<>();
         map.put(0, startTime);
         map.put(1, endTime);

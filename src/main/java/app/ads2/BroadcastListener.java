@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Hears a broadcast that a ReceiverDelegate receives. */
+public interface BroadcastListener {
+  void onBroadcast();
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A chunk of buffered data waiting on a timer. */
+public final class BufferChunk {
+}

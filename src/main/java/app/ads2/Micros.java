@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Where an indexed payload comes from. */
+public final class Micros {
+}

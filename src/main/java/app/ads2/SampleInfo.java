@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** The scratch sample information kept beside a decoder buffer. */
+public final class SampleInfo {
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** The settings the signal manager and its model loader share. */
+public final class SettingsStore {
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** The shared defaults of ConfigHolder4. */
+public final class VoProvider {
+}
