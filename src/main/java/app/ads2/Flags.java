@@ -5,6 +5,9 @@ package app.ads2;
  * default.
  */
 public final class Flags {
+    public static final Flag<Boolean> subscribersEnabled = Flag.create("gads:subscribers:enabled", false);
+    public static final Flag<Boolean> videoMetricsEnabled = Flag.create("gads:video_metrics:enabled", false);
+
     public static String getString(String key, String defaultValue) {
         return defaultValue;
     }

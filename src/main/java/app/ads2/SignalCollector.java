@@ -67,7 +67,7 @@ public final class SignalCollector implements AsyncSupplier {
             // Each task gets the extras bundle stored under its own key, or null.
             Bundle bundle = extras != null ? extras.getBundle(key) : null;
             ChainedFuture future = ChainedFuture.from(FutureOps.submitAsync(new SignalTask(adSignalsProvider, key, value, bundle), adSignalsProvider.executor));
-            ConfigFlag<Long> timeoutFlag = Flags.signalTimeoutMillis;
+            Flag<Long> timeoutFlag = FlagKeys.signalTimeoutMillis;
             // Each signal times out after the current flag value in milliseconds. Any Throwable
             // goes to an ErrorLogger for that key, so one failing signal need not fail allAsList.
             futures.add(future.withTimeout(AdClientState.current.flags.get(timeoutFlag).longValue(), TimeUnit.MILLISECONDS, adSignalsProvider.scheduler)

@@ -11,7 +11,7 @@ public final class StringListProvider
  implements InstanceProvider {
 
     public static List<String> getStringList() {
-        List<String> staticKeys = FlagKeys.getKeys();
+        List<String> staticKeys = AdsConfig.INSTANCE.constants.collectIds();
         // A null key list fails here instead of being handed to injected consumers.
         AdLogger.checkNotNull(staticKeys,
                 "Cannot return null from a non-@Nullable @Provides method");
