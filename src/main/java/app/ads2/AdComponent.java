@@ -166,6 +166,9 @@ public final class AdComponent extends AdRequest2 {
     public Provider4<Set<Binding<Toggler>>> viewableStateListeners;
     public Provider4<Set<Binding<Toggler>>> measurementListeners;
     public Provider4<Binding<Toggler>> impressionListener2;
+    /** Read by ComponentScope; their wiring is not in the first commit, so nothing assigns them. */
+    public Provider4<ExtraBundleCollector> measurementSource;
+    public Provider4<AppEventDispatcher> viewStateProvider;
     public Provider4<Set<Binding<StringPairListener>>> eventListeners2;
     public Provider4<Set<Binding<StringPairListener>>> eventStateListeners2;
     public Provider4<Set<Binding<StringPairListener>>> eventSetListeners;
@@ -207,10 +210,10 @@ public final class AdComponent extends AdRequest2 {
         this.sdkInitializers = new ConfigHolderProvider(markers, this.deviceInfo);
         this.sessionIdNameSpace = new PackageNameProvider(this.appContextProvider);
         this.sessionId = DoubleCheckProvider.provider(SessionIdFactory.INSTANCE);
-        this.clientState = DoubleCheckProvider.provider(ClientFactory.create(this.parent.contextProvider, this.sessionIdNameSpace, this.parent.sdkVersion, DeviceHolder.INSTANCE, this.sessionId));
+        this.clientState = DoubleCheckProvider.provider(ClientFactory.create(this.parent.contextProvider, this.sessionIdNameSpace, this.parent.sdkVersionInfo, DeviceHolder.INSTANCE, this.sessionId));
         // Exposes the scheduler argument as a Provider4 so it can be passed to constructors that
         // take providers, such as cacheStore and loaderProvider.
-        this.executorProvider = ProviderUtil.adapt(emptyMarker3);
+        this.executorProvider = InstanceProvider.of(emptyMarker3);
         this.cacheStore = DoubleCheckProvider.provider(new Provider4(this.clientState, this.executorProvider));
         this.impressionListeners = DoubleCheckProvider.provider(new LazyProvider(this.cacheStore, SingletonHolder2.instance));
         this.requestBuilder = DoubleCheckProvider.provider(new SettingsProvider(this.parent.settingsSource, this.requestTimer));
@@ -223,7 +226,7 @@ public final class AdComponent extends AdRequest2 {
         this.rendererProvider = DoubleCheckProvider.provider(RendererHolder.INSTANCE);
         // The map is sized for its two entries, keyed by TaskKey.SIGNALS and TaskKey.RENDERER.
         // rendererFactory receives it together with clientState.
-        ProviderMapBuilder rendererMapBuilder = ProviderMap.builder(2);
+        MapFactoryBuilder rendererMapBuilder = MapValueSupplier.newBuilder(2);
         rendererMapBuilder.put(TaskKey.SIGNALS, this.signalProvider);
         rendererMapBuilder.put(TaskKey.RENDERER, this.rendererProvider);
         this.renderers = rendererMapBuilder.build();
@@ -252,7 +255,7 @@ public final class AdComponent extends AdRequest2 {
         visibilitySetBuilder.individualProviders.add(this.visibilityListener);
         this.visibilityListeners = visibilitySetBuilder.build();
         this.stateTracker = new StateTracker(this.visibilityListeners);
-        this.sessionState = DoubleCheckProvider.provider(new SessionStateProvider(SingletonHolder2.instance, this.parent.scheduler, this.stateTracker));
+        this.sessionState = DoubleCheckProvider.provider(new SessionStateProvider(SingletonHolder2.instance, this.parent.scheduledExecutor, this.stateTracker));
         this.contextProvider = DoubleCheckProvider.provider(new ContextSupplier(requestContext, this.appContextProvider));
         this.appInfoProvider = new AppInfoFactory(this.contextProvider);
         this.packageInfoProvider = DoubleCheckProvider.provider(new PackageInfoProvider(this.contextProvider, this.appInfoProvider));
@@ -278,25 +281,25 @@ public final class AdComponent extends AdRequest2 {
         this.versionProvider = new PackageInfoBundlerFactory(this.appInfoProvider, this.packageInfoProvider);
         this.adSystemProvider = new SharedBundleProviderFactory(this.parent.contextProvider, this.adUnitId);
         this.loaderProvider = new OptionalBundleProviderFactory(this.executorProvider);
-        this.infoProvider = new ProvidedInfoFactory(SingletonHolder2.instance, this.networkProvider, this.parent.sdkVersion);
+        this.infoProvider = new ProvidedInfoFactory(SingletonHolder2.instance, this.networkProvider, this.parent.sdkVersionInfo);
         this.sdkVersionProvider = new VersionProvider(SingletonHolder2.instance, this.appContextProvider);
         this.namesProvider = DoubleCheckProvider.provider(new ConfigProviderImpl(this.parent.configSource, this.appContextProvider, SingletonHolder2.instance));
         this.adInfoProvider = new ExecutorTaskSourceProvider(this.namesProvider, SingletonHolder2.instance);
-        this.windowProvider = new DeviceSourceHolder(SingletonHolder2.instance, this.appContextProvider, this.parent.sdkVersion);
+        this.windowProvider = new DeviceSourceHolder(SingletonHolder2.instance, this.appContextProvider, this.parent.sdkVersionInfo);
         this.screenProvider = new ContextExecutorProviderImpl(SingletonHolder2.instance, this.appContextProvider);
         this.deviceProvider = new FutureSupplierImpl(SingletonHolder2.instance);
         this.connectivityProvider = new PermissionsProviderImpl(this.parent.resultHolder, SingletonHolder2.instance, this.appContextProvider);
         this.timeProvider = new PermissionsProviderHolder(SingletonHolder2.instance);
         this.localeStateProvider = new DeferredProvider(SingletonHolder2.instance, this.parent.timedState);
         this.headerProvider = new AdEventProviderImpl(SingletonHolder2.instance, this.parent.errorLog);
-        this.viewProvider = AdRequestConfigFactory.create(this.parent.packageSource, this.parent.scheduler, this.formatProvider, this.appInfoProvider, this.networkProvider);
+        this.viewProvider = AdRequestConfigFactory.create(this.parent.packageSource, this.parent.scheduledExecutor, this.formatProvider, this.appInfoProvider, this.networkProvider);
         this.viewabilityProvider = DoubleCheckProvider.provider(new ConfigMapProvider(this.parent.permissionsCollector));
-        this.appProvider = ContentKeyProvider.create(SingletonHolder2.instance, this.parent.scheduler, FactoryProvider.INSTANCE, this.parent.screenSource, this.contextProvider, this.networkProvider, this.viewabilityProvider);
-        this.sessionProvider = new ArCoreInstallLoaderFactory(this.appContextProvider, this.parent.scheduler, SingletonHolder2.instance);
+        this.appProvider = ContentKeyProvider.create(SingletonHolder2.instance, this.parent.scheduledExecutor, FactoryProvider.INSTANCE, this.parent.screenSource, this.contextProvider, this.networkProvider, this.viewabilityProvider);
+        this.sessionProvider = new ArCoreInstallLoaderFactory(this.appContextProvider, this.parent.scheduledExecutor, SingletonHolder2.instance);
         this.readyProvider = new ScheduledTaskProviderFactory(SingletonHolder2.instance, this.appContextProvider);
         // The same adapt as executorProvider, applied to the placementSource argument.
         // loggerProvider is built over it.
-        this.ccpaProvider = ProviderUtil.adapt(placementSource);
+        this.ccpaProvider = InstanceProvider.of(placementSource);
         this.loggerProvider = new PlacementSourceProvider2(this.ccpaProvider);
         this.lockProvider = new StringSupplierImpl(this.sessionId);
         this.eventProvider = new ExecutorSignalsProducerFactory(SingletonHolder2.instance, this.parent.errorListeners, this.networkProvider, FactoryProvider.INSTANCE);
@@ -343,7 +346,7 @@ public final class AdComponent extends AdRequest2 {
         // session, package, timing and format data. trackerConfig, renderingProvider and
         // eventListener then build on that in turn, so reordering these lines breaks the chain.
         this.bundleProvider = new BundleProviderHolder<>(SingletonHolder2.instance, this.collectors);
-        this.requestDataProvider = SignalSettingsFactory.create(this.sessionState, this.parent.sdkVersion, this.appInfoProvider, this.sessionIdNameSpace, StringListFactory.INSTANCE, this.packageInfoProvider, this.timedStateProvider, this.formatProvider, this.sessionId, this.bundleProvider);
+        this.requestDataProvider = SignalSettingsFactory.create(this.sessionState, this.parent.sdkVersionInfo, this.appInfoProvider, this.sessionIdNameSpace, StringListFactory.INSTANCE, this.packageInfoProvider, this.timedStateProvider, this.formatProvider, this.sessionId, this.bundleProvider);
         this.clockProvider = new RequestMapProvider(this.appContextProvider);
         this.trackerProvider = new ClientListenerProvider(this.clockProvider, this.parent.clock);
         this.trackerConfig = new PreferenceProvider(this.appContextProvider, this.requestDataProvider, this.tracker, this.trackerProvider);
@@ -361,7 +364,7 @@ public final class AdComponent extends AdRequest2 {
         this.eventStateListeners = listenerSetBuilder.build();
         this.finalListeners = DoubleCheckProvider.provider(new ListenerSetProvider(listenerSet2, this.eventStateListeners));
         this.bidProvider = DoubleCheckProvider.provider(new ArgumentProvider(this.cacheStore, SingletonHolder2.instance));
-        this.networkClient = DoubleCheckProvider.provider(NetworkClientFactory.create(this.appContextProvider, this.networkProvider, this.parent.sdkVersion, this.formatProvider, this.parent.clientSettings));
+        this.networkClient = DoubleCheckProvider.provider(NetworkClientFactory.create(this.appContextProvider, this.networkProvider, this.parent.sdkVersionInfo, this.formatProvider, this.parent.clientSettings));
         this.bidListener = DoubleCheckProvider.provider(new BidListenerProvider(placeholder5, this.networkClient));
         this.bidTokenListener = DoubleCheckProvider.provider(new ResultHolderProvider2(this.responseParser, SingletonHolder2.instance));
         this.cache = new AppEventDispatcherProvider(this.appContextProvider, this.parent.resultHolder);
@@ -372,24 +375,24 @@ public final class AdComponent extends AdRequest2 {
         this.signalsProvider = DoubleCheckProvider.provider(DisplayHolder.INSTANCE);
         this.flowProvider = DoubleCheckProvider.provider(new FlowProviderImpl(listenerSet2, this.parent.errorSource, this.rewardProvider, this.signalsProvider));
         this.throttler = new TouchEventTrackerHolder(requestContext);
-        this.bannerProvider = DoubleCheckProvider.provider(ThrottlerSetup.create(this.flowProvider, this.parent.sdkVersion, this.userId, this.parent.userAgent, this.contextProvider, this.throttler, this.parent.errorSource, this.parent.configSource));
+        this.bannerProvider = DoubleCheckProvider.provider(ThrottlerSetup.create(this.flowProvider, this.parent.sdkVersionInfo, this.userId, this.parent.userAgent, this.contextProvider, this.throttler, this.parent.errorSource, this.parent.configSource));
         // This wraps the component itself while it is still being constructed. Every field
         // assigned after this line is still null at this point. interstitialProvider sees a
         // complete component only once the constructor has returned.
-        this.parentComponent = ProviderUtil.wrap(this);
+        this.parentComponent = InstanceProvider.of(this);
         this.assetsProvider = DoubleCheckProvider.provider(BlockHolder.INSTANCE);
         this.sdkDataProvider = new AppSettingsProvider(this.parent.appSettings);
-        this.cookieJarProvider = DoubleCheckProvider.provider(CookieJarFactory.create(SettingsHolder.INSTANCE, this.contextProvider, this.parent.configSource, this.assetsProvider, this.parent.sdkVersion, this.parent.nativeSource, this.clientState, this.sdkDataProvider, DefaultsHolder.defaults));
-        this.interstitialProvider = new ProviderRegistryImpl(this.parentComponent, this.contextProvider, this.parent.executor, this.cookieJarProvider, this.networkProvider, this.parent.sdkVersion);
+        this.cookieJarProvider = DoubleCheckProvider.provider(CookieJarFactory.create(SettingsHolder.INSTANCE, this.contextProvider, this.parent.configSource, this.assetsProvider, this.parent.sdkVersionInfo, this.parent.nativeSource, this.clientState, this.sdkDataProvider, DefaultsHolder.defaults));
+        this.interstitialProvider = new ProviderRegistryImpl(this.parentComponent, this.contextProvider, this.parent.executor, this.cookieJarProvider, this.networkProvider, this.parent.sdkVersionInfo);
         // App-open renderers keyed by adapter name
-        ProviderMapBuilder registryBuilder = ProviderMap.builder(1);
+        MapFactoryBuilder registryBuilder = MapValueSupplier.newBuilder(1);
         // The backing map is written directly instead of through a builder put, so the key and
         // provider are null-checked by hand first. The registry holds exactly one entry, matching
         // builder(1), and adLoader is built over it. The key string is the name the app-open
         // renderer is registered under, so changing it changes the lookup name.
-        LinkedHashMap registryMap = registryBuilder.map;
-        AdFactories.checkNotNull("FirstPartyRendererAppOpenInterstitial", "key");
-        AdFactories.checkNotNull(this.interstitialProvider, "provider");
+        LinkedHashMap registryMap = registryBuilder.entries;
+        Preconditions.checkNotNull("FirstPartyRendererAppOpenInterstitial", "key");
+        Preconditions.checkNotNull(this.interstitialProvider, "provider");
         registryMap.put("FirstPartyRendererAppOpenInterstitial", this.interstitialProvider);
         this.adRegistry = registryBuilder.build();
         this.adLoader = DoubleCheckProvider.provider(new ProviderMap2Impl<>(this.adRegistry));
@@ -401,7 +404,7 @@ public final class AdComponent extends AdRequest2 {
         this.bannerCache = DoubleCheckProvider.provider(new OptOutSourceProvider(this.bannerListeners));
         this.sessionStore = new ContextProviderFactory(this.contextProvider);
         this.requestParams = new StreamFetcherFactory(SharedInstanceHolder.instance, SingletonHolder2.instance, this.sessionStore, this.policyProvider);
-        this.networkTask = AdServiceProvider3.create(this.networkProvider, this.requestParams, SingletonHolder2.instance, this.parent.scheduler, this.tracker);
+        this.networkTask = AdServiceProvider3.create(this.networkProvider, this.requestParams, SingletonHolder2.instance, this.parent.scheduledExecutor, this.tracker);
         this.appOpenListeners = new ListenerSetProvider2(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.rewardListeners = new ListenerSetProvider3(listenerSet2);
         this.nativeAdListener = new NativeAdListenerProvider(moduleStub, this.userProvider);
@@ -469,12 +472,12 @@ public final class AdComponent extends AdRequest2 {
         return AdFactories.buildRequest(
                 AdFactories.createLoader(buildAdRequest(), RequestConfigFactory.create(this.appState),
                         new StreamFetcher(ModuleUtil.create(), SettingsSupplier.get(), ContextProviderFactory.provideContextObject(this.contextProvider.get()), DoubleCheckProvider.lazy(this.policyProvider)),
-                        SettingsSupplier.get(), this.parent.scheduler.get(), this.tracker.get()),
+                        SettingsSupplier.get(), this.parent.scheduledExecutor.get(), this.tracker.get()),
                 new LoaderBundle(getAppContext(), ProviderFactory3.provideValue(this.parent.appContext), RequestConfigFactory.create(this.appState), SettingsSupplier.get()),
                 RequestConfigFactory.create(this.appState),
                 this.sessionState.get(),
                 new JsBridge(NamedObjects.of("setCookie", new CookieSetter(this.contextProvider.get()), "setRenderInBrowser", new RenderInBrowserListener(this.parent.timedState.get()), "contentUrlOptedOutSetting", this.sessionTokenProvider.get(), "contentVerticalOptedOutSetting", new ContentOptOutListener(getPlacement()))),
-                AdFactories.createOptions(this.sessionState.get(), this.flowProvider.get(), this.finalListeners.get(), this.bannerProvider.get(), this.parent.responseCache.get(), this.adLoader.get(), SettingsSupplier.get(), this.parent.scheduler.get(), this.signalsProvider.get()),
+                AdFactories.createOptions(this.sessionState.get(), this.flowProvider.get(), this.finalListeners.get(), this.bannerProvider.get(), this.parent.responseCache.get(), this.adLoader.get(), SettingsSupplier.get(), this.parent.scheduledExecutor.get(), this.signalsProvider.get()),
                 this.bannerCache.get(),
                 this.adConfig,
                 new UrlOptions(SettingsSupplier.get(), new RemoteUrlFetcher(ContextProvidesFactory.provideContext(this.parent.appContext)), DoubleCheckProvider.lazy(this.policyProvider)),
@@ -505,9 +508,9 @@ public final class AdComponent extends AdRequest2 {
                                         new PermissionsProvider(SettingsSupplier.get()),
                                         new DeferredProvider2(SettingsSupplier.get(), this.parent.timedState.get()),
                                         new AdEventProvider(SettingsSupplier.get(), this.parent.errorLog.get()),
-                                        new LocationSupplier(HostProvider.provideHost(this.parent.requestScheduler), this.parent.scheduler.get(), getPlacement(), getAppInfo(), RequestConfigFactory.create(this.appState)),
-                                        new AdSignalsProvider(SettingsSupplier.get(), this.parent.scheduler.get(), AppOpenAdTypeProvider.getAppOpenAdType(), this.parent.screenSource.get(), this.contextProvider.get(), RequestConfigFactory.create(this.appState), this.viewabilityProvider.get()),
-                                        new ArCoreInstallLoader(getAppContext(), this.parent.scheduler.get(), SettingsSupplier.get()),
+                                        new LocationSupplier(HostProvider.provideHost(this.parent.requestScheduler), this.parent.scheduledExecutor.get(), getPlacement(), getAppInfo(), RequestConfigFactory.create(this.appState)),
+                                        new AdSignalsProvider(SettingsSupplier.get(), this.parent.scheduledExecutor.get(), AppOpenAdTypeProvider.getAppOpenAdType(), this.parent.screenSource.get(), this.contextProvider.get(), RequestConfigFactory.create(this.appState), this.viewabilityProvider.get()),
+                                        new ArCoreInstallLoader(getAppContext(), this.parent.scheduledExecutor.get(), SettingsSupplier.get()),
                                         new ScheduledTaskProvider(SettingsSupplier.get(), getAppContext()),
                                         new PlacementSourceProvider(this.placementProvider),
                                         new StringSupplier(this.sessionId.get()),

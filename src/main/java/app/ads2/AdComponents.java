@@ -106,15 +106,15 @@ public final class AdComponents extends AbstractNotifier {
         CoreComponent core = parent.core;
         RequestConfigFactory requestConfigFactory = new RequestConfigFactory(protocolHandler);
         this.requestConfigProvider = requestConfigFactory;
-        Provider4 adListenerSource = this.adListenerSourceProvider = CachingProvider.of(new AdListenerSourceFactory(parent.contextProvider, requestConfigFactory, core.clientInfoProvider));
-        this.clickBindingProvider = CachingProvider.of(new ClickBindingFactory(this.eventModule, adListenerSource));
-        this.adSettingsProvider = CachingProvider.of(new AdSettingsFactory(core.settingsStoreProvider));
-        Provider4 requestJson = this.requestJsonProvider = CachingProvider.of(new RequestJsonFactory(this.requestConfigProvider));
-        Provider4 responseInfo = this.responseInfoProvider = CachingProvider.of(new ResponseInfoFactory(this.requestConfigProvider, core.clockProvider, requestJson, DefaultsHolder.INSTANCE));
-        this.viewabilityConfigProvider = CachingProvider.of(new ViewabilityConfigFactory(parent.appContextProvider, responseInfo));
-        Provider4 viewabilityMonitor = this.viewabilityMonitorProvider = CachingProvider.of(new ViewabilityMonitorFactory(this.responseInfoProvider, this.adSettingsProvider, (Provider4) SchedulerHolder.INSTANCE));
-        Provider4 viewabilityController = this.viewabilityControllerProvider = CachingProvider.of(ViewabilityControllerFactory.create(this.adSettingsProvider, this.viewabilityConfigProvider, core.executorProvider, viewabilityMonitor, core.scheduledExecutorProvider));
-        this.viewabilityClickListenersProvider = CachingProvider.of(new ViewabilityClickListenersFactory(viewabilityController, (Provider4) DirectExecutorHolder.INSTANCE, this.requestJsonProvider));
+        Provider4 adListenerSource = this.adListenerSourceProvider = CachedProvider.of(new AdListenerSourceFactory(parent.contextProvider, requestConfigFactory, core.clientInfoProvider));
+        this.clickBindingProvider = CachedProvider.of(new ClickBindingFactory(this.eventModule, adListenerSource));
+        this.adSettingsProvider = CachedProvider.of(new AdSettingsFactory(core.settingsStoreProvider));
+        Provider4 requestJson = this.requestJsonProvider = CachedProvider.of(new RequestJsonFactory(this.requestConfigProvider));
+        Provider4 responseInfo = this.responseInfoProvider = CachedProvider.of(new ResponseInfoFactory(this.requestConfigProvider, core.clockProvider, requestJson, DefaultsHolder.INSTANCE));
+        this.viewabilityConfigProvider = CachedProvider.of(new ViewabilityConfigFactory(parent.appContextProvider, responseInfo));
+        Provider4 viewabilityMonitor = this.viewabilityMonitorProvider = CachedProvider.of(new ViewabilityMonitorFactory(this.responseInfoProvider, this.adSettingsProvider, (Provider4) SchedulerHolder.INSTANCE));
+        Provider4 viewabilityController = this.viewabilityControllerProvider = CachedProvider.of(ViewabilityControllerFactory.create(this.adSettingsProvider, this.viewabilityConfigProvider, core.executorProvider, viewabilityMonitor, core.scheduledExecutorProvider));
+        this.viewabilityClickListenersProvider = CachedProvider.of(new ViewabilityClickListenersFactory(viewabilityController, (Provider4) DirectExecutorHolder.INSTANCE, this.requestJsonProvider));
 
         // each listener set joins single bindings and binding sets; create() takes both counts
         SetUnionBuilder clickList = SetUnionProvider.create(1, 3);
@@ -123,17 +123,17 @@ public final class AdComponents extends AbstractNotifier {
         clickList.individualProviders.add(this.clickBindingProvider);
         clickList.collectionProviders.add(this.viewabilityClickListenersProvider);
         SetUnionProvider clickListeners = (SetUnionProvider) (this.clickListenersProvider = clickList.build());
-        this.clickEmitterProvider = CachingProvider.of(new ClickEmitterFactory(clickListeners));
+        this.clickEmitterProvider = CachedProvider.of(new ClickEmitterFactory(clickListeners));
 
-        Provider4 adListenerAdapter = this.adListenerAdapterProvider = CachingProvider.of(AdListenerAdapterFactory.INSTANCE);
-        this.adapterImpressionBindingProvider = CachingProvider.of(new AdapterImpressionBindingFactory(adListenerAdapter, core.executorProvider));
+        Provider4 adListenerAdapter = this.adListenerAdapterProvider = CachedProvider.of(AdListenerAdapterFactory.INSTANCE);
+        this.adapterImpressionBindingProvider = CachedProvider.of(new AdapterImpressionBindingFactory(adListenerAdapter, core.executorProvider));
         this.adFormatInfoProvider = new AdFormatInfoFactory(protocolHandler);
         AdUnitInfoFactory adUnitInfoFactory = new AdUnitInfoFactory(protocolHandler);
         this.adUnitInfoProvider = adUnitInfoFactory;
-        this.adInfoCollectorProvider = CachingProvider.of(new AdInfoCollectorFactory(core.appSettingsProvider, core.taskRunnerProvider, this.requestConfigProvider, adUnitInfoFactory));
+        this.adInfoCollectorProvider = CachedProvider.of(new AdInfoCollectorFactory(core.appSettingsProvider, core.taskRunnerProvider, this.requestConfigProvider, adUnitInfoFactory));
         AdViewFactory adViewFactory = new AdViewFactory(adLoadListenerProvider);
         this.adViewProvider = adViewFactory;
-        Provider4 adViewPresenter = this.adViewPresenterProvider = CachingProvider.of(AdViewPresenterFactory.create(parent.appContextProvider, (Provider4) DirectExecutorHolder.INSTANCE, core.versionInfoProvider, this.adFormatInfoProvider, this.requestConfigProvider, parent.layoutInfoProvider,
+        Provider4 adViewPresenter = this.adViewPresenterProvider = CachedProvider.of(AdViewPresenterFactory.create(parent.appContextProvider, (Provider4) DirectExecutorHolder.INSTANCE, core.versionInfoProvider, this.adFormatInfoProvider, this.requestConfigProvider, parent.layoutInfoProvider,
                 this.adInfoCollectorProvider, adViewFactory, core.loggerProvider, parent.webViewSettingsProvider, core.webViewFactoryProvider));
         this.presenterImpressionBindingProvider = new PresenterImpressionBindingFactory(adViewPresenter, (Provider4) DirectExecutorHolder.INSTANCE);
 
@@ -144,12 +144,12 @@ public final class AdComponents extends AbstractNotifier {
         impressionList.individualProviders.add(this.adapterImpressionBindingProvider);
         impressionList.individualProviders.add(this.presenterImpressionBindingProvider);
         SetUnionProvider impressionListeners = (SetUnionProvider) (this.impressionListenersProvider = impressionList.build());
-        this.impressionEmitterProvider = CachingProvider.of(new ImpressionEmitterFactory(impressionListeners));
+        this.impressionEmitterProvider = CachedProvider.of(new ImpressionEmitterFactory(impressionListeners));
 
-        Provider4 nativeAdController = this.nativeAdControllerProvider = CachingProvider.of(NativeAdControllerFactory.create(parent.appContextProvider, core.displayMetricsProvider, core.nativeAssetsProvider, this.adFormatInfoProvider, this.requestConfigProvider,
+        Provider4 nativeAdController = this.nativeAdControllerProvider = CachedProvider.of(NativeAdControllerFactory.create(parent.appContextProvider, core.displayMetricsProvider, core.nativeAssetsProvider, this.adFormatInfoProvider, this.requestConfigProvider,
                 core.appSettingsProvider));
-        this.controllerLifecycleBindingProvider = CachingProvider.of(new ControllerLifecycleBindingFactory(nativeAdController, (Provider4) DirectExecutorHolder.INSTANCE));
-        this.adapterLifecycleBindingProvider = CachingProvider.of(new AdapterLifecycleBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
+        this.controllerLifecycleBindingProvider = CachedProvider.of(new ControllerLifecycleBindingFactory(nativeAdController, (Provider4) DirectExecutorHolder.INSTANCE));
+        this.adapterLifecycleBindingProvider = CachedProvider.of(new AdapterLifecycleBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
         this.presenterLifecycleBindingProvider = new PresenterLifecycleBindingFactory(this.adViewPresenterProvider, (Provider4) DirectExecutorHolder.INSTANCE);
 
         SetUnionBuilder lifecycleList = SetUnionProvider.create(5, 2);
@@ -161,20 +161,20 @@ public final class AdComponents extends AbstractNotifier {
         lifecycleList.individualProviders.add(this.adapterLifecycleBindingProvider);
         lifecycleList.individualProviders.add(this.presenterLifecycleBindingProvider);
         SetUnionProvider lifecycleListeners = (SetUnionProvider) (this.lifecycleListenersProvider = lifecycleList.build());
-        this.lifecycleEmitterProvider = CachingProvider.of(new LifecycleEmitterFactory(lifecycleListeners));
+        this.lifecycleEmitterProvider = CachedProvider.of(new LifecycleEmitterFactory(lifecycleListeners));
 
-        this.controllerLoadBindingProvider = CachingProvider.of(new ControllerLoadBindingFactory(this.nativeAdControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE));
-        this.adapterLoadBindingProvider = CachingProvider.of(new AdapterLoadBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
-        this.adapterMetadataBindingProvider = CachingProvider.of(new AdapterMetadataBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
+        this.controllerLoadBindingProvider = CachedProvider.of(new ControllerLoadBindingFactory(this.nativeAdControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE));
+        this.adapterLoadBindingProvider = CachedProvider.of(new AdapterLoadBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
+        this.adapterMetadataBindingProvider = CachedProvider.of(new AdapterMetadataBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
 
         SetUnionBuilder metadataList = SetUnionProvider.create(1, 1);
         metadataList.collectionProviders.add(parent.sharedMetadataListeners);
         metadataList.individualProviders.add(this.adapterMetadataBindingProvider);
         SetUnionProvider metadataListeners = (SetUnionProvider) (this.metadataListenersProvider = metadataList.build());
-        Provider4 metadataEmitter = this.metadataEmitterProvider = CachingProvider.of(new MetadataEmitterFactory(metadataListeners, this.requestConfigProvider));
+        Provider4 metadataEmitter = this.metadataEmitterProvider = CachedProvider.of(new MetadataEmitterFactory(metadataListeners, this.requestConfigProvider));
         this.metadataLoadBindingProvider = new MetadataLoadBindingFactory(metadataEmitter, (Provider4) DirectExecutorHolder.INSTANCE);
         this.presenterLoadBindingProvider = new PresenterLoadBindingFactory(this.adViewPresenterProvider, (Provider4) DirectExecutorHolder.INSTANCE);
-        this.viewabilityLoadListenersProvider = CachingProvider.of(new ViewabilityLoadListenersFactory(this.viewabilityControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE, this.requestJsonProvider));
+        this.viewabilityLoadListenersProvider = CachedProvider.of(new ViewabilityLoadListenersFactory(this.viewabilityControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE, this.requestJsonProvider));
 
         SetUnionBuilder loadList = SetUnionProvider.create(6, 3);
         loadList.individualProviders.add(parent.sharedLoadListener);
@@ -187,18 +187,18 @@ public final class AdComponents extends AbstractNotifier {
         loadList.individualProviders.add(this.presenterLoadBindingProvider);
         loadList.collectionProviders.add(this.viewabilityLoadListenersProvider);
         SetUnionProvider loadListeners = (SetUnionProvider) (this.loadListenersProvider = loadList.build());
-        this.loadEmitterProvider = CachingProvider.of(new LoadEmitterFactory(loadListeners));
+        this.loadEmitterProvider = CachedProvider.of(new LoadEmitterFactory(loadListeners));
 
-        Provider4 rewardTracker = this.rewardTrackerProvider = CachingProvider.of(new RewardTrackerFactory(this.requestConfigProvider, core.taskRunnerProvider));
+        Provider4 rewardTracker = this.rewardTrackerProvider = CachedProvider.of(new RewardTrackerFactory(this.requestConfigProvider, core.taskRunnerProvider));
         this.rewardBindingProvider = new RewardBindingFactory(rewardTracker, (Provider4) DirectExecutorHolder.INSTANCE);
 
         SetUnionBuilder rewardList = SetUnionProvider.create(1, 1);
         rewardList.collectionProviders.add(parent.sharedRewardListeners);
         rewardList.individualProviders.add(this.rewardBindingProvider);
         SetUnionProvider rewardListeners = (SetUnionProvider) (this.rewardListenersProvider = rewardList.build());
-        this.rewardEmitterProvider = CachingProvider.of(new RewardEmitterFactory(rewardListeners));
+        this.rewardEmitterProvider = CachedProvider.of(new RewardEmitterFactory(rewardListeners));
 
-        this.adapterStateBindingProvider = CachingProvider.of(new AdapterStateBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
+        this.adapterStateBindingProvider = CachedProvider.of(new AdapterStateBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
         this.metadataStateBindingProvider = new MetadataStateBindingFactory(this.metadataEmitterProvider, (Provider4) DirectExecutorHolder.INSTANCE);
 
         SetUnionBuilder stateList = SetUnionProvider.create(2, 1);
@@ -206,10 +206,10 @@ public final class AdComponents extends AbstractNotifier {
         stateList.individualProviders.add(this.adapterStateBindingProvider);
         stateList.individualProviders.add(this.metadataStateBindingProvider);
         SetUnionProvider stateListeners = (SetUnionProvider) (this.stateListenersProvider = stateList.build());
-        Provider4 stateEmitter = this.stateEmitterProvider = CachingProvider.of(new StateEmitterFactory(stateListeners));
-        Provider4 adLoadCoordinator = this.adLoadCoordinatorProvider = CachingProvider.of(new AdLoadCoordinatorFactory(this.requestConfigProvider, this.loadEmitterProvider, stateEmitter));
+        Provider4 stateEmitter = this.stateEmitterProvider = CachedProvider.of(new StateEmitterFactory(stateListeners));
+        Provider4 adLoadCoordinator = this.adLoadCoordinatorProvider = CachedProvider.of(new AdLoadCoordinatorFactory(this.requestConfigProvider, this.loadEmitterProvider, stateEmitter));
         this.viewShowListenersProvider = new ViewShowListenersFactory(adLoadListenerProvider, adLoadCoordinator);
-        this.showBindingProvider = CachingProvider.of(new ShowBindingFactory(this.eventModule, this.adListenerSourceProvider));
+        this.showBindingProvider = CachedProvider.of(new ShowBindingFactory(this.eventModule, this.adListenerSourceProvider));
         this.presenterShowBindingProvider = new PresenterShowBindingFactory(this.adViewPresenterProvider, (Provider4) DirectExecutorHolder.INSTANCE);
 
         SetUnionBuilder showList = SetUnionProvider.create(6, 4);
@@ -224,32 +224,32 @@ public final class AdComponents extends AbstractNotifier {
         showList.individualProviders.add(this.showBindingProvider);
         showList.individualProviders.add(this.presenterShowBindingProvider);
         SetUnionProvider showListeners = (SetUnionProvider) (this.showListenersProvider = showList.build());
-        this.showEmitterProvider = CachingProvider.of(new ShowEmitterFactory(showListeners));
+        this.showEmitterProvider = CachedProvider.of(new ShowEmitterFactory(showListeners));
 
-        Provider4 impressionRelay = this.impressionRelayProvider = CachingProvider.of(new ImpressionRelayFactory(this.impressionEmitterProvider));
+        Provider4 impressionRelay = this.impressionRelayProvider = CachedProvider.of(new ImpressionRelayFactory(this.impressionEmitterProvider));
         this.overlayBindingProvider = new OverlayBindingFactory(this.eventModule, impressionRelay);
-        this.adapterOverlayBindingProvider = CachingProvider.of(new AdapterOverlayBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
+        this.adapterOverlayBindingProvider = CachedProvider.of(new AdapterOverlayBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
 
         SetUnionBuilder overlayList = SetUnionProvider.create(2, 1);
         overlayList.collectionProviders.add(parent.sharedOverlayListeners);
         overlayList.individualProviders.add(this.overlayBindingProvider);
         overlayList.individualProviders.add(this.adapterOverlayBindingProvider);
         SetUnionProvider overlayListeners = (SetUnionProvider) (this.overlayListenersProvider = overlayList.build());
-        this.overlayEmitterProvider = CachingProvider.of(new OverlayEmitterFactory(overlayListeners));
+        this.overlayEmitterProvider = CachedProvider.of(new OverlayEmitterFactory(overlayListeners));
 
         SetUnionBuilder videoList = SetUnionProvider.create(0, 1);
         videoList.collectionProviders.add(parent.sharedVideoListeners);
         SetUnionProvider videoListeners = (SetUnionProvider) (this.videoListenersProvider = videoList.build());
-        this.videoEmitterProvider = CachingProvider.of(new VideoEmitterFactory(videoListeners));
+        this.videoEmitterProvider = CachedProvider.of(new VideoEmitterFactory(videoListeners));
 
-        this.controllerAppEventBindingProvider = CachingProvider.of(new ControllerAppEventBindingFactory(this.nativeAdControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE));
+        this.controllerAppEventBindingProvider = CachedProvider.of(new ControllerAppEventBindingFactory(this.nativeAdControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE));
 
         SetUnionBuilder appEventList = SetUnionProvider.create(1, 0);
         appEventList.individualProviders.add(this.controllerAppEventBindingProvider);
         SetUnionProvider appEventListeners = (SetUnionProvider) (this.appEventListenersProvider = appEventList.build());
-        this.appEventEmitterProvider = CachingProvider.of(new AppEventEmitterFactory(appEventListeners));
+        this.appEventEmitterProvider = CachedProvider.of(new AppEventEmitterFactory(appEventListeners));
 
-        this.adapterPauseBindingProvider = CachingProvider.of(new AdapterPauseBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
+        this.adapterPauseBindingProvider = CachedProvider.of(new AdapterPauseBindingFactory(this.adListenerAdapterProvider, core.executorProvider));
         this.presenterPauseBindingProvider = new PresenterPauseBindingFactory(this.adViewPresenterProvider, (Provider4) DirectExecutorHolder.INSTANCE);
 
         SetUnionBuilder pauseList = SetUnionProvider.create(2, 1);
@@ -259,32 +259,32 @@ public final class AdComponents extends AbstractNotifier {
         SetUnionProvider pauseListeners = (SetUnionProvider) (this.pauseListenersProvider = pauseList.build());
         this.pauseEmitterProvider = new PauseEmitterFactory(pauseListeners);
 
-        this.controllerResumeBindingProvider = CachingProvider.of(new ControllerResumeBindingFactory(this.nativeAdControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE));
+        this.controllerResumeBindingProvider = CachedProvider.of(new ControllerResumeBindingFactory(this.nativeAdControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE));
 
         SetUnionBuilder resumeList = SetUnionProvider.create(1, 0);
         resumeList.individualProviders.add(this.controllerResumeBindingProvider);
         SetUnionProvider resumeListeners = (SetUnionProvider) (this.resumeListenersProvider = resumeList.build());
-        this.resumeEmitterProvider = CachingProvider.of(new ResumeEmitterFactory(this.pauseEmitterProvider, resumeListeners, (Provider4) DirectExecutorHolder.INSTANCE));
+        this.resumeEmitterProvider = CachedProvider.of(new ResumeEmitterFactory(this.pauseEmitterProvider, resumeListeners, (Provider4) DirectExecutorHolder.INSTANCE));
 
         this.viewDisplayListenersProvider = new ViewDisplayListenersFactory(adLoadListenerProvider, this.adLoadCoordinatorProvider);
-        this.viewabilityDisplayListenersProvider = CachingProvider.of(new ViewabilityDisplayListenersFactory(this.viewabilityControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE, this.requestJsonProvider));
+        this.viewabilityDisplayListenersProvider = CachedProvider.of(new ViewabilityDisplayListenersFactory(this.viewabilityControllerProvider, (Provider4) DirectExecutorHolder.INSTANCE, this.requestJsonProvider));
 
         SetUnionBuilder displayList = SetUnionProvider.create(0, 3);
         displayList.collectionProviders.add(parent.sharedDisplayListeners);
         displayList.collectionProviders.add(this.viewDisplayListenersProvider);
         displayList.collectionProviders.add(this.viewabilityDisplayListenersProvider);
         SetUnionProvider displayListeners = (SetUnionProvider) (this.displayListenersProvider = displayList.build());
-        this.displayEmitterProvider = CachingProvider.of(new DisplayEmitterFactory(parent.contextProvider, displayListeners, this.requestConfigProvider));
+        this.displayEmitterProvider = CachedProvider.of(new DisplayEmitterFactory(parent.contextProvider, displayListeners, this.requestConfigProvider));
 
-        Provider4 navigationHandler = this.navigationHandlerProvider = CachingProvider.of(NavigationHandlerFactory.create(this.navigationModule, parent.contextProvider, core.clockProvider, this.requestConfigProvider, core.browserProvider));
-        this.urlNavigatorProvider = CachingProvider.of(new UrlNavigatorFactory(this.securityPolicies, parent.contextProvider, navigationHandler));
+        Provider4 navigationHandler = this.navigationHandlerProvider = CachedProvider.of(NavigationHandlerFactory.create(this.navigationModule, parent.contextProvider, core.clockProvider, this.requestConfigProvider, core.browserProvider));
+        this.urlNavigatorProvider = CachedProvider.of(new UrlNavigatorFactory(this.securityPolicies, parent.contextProvider, navigationHandler));
 
         SetUnionBuilder readyList = SetUnionProvider.create(0, 1);
         readyList.collectionProviders.add(parent.sharedReadyListeners);
         SetUnionProvider readyListeners = (SetUnionProvider) (this.readyListenersProvider = readyList.build());
-        Provider4 readyEmitter = this.readyEmitterProvider = CachingProvider.of(new ReadyEmitterFactory(readyListeners));
+        Provider4 readyEmitter = this.readyEmitterProvider = CachedProvider.of(new ReadyEmitterFactory(readyListeners));
 
-        this.adRendererProvider = CachingProvider.of(AdRendererFactory.create(this.lifecycleEmitterProvider, this.impressionEmitterProvider, parent.publisherInfoProvider, this.overlayEmitterProvider, parent.eventRecorderProvider, core.executorProvider,
+        this.adRendererProvider = CachedProvider.of(AdRendererFactory.create(this.lifecycleEmitterProvider, this.impressionEmitterProvider, parent.publisherInfoProvider, this.overlayEmitterProvider, parent.eventRecorderProvider, core.executorProvider,
                 this.displayEmitterProvider, this.viewabilityControllerProvider, this.urlNavigatorProvider, this.clickEmitterProvider, this.navigationHandlerProvider,
                 core.loggerProvider, readyEmitter, core.appSettingsProvider, core.taskRunnerProvider, core.nativeAssetsProvider));
     }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.ads2.Preconditions.ErrorSource;
 import app.runtime.ComponentHolder;
@@ -77,6 +78,49 @@ public final class AdsComponent extends Clock {
   public Provider4<SignalHolder> signalHolder;
   public Provider4<RequestCache> requestCache;
   public Provider4<ContextProvider> contextProviderHolder;
+
+  /**
+   * Bindings the ad components read from the root component whose wiring is not in the first commit.
+   * Nothing assigns them, so a component that reads one gets null (see the README).
+   */
+  public Provider4 loggerSource;
+  public Provider4 settingsSource;
+  public Provider4 logSource;
+  public Provider4 timeSource;
+  public Provider4 userAgent;
+  public Provider4<Deliverable<? extends JsonCallback<Bundle>>> requestProvider;
+  public Provider4 adSettings;
+  public Provider4 permissionsCollector;
+  public Provider4 configSource;
+  public Provider4 packageSource;
+  public Provider4 screenSource;
+  public Provider4 errorListeners;
+  public Provider4<Deliverable<? extends JsonCallback<Bundle>>> batteryInfo;
+  public Provider4 clientSettings;
+  public Provider4 policySource;
+  public Provider4 policyStore;
+  public Provider4 policyCache;
+  public Provider4 stateSource;
+  public Provider4 appSettings;
+  public Provider4 nativeSource;
+  public Provider4 responseCache;
+  public Provider4 requestScheduler;
+  public Provider4 deviceConfigs;
+  public Provider4 deviceInfo;
+  public Provider4 statsHolder;
+  public Provider4 versionProvider;
+  public Provider4 clockSource;
+  public Provider4 importSource;
+  public Provider4 engineHolder;
+  public Provider4 appInfo;
+  public Provider4 storageHolder;
+  public Provider4 eventSettings;
+  public Provider4 sizeProvider;
+  public Provider4 analyticsSource;
+  public Provider4 storageSource;
+  public Provider4 presenterSource;
+  public Provider4 networkSource;
+  public Provider4 nameHolderProvider;
 
   @SuppressWarnings({"rawtypes", "unchecked"})
   public AdsComponent(

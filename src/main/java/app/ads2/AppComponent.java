@@ -237,7 +237,7 @@ public final class AppComponent extends AppComponentBase {
         // Wraps the module instance passed to the constructor so it can be injected like any other
         // binding. createAdLoader uses the same module object directly for the app-info signal.
         InstanceProvider appInfoModuleInstance = (InstanceProvider) (this.appInfoModuleProvider =
-                InstanceProviders.wrap(appInfoProvider));
+                InstanceProvider.of(appInfoProvider));
         Provider4<EventLogger> eventLogger = this.eventLoggerProvider;
         Provider4 eventReporter = this.eventReporterProvider = DoubleCheckProvider.provider(
                 new EventReporterFactory(eventLogger, appInfoModuleInstance));
@@ -283,10 +283,10 @@ public final class AppComponent extends AppComponentBase {
         this.loggerStageListenersProvider = DoubleCheckProvider.provider(
                 new LoggerStageListenersFactory((Provider4) stageLoggerExecutor, stageLoggerFactory));
         // One individual provider and no collection providers, matching builder(1, 0).
-        SetProviderBuilder stageHandlers = SetProvider.builder(1, 0);
+        SetUnionBuilder stageHandlers = SetUnionProvider.create(1, 0);
         DefaultStageHandlerFactory defaultStageHandler = DefaultStageHandlers.INSTANCE;
         stageHandlers.individualProviders.add(defaultStageHandler);
-        SetProvider stageHandlerSet = (SetProvider) (stageHandlersProvider = stageHandlers.build());
+        SetUnionProvider stageHandlerSet = (SetUnionProvider) (stageHandlersProvider = stageHandlers.build());
         Provider4<SignalCollector> signalCollectorForStage = this.signalCollectorProvider;
         Provider4<TimeSource> timeSource = this.sharedComponent.timeSourceProvider;
         // The stage monitor reads the collector, the one-handler set built above and the shared
@@ -309,7 +309,7 @@ public final class AppComponent extends AppComponentBase {
         // Two individual and two collection providers, as declared in builder(2, 2). Individual
         // and collection providers go into separate lists. Interleaving the add calls therefore
         // does not change the order within either list.
-        SetProviderBuilder stageListeners = SetProvider.builder(2, 2);
+        SetUnionBuilder stageListeners = SetUnionProvider.create(2, 2);
         Provider4<Set<Binding<StageListener>>> loggerStageListeners = this.loggerStageListenersProvider;
         stageListeners.collectionProviders.add(loggerStageListeners);
         Provider4<Binding<StageListener>> signalStageListener = this.signalStageListenerProvider;
@@ -318,7 +318,7 @@ public final class AppComponent extends AppComponentBase {
         stageListeners.collectionProviders.add(timingStageListeners);
         Provider4<Binding<StageListener>> queryStageListener = this.queryStageListenerProvider;
         stageListeners.individualProviders.add(queryStageListener);
-        SetProvider stageListenerSet = (SetProvider) (this.stageListenersProvider = stageListeners.build());
+        SetUnionProvider stageListenerSet = (SetUnionProvider) (this.stageListenersProvider = stageListeners.build());
         // The stage tracker below receives this factory over the combined set. Every stage
         // listener must be added to the builder above before this point.
         StageListenerSetFactory stageListenerSetFactory = (StageListenerSetFactory) (this.stageListenerSetProvider =
@@ -379,10 +379,10 @@ public final class AppComponent extends AppComponentBase {
         this.requestSignalSourceProvider = new RequestSignalSourceFactory(requestContextForRequest);
         // The set holds exactly one SDK version. createAdLoader mirrors it with a one-element
         // SingleElementSet for the device and version sources.
-        SetProviderBuilder sdkVersions = SetProvider.builder(1, 0);
+        SetUnionBuilder sdkVersions = SetUnionProvider.create(1, 0);
         SdkVersionFactory sdkVersionFactory = SdkVersionFactories.INSTANCE;
         sdkVersions.individualProviders.add(sdkVersionFactory);
-        SetProvider sdkVersionSet = (SetProvider) (this.sdkVersionsProvider = sdkVersions.build());
+        SetUnionProvider sdkVersionSet = (SetUnionProvider) (this.sdkVersionsProvider = sdkVersions.build());
         Provider4<ListeningExecutor> deviceExecutor = this.sharedComponent.deviceExecutorProvider;
         Provider4<Context> clientContextForDevice = this.clientContextProvider;
         this.deviceSignalSourceProvider = new DeviceSignalSourceFactory(deviceExecutor, clientContextForDevice,
@@ -481,7 +481,7 @@ public final class AppComponent extends AppComponentBase {
         Provider4<Context> clientContextForMemory = this.clientContextProvider;
         memorySignalSourceProvider = new MemorySignalSourceFactory(memoryExecutor, clientContextForMemory);
         InstanceProvider settingsInstance = (InstanceProvider) (settingsModuleProvider =
-                InstanceProviders.wrap(settingsProvider));
+                InstanceProvider.of(settingsProvider));
         settingsSignalSourceProvider = new SettingsSignalSourceFactory(settingsInstance);
         Provider4<String> requestIdForSignal = this.requestIdProvider;
         requestIdSignalSourceProvider = new RequestIdSignalSourceFactory(requestIdForSignal);
@@ -492,7 +492,7 @@ public final class AppComponent extends AppComponentBase {
         experimentSignalSourceProvider = new ExperimentSignalSourceFactory(experimentExecutor, experimentStore,
                 requestContextForExperiments, sdkVersionForExperiments);
         // Every signal source whose output is merged into the request bundle.
-        SetProviderBuilder signalSources = SetProvider.builder(31, 0);
+        SetUnionBuilder signalSources = SetUnionProvider.create(31, 0);
         // Thirty-one individual entries follow, matching builder(31, 0); none are collections.
         // createAdLoader builds the same 31 sources by hand: six named ones plus a 25-slot array.
         // Adding or removing a source here needs the same change there.
@@ -564,7 +564,7 @@ public final class AppComponent extends AppComponentBase {
         signalSources.individualProviders.add(experimentEntry);
         // The aggregator sees only this set. A source held in a field but not added above
         // contributes nothing to the merged bundle.
-        SetProvider signalSourceSet = (SetProvider) (signalSourcesProvider = signalSources.build());
+        SetUnionProvider signalSourceSet = (SetUnionProvider) (signalSourcesProvider = signalSources.build());
         BackgroundExecutorProvider aggregatorExecutor = BackgroundExecutorProviders.INSTANCE;
         SignalAggregatorFactory signalAggregatorFactory = (SignalAggregatorFactory) (signalAggregatorProvider =
                 new SignalAggregatorFactory<>((Provider4) aggregatorExecutor, signalSourceSet));
@@ -596,7 +596,7 @@ public final class AppComponent extends AppComponentBase {
                 new QueueEventListenerFactory(adRequestQueue, (Provider4) queueExecutor));
         // Four individual and two collection providers, matching builder(4, 2). The queue listener
         // is an individual entry even though it is added after the two collections.
-        SetProviderBuilder adEventListeners = SetProvider.builder(4, 2);
+        SetUnionBuilder adEventListeners = SetUnionProvider.create(4, 2);
         Provider4<Binding<AdEventListener>> sessionEventListener = this.sessionEventListenerProvider;
         adEventListeners.individualProviders.add(sessionEventListener);
         Provider4<Binding<AdEventListener>> reporterEventListener = this.reporterEventListenerProvider;
@@ -609,7 +609,7 @@ public final class AppComponent extends AppComponentBase {
         adEventListeners.collectionProviders.add(moduleEventListeners);
         Provider4<Binding<AdEventListener>> queueEventListener = queueEventListenerProvider;
         adEventListeners.individualProviders.add(queueEventListener);
-        SetProvider adEventListenerSet = (SetProvider) (adEventListenersProvider = adEventListeners.build());
+        SetUnionProvider adEventListenerSet = (SetUnionProvider) (adEventListenersProvider = adEventListeners.build());
         // The dispatcher gets listenerModule and the combined event set. getAdEventDispatcher and
         // the render step in createAdLoader both read this provider.
         adEventDispatcherProvider = DoubleCheckProvider.provider(new AdEventDispatcherFactory(listenerModule,
@@ -671,7 +671,7 @@ public final class AppComponent extends AppComponentBase {
         // assigned below this statement, starting with adLoadCounterProvider, is still null at
         // this moment. Anything that read them through the component during construction would see
         // null.
-        this.componentProvider = InstanceProviders.of(this);
+        this.componentProvider = InstanceProvider.of(this);
         adLoadCounterProvider = DoubleCheckProvider.provider(AdLoadCounterFactory.INSTANCE);
         Provider4<SessionConfig> sessionConfig = this.sharedComponent.sessionConfigProvider;
         SessionConfigFactory sessionConfigFactory = (SessionConfigFactory) (sessionConfigProvider =
@@ -697,8 +697,8 @@ public final class AppComponent extends AppComponentBase {
         // The literal key cannot be null, so only the provider check that follows can fail.
         // Entries are written into the builder's LinkedHashMap directly here instead of through
         // put, and these checks run before the write.
-        Provisions.checkNotNull("FirstPartyRendererAppOpen", "key");
-        Provisions.checkNotNull(appOpenRenderer, "provider");
+        Preconditions.checkNotNull("FirstPartyRendererAppOpen", "key");
+        Preconditions.checkNotNull(appOpenRenderer, "provider");
         rendererEntries.put("FirstPartyRendererAppOpen", appOpenRenderer);
         MapValueSupplier adRendererMap = (MapValueSupplier) (adRenderersProvider = adRenderers.build());
         adRendererRegistryProvider = DoubleCheckProvider.provider(new AdRendererRegistryFactory<>(adRendererMap));
@@ -707,11 +707,11 @@ public final class AppComponent extends AppComponentBase {
         this.reporterResponseListenerProvider = DoubleCheckProvider.provider(
                 new ReporterResponseListenerFactory(eventReporterForResponses, (Provider4) responseExecutor));
         // One individual response listener, matching builder(1, 0).
-        SetProviderBuilder responseListeners = SetProvider.builder(1, 0);
+        SetUnionBuilder responseListeners = SetUnionProvider.create(1, 0);
         Provider4<Binding<ResponseListener>> reporterResponseListener =
                 this.reporterResponseListenerProvider;
         responseListeners.individualProviders.add(reporterResponseListener);
-        SetProvider responseListenerSet = (SetProvider) (responseListenersProvider = responseListeners.build());
+        SetUnionProvider responseListenerSet = (SetUnionProvider) (responseListenersProvider = responseListeners.build());
         responseListenerSetProvider = DoubleCheckProvider.provider(new ResponseListenerSetFactory(responseListenerSet));
         Provider4<Context> moduleContextForConnection = this.moduleContextProvider;
         ConnectionInfoFactory connectionInfoFactory = (ConnectionInfoFactory) (connectionInfoProvider =
@@ -794,22 +794,22 @@ public final class AppComponent extends AppComponentBase {
                 (Provider4) appEventExecutor);
         appEventListenersProvider = new AppEventListenersFactory(listenerModule);
         // No individual providers and two collection providers, matching builder(0, 2).
-        SetProviderBuilder allAppEventListeners = SetProvider.builder(0, 2);
+        SetUnionBuilder allAppEventListeners = SetUnionProvider.create(0, 2);
         Provider4<Set<Binding<AppEventListener>>> timingAppEventListeners = timingAppEventListenersProvider;
         allAppEventListeners.collectionProviders.add(timingAppEventListeners);
         Provider4<Set<Binding<AppEventListener>>> appEventListeners = appEventListenersProvider;
         allAppEventListeners.collectionProviders.add(appEventListeners);
-        SetProvider appEventListenerSet = (SetProvider) (allAppEventListenersProvider = allAppEventListeners.build());
+        SetUnionProvider appEventListenerSet = (SetUnionProvider) (allAppEventListenersProvider = allAppEventListeners.build());
         appEventListenerSetProvider = DoubleCheckProvider.provider(new AppEventListenerSetFactory(appEventListenerSet));
         metadataListenersProvider = new MetadataListenersFactory(listenerModule);
         videoCallbacksProvider = new VideoCallbacksFactory(listenerModule);
         failureListenersProvider = new FailureListenersFactory(listenerModule);
         rewardListenersProvider = new RewardListenersFactory(listenerModule);
         // No individual providers and one collection provider, matching builder(0, 1).
-        SetProviderBuilder allRewardListeners = SetProvider.builder(0, 1);
+        SetUnionBuilder allRewardListeners = SetUnionProvider.create(0, 1);
         Provider4<Set<Binding<RewardListener>>> rewardListeners = rewardListenersProvider;
         allRewardListeners.collectionProviders.add(rewardListeners);
-        SetProvider rewardListenerSet = (SetProvider) (allRewardListenersProvider = allRewardListeners.build());
+        SetUnionProvider rewardListenerSet = (SetUnionProvider) (allRewardListenersProvider = allRewardListeners.build());
         this.rewardListenerSetProvider = DoubleCheckProvider.provider(new RewardListenerSetFactory(rewardListenerSet));
         disposeListenersProvider = new DisposeListenersFactory(listenerModule);
         this.windowListenersProvider = new WindowListenersFactory(listenerModule);
@@ -1028,7 +1028,7 @@ public final class AppComponent extends AppComponentBase {
         sources[24] = new ExperimentSignalSource(experimentExecutor, experimentStore, experimentContext,
                 experimentSdkVersion);
         // 6 named sources plus 25 array slots gives 31, the same count declared by
-        // SetProvider.builder(31, 0) in the constructor. The two lists must stay in step.
+        // SetUnionProvider.create(31, 0) in the constructor. The two lists must stay in step.
         ImmutableSet signalSources = ImmutableSet.of(identifierSource, consentSource, requestSource, deviceSource,
                 adapterSource, contextSource, sources);
         SignalAggregator signalAggregator = new SignalAggregator<>(aggregatorExecutor, signalSources);

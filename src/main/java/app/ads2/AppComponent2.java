@@ -16,14 +16,14 @@ public final class AppComponent2 {
 
     public AppComponent2(AdsComponent adsComponent, Context context, String str, ComponentParent componentParent) {
         this.component = adsComponent;
-        this.contextProvider = ProviderUtils.instance(context);
-        this.nameProvider = ProviderUtils.instance(str);
-        this.pipelineProvider = new AdModuleProvider(this.contextProvider, this.component.signalHolders, this.component.deviceConfigs);
-        this.settingsProvider = ScopedProviders.scoped(new SettingsFactory(this.component.signalHolders));
-        this.storeProvider = ScopedProviders.scoped(new PlayerProvider(this.contextProvider, this.component.executors, this.component.clock, this.pipelineProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
-        this.policyProvider = ScopedProviders.scoped(new StatsProvider(this.component.clock, this.contextProvider, this.nameProvider, this.storeProvider, this.settingsProvider, this.component.versionInfo));
-        this.transportProvider = new AdRequestModuleProvider(this.contextProvider, this.component.signalHolders, this.component.deviceConfigs);
-        this.cacheProvider = ScopedProviders.scoped(new CacheProviderFactory(this.contextProvider, this.component.executors, this.component.clock, this.transportProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
-        this.reporterProvider = ScopedProviders.scoped(new ReporterProvider(this.component.clock, this.contextProvider, this.nameProvider, this.cacheProvider, this.settingsProvider));
+        this.contextProvider = InstanceProvider.of(context);
+        this.nameProvider = InstanceProvider.of(str);
+        this.pipelineProvider = new AdModuleProvider(this.contextProvider, this.component.signalHolder, this.component.deviceConfigs);
+        this.settingsProvider = DoubleCheckProvider.provider(new SettingsFactory(this.component.signalHolder));
+        this.storeProvider = DoubleCheckProvider.provider(new PlayerProvider(this.contextProvider, this.component.executor, this.component.clock, this.pipelineProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
+        this.policyProvider = DoubleCheckProvider.provider(new StatsProvider(this.component.clock, this.contextProvider, this.nameProvider, this.storeProvider, this.settingsProvider, this.component.sdkVersionInfo));
+        this.transportProvider = new AdRequestModuleProvider(this.contextProvider, this.component.signalHolder, this.component.deviceConfigs);
+        this.cacheProvider = DoubleCheckProvider.provider(new CacheProviderFactory(this.contextProvider, this.component.executor, this.component.clock, this.transportProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
+        this.reporterProvider = DoubleCheckProvider.provider(new ReporterProvider(this.component.clock, this.contextProvider, this.nameProvider, this.cacheProvider, this.settingsProvider));
     }
 }

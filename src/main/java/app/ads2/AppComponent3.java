@@ -6,7 +6,7 @@ import android.view.View;
 import events.AppEvents;
 import loader.RequestTask;
 import overlay.OverlayListener;
-import validation.NullChecks;
+import app.ads2.Preconditions;
 
 import java.util.Collections;
 import java.util.Set;
@@ -139,19 +139,19 @@ public final class AppComponent3 extends AdComponentBase {
         // gives typed access to the same AdRequestInfoFactory for the next line. Bindings built
         // this way are not wrapped in ScopedProvider.of, unlike most bindings here.
         AdRequestInfoFactory requestInfoFactory = (AdRequestInfoFactory) (this.requestInfoProvider = new AdRequestInfoFactory(scope));
-        this.eventTargetProvider = ScopedProvider.of(new EventTargetFactory(appComponent.contextProvider, requestInfoFactory,
+        this.eventTargetProvider = DoubleCheckProvider.provider(new EventTargetFactory(appComponent.contextProvider, requestInfoFactory,
                 appComponent.graph.clientInfoProvider));
-        this.eventTargetLoadListener = ScopedProvider.of(new EventTargetLoadListenerFactory(this.cacheStore, eventTargetProvider));
-        this.configParserProvider = ScopedProvider.of(new ConfigParserFactory(appComponent.graph.configSourceProvider));
-        this.jsonConfigProvider = ScopedProvider.of(new JsonConfigFactory(requestInfoProvider));
-        this.adSpecProvider = ScopedProvider.of(new AdSpecFactory(requestInfoProvider, appComponent.graph.versionInfoProvider,
+        this.eventTargetLoadListener = DoubleCheckProvider.provider(new EventTargetLoadListenerFactory(this.cacheStore, eventTargetProvider));
+        this.configParserProvider = DoubleCheckProvider.provider(new ConfigParserFactory(appComponent.graph.configSourceProvider));
+        this.jsonConfigProvider = DoubleCheckProvider.provider(new JsonConfigFactory(requestInfoProvider));
+        this.adSpecProvider = DoubleCheckProvider.provider(new AdSpecFactory(requestInfoProvider, appComponent.graph.versionInfoProvider,
                 jsonConfigProvider, SpecOptionsFactoryHolder.INSTANCE));
-        this.specValidatorProvider = ScopedProvider.of(new AdSpecValidatorFactory(appComponent.hostContext, adSpecProvider));
-        specRendererProvider = ScopedProvider.of(new SpecRendererFactory(adSpecProvider, configParserProvider,
+        this.specValidatorProvider = DoubleCheckProvider.provider(new AdSpecValidatorFactory(appComponent.hostContext, adSpecProvider));
+        specRendererProvider = DoubleCheckProvider.provider(new SpecRendererFactory(adSpecProvider, configParserProvider,
                 (Provider4) RenderOptionsFactoryHolder.INSTANCE));
-        this.renderSessionProvider = ScopedProvider.of(RenderSessionFactory.create(configParserProvider, specValidatorProvider,
+        this.renderSessionProvider = DoubleCheckProvider.provider(RenderSessionFactory.create(configParserProvider, specValidatorProvider,
                 appComponent.graph.executorProvider, specRendererProvider, appComponent.graph.schedulerProvider));
-        this.renderLoadListeners = ScopedProvider.of(new RenderLoadListenersFactory(renderSessionProvider,
+        this.renderLoadListeners = DoubleCheckProvider.provider(new RenderLoadListenersFactory(renderSessionProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE, jsonConfigProvider));
         AdSlotFactory slotFactory = (AdSlotFactory) (this.slotProvider = new AdSlotFactory(viewBinderModule));
         SlotTrackerFactory slotTrackerFactory = (SlotTrackerFactory) (slotTrackerProvider = new SlotTrackerFactory(slotFactory));
@@ -166,19 +166,19 @@ public final class AppComponent3 extends AdComponentBase {
         loadListenerBuilder.collectionProviders.add(renderLoadListeners);
         loadListenerBuilder.individualProviders.add(slotTrackerLoadListener);
         SetUnionProvider loadListeners = (SetUnionProvider) (loadListenerSet = loadListenerBuilder.build());
-        contextEventDispatcherProvider = ScopedProvider.of(new ContextEventDispatcherFactory(loadListeners));
-        this.eventHubProvider = ScopedProvider.of(AdEventHubFactory.INSTANCE);
+        contextEventDispatcherProvider = DoubleCheckProvider.provider(new ContextEventDispatcherFactory(loadListeners));
+        this.eventHubProvider = DoubleCheckProvider.provider(AdEventHubFactory.INSTANCE);
         // Listeners built on eventHubProvider run on graph.executorProvider. The adapter, web view
         // and render listeners are paired with the background executor instead.
-        this.hubClickListener = ScopedProvider.of(new HubClickListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
+        this.hubClickListener = DoubleCheckProvider.provider(new HubClickListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
         adUnitInfoProvider = new AdUnitInfoFactory(scope);
         AdFormatInfoFactory formatInfoFactory = (AdFormatInfoFactory) (adFormatInfoProvider = new AdFormatInfoFactory(scope));
-        requestContextProvider = ScopedProvider.of(new RequestContextFactory(appComponent.graph.networkClientProvider,
+        requestContextProvider = DoubleCheckProvider.provider(new RequestContextFactory(appComponent.graph.networkClientProvider,
                 appComponent.graph.devicePropertiesProvider, requestInfoProvider, formatInfoFactory));
         AdViewFactory adViewFactory = (AdViewFactory) (this.adViewProvider = new AdViewFactory(viewBinderModule));
         // The web view controller feeds the click, impression, lifecycle, open and loaded
         // listeners below, so it has to exist before any of those builders.
-        this.webViewControllerProvider = ScopedProvider.of(AdWebViewControllerFactory.create(appComponent.hostContext,
+        this.webViewControllerProvider = DoubleCheckProvider.provider(AdWebViewControllerFactory.create(appComponent.hostContext,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE, appComponent.graph.webViewPoolProvider, adUnitInfoProvider,
                 this.requestInfoProvider, appComponent.webViewSettingsProvider, requestContextProvider, adViewFactory,
                 appComponent.graph.clockProvider, appComponent.cookieManagerProvider, appComponent.graph.userAgentProvider));
@@ -193,13 +193,13 @@ public final class AppComponent3 extends AdComponentBase {
         clickListenerBuilder.individualProviders.add(hubClickListener);
         clickListenerBuilder.individualProviders.add(webViewClickListener);
         SetUnionProvider clickListeners = (SetUnionProvider) (clickListenerSet = clickListenerBuilder.build());
-        this.clickDispatcherProvider = ScopedProvider.of(new ClickEventDispatcherFactory(clickListeners));
-        this.adapterBridgeProvider = ScopedProvider.of(AdapterBridgeFactory.create(appComponent.hostContext,
+        this.clickDispatcherProvider = DoubleCheckProvider.provider(new ClickEventDispatcherFactory(clickListeners));
+        this.adapterBridgeProvider = DoubleCheckProvider.provider(AdapterBridgeFactory.create(appComponent.hostContext,
                 appComponent.graph.adapterRegistryProvider, appComponent.graph.scheduledExecutorProvider, adUnitInfoProvider,
                 this.requestInfoProvider, appComponent.graph.networkClientProvider));
-        this.adapterImpressionListener = ScopedProvider.of(new AdapterImpressionListenerFactory(adapterBridgeProvider,
+        this.adapterImpressionListener = DoubleCheckProvider.provider(new AdapterImpressionListenerFactory(adapterBridgeProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
-        this.hubImpressionListener = ScopedProvider.of(new HubImpressionListenerFactory(eventHubProvider,
+        this.hubImpressionListener = DoubleCheckProvider.provider(new HubImpressionListenerFactory(eventHubProvider,
                 appComponent.graph.executorProvider));
         this.webViewImpressionListener = new WebViewImpressionListenerFactory(webViewControllerProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
@@ -214,15 +214,15 @@ public final class AppComponent3 extends AdComponentBase {
         impressionListenerBuilder.individualProviders.add(hubImpressionListener);
         impressionListenerBuilder.individualProviders.add(webViewImpressionListener);
         SetUnionProvider impressionListeners = (SetUnionProvider) (impressionListenerSet = impressionListenerBuilder.build());
-        this.impressionDispatcherProvider = ScopedProvider.of(new ImpressionEventDispatcherFactory(impressionListeners));
-        this.viewabilityTrackerProvider = ScopedProvider.of(new ViewabilityTrackerFactory(appComponent.hostContext, slotProvider,
+        this.impressionDispatcherProvider = DoubleCheckProvider.provider(new ImpressionEventDispatcherFactory(impressionListeners));
+        this.viewabilityTrackerProvider = DoubleCheckProvider.provider(new ViewabilityTrackerFactory(appComponent.hostContext, slotProvider,
                 requestInfoProvider, appComponent.graph.versionInfoProvider));
         this.viewabilityLifecycleListener = new ViewabilityLifecycleListenerFactory(viewBinderModule, viewabilityTrackerProvider);
-        this.adapterLifecycleListener = ScopedProvider.of(new AdapterLifecycleListenerFactory(adapterBridgeProvider,
+        this.adapterLifecycleListener = DoubleCheckProvider.provider(new AdapterLifecycleListenerFactory(adapterBridgeProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
-        this.hubLifecycleListener = ScopedProvider.of(new HubLifecycleListenerFactory(eventHubProvider,
+        this.hubLifecycleListener = DoubleCheckProvider.provider(new HubLifecycleListenerFactory(eventHubProvider,
                 appComponent.graph.executorProvider));
-        this.hubMetadataListener = ScopedProvider.of(new HubMetadataListenerFactory(eventHubProvider,
+        this.hubMetadataListener = DoubleCheckProvider.provider(new HubMetadataListenerFactory(eventHubProvider,
                 appComponent.graph.executorProvider));
         // There is 1 set from appComponent and 1 hub listener. The metadata dispatcher built from
         // them feeds the metadata lifecycle and close listeners below.
@@ -230,12 +230,12 @@ public final class AppComponent3 extends AdComponentBase {
         metadataListenerBuilder.collectionProviders.add(appComponent.metadataListeners);
         metadataListenerBuilder.individualProviders.add(hubMetadataListener);
         SetUnionProvider metadataListeners = (SetUnionProvider) (metadataListenerSet = metadataListenerBuilder.build());
-        this.metadataDispatcherProvider = ScopedProvider.of(new AdMetadataDispatcherFactory(metadataListeners, requestInfoProvider));
+        this.metadataDispatcherProvider = DoubleCheckProvider.provider(new AdMetadataDispatcherFactory(metadataListeners, requestInfoProvider));
         this.metadataLifecycleListener = new MetadataLifecycleListenerFactory(metadataDispatcherProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         this.webViewLifecycleListener = new WebViewLifecycleListenerFactory(webViewControllerProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
-        this.renderLifecycleListeners = ScopedProvider.of(new RenderLifecycleListenersFactory(renderSessionProvider,
+        this.renderLifecycleListeners = DoubleCheckProvider.provider(new RenderLifecycleListenersFactory(renderSessionProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE, jsonConfigProvider));
         // There are 7 single lifecycle listeners and 3 sets. The render set is added last, after
         // all the individual contributions.
@@ -251,8 +251,8 @@ public final class AppComponent3 extends AdComponentBase {
         lifecycleListenerBuilder.individualProviders.add(webViewLifecycleListener);
         lifecycleListenerBuilder.collectionProviders.add(renderLifecycleListeners);
         SetUnionProvider lifecycleListeners = (SetUnionProvider) (lifecycleListenerSet = lifecycleListenerBuilder.build());
-        this.lifecycleDispatcherProvider = ScopedProvider.of(new AdLifecycleDispatcherFactory(lifecycleListeners));
-        videoStateTrackerProvider = ScopedProvider.of(new VideoStateTrackerFactory(requestInfoProvider,
+        this.lifecycleDispatcherProvider = DoubleCheckProvider.provider(new AdLifecycleDispatcherFactory(lifecycleListeners));
+        videoStateTrackerProvider = DoubleCheckProvider.provider(new VideoStateTrackerFactory(requestInfoProvider,
                 appComponent.graph.devicePropertiesProvider));
         this.videoStateListener = new VideoStateListenerFactory(videoStateTrackerProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
@@ -261,8 +261,8 @@ public final class AppComponent3 extends AdComponentBase {
         videoListenerBuilder.collectionProviders.add(appComponent.videoListeners);
         videoListenerBuilder.individualProviders.add(videoStateListener);
         SetUnionProvider videoListeners = (SetUnionProvider) (this.videoListenerSet = videoListenerBuilder.build());
-        this.videoDispatcherProvider = ScopedProvider.of(new VideoEventDispatcherFactory(videoListeners));
-        this.hubCloseListener = ScopedProvider.of(new HubCloseListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
+        this.videoDispatcherProvider = DoubleCheckProvider.provider(new VideoEventDispatcherFactory(videoListeners));
+        this.hubCloseListener = DoubleCheckProvider.provider(new HubCloseListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
         this.metadataCloseListener = new MetadataCloseListenerFactory(metadataDispatcherProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There are 2 single close listeners (hub and metadata) and 1 appComponent set.
@@ -271,15 +271,15 @@ public final class AppComponent3 extends AdComponentBase {
         closeListenerBuilder.individualProviders.add(hubCloseListener);
         closeListenerBuilder.individualProviders.add(metadataCloseListener);
         SetUnionProvider closeListeners = (SetUnionProvider) (closeListenerSet = closeListenerBuilder.build());
-        closeDispatcherProvider = ScopedProvider.of(new AdCloseDispatcherFactory(closeListeners));
+        closeDispatcherProvider = DoubleCheckProvider.provider(new AdCloseDispatcherFactory(closeListeners));
         // The state monitor takes the lifecycle and close dispatchers, so both of those listener
         // sets have to be assembled above it.
-        this.stateMonitorProvider = ScopedProvider.of(new AdStateMonitorFactory(requestInfoProvider, lifecycleDispatcherProvider,
+        this.stateMonitorProvider = DoubleCheckProvider.provider(new AdStateMonitorFactory(requestInfoProvider, lifecycleDispatcherProvider,
                 closeDispatcherProvider));
-        this.eventTargetLoadedListener = ScopedProvider.of(new EventTargetLoadedListenerFactory(this.cacheStore, eventTargetProvider));
-        this.clickRelayProvider = ScopedProvider.of(new ClickRelayFactory(clickDispatcherProvider));
+        this.eventTargetLoadedListener = DoubleCheckProvider.provider(new EventTargetLoadedListenerFactory(this.cacheStore, eventTargetProvider));
+        this.clickRelayProvider = DoubleCheckProvider.provider(new ClickRelayFactory(clickDispatcherProvider));
         this.clickRelayOverlayListener = new ClickRelayOverlayListenerFactory(this.cacheStore, clickRelayProvider);
-        this.hubOverlayListener = ScopedProvider.of(new HubOverlayListenerFactory(eventHubProvider,
+        this.hubOverlayListener = DoubleCheckProvider.provider(new HubOverlayListenerFactory(eventHubProvider,
                 appComponent.graph.executorProvider));
         // There are 2 single overlay listeners (click relay and hub) and 1 appComponent set.
         SetUnionBuilder overlayListenerBuilder = SetUnionProvider.create(2, 1);
@@ -287,21 +287,21 @@ public final class AppComponent3 extends AdComponentBase {
         overlayListenerBuilder.individualProviders.add(clickRelayOverlayListener);
         overlayListenerBuilder.individualProviders.add(hubOverlayListener);
         SetUnionProvider overlayListeners = (SetUnionProvider) (overlayListenerSet = overlayListenerBuilder.build());
-        this.overlayDispatcherProvider = ScopedProvider.of(new OverlayEventDispatcherFactory(overlayListeners));
+        this.overlayDispatcherProvider = DoubleCheckProvider.provider(new OverlayEventDispatcherFactory(overlayListeners));
         // There are 0 single providers and 1 set: app events come only from appComponent, and this
         // component adds none.
         SetUnionBuilder appEventListenerBuilder = SetUnionProvider.create(0, 1);
         appEventListenerBuilder.collectionProviders.add(appComponent.appEventListeners);
         SetUnionProvider appEventListeners = (SetUnionProvider) (appEventListenerSet = appEventListenerBuilder.build());
-        appEventDispatcherProvider = ScopedProvider.of(new AppEventDispatcherFactory(appEventListeners));
-        this.adapterRewardListener = ScopedProvider.of(new AdapterRewardListenerFactory(adapterBridgeProvider,
+        appEventDispatcherProvider = DoubleCheckProvider.provider(new AppEventDispatcherFactory(appEventListeners));
+        this.adapterRewardListener = DoubleCheckProvider.provider(new AdapterRewardListenerFactory(adapterBridgeProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
         // The reward set has one entry, from the adapter bridge, and no collection.
         SetUnionBuilder rewardListenerBuilder = SetUnionProvider.create(1, 0);
         rewardListenerBuilder.individualProviders.add(adapterRewardListener);
         SetUnionProvider rewardListeners = (SetUnionProvider) (this.rewardListenerSet = rewardListenerBuilder.build());
-        rewardDispatcherProvider = ScopedProvider.of(new RewardEventDispatcherFactory(rewardListeners));
-        this.hubOpenListener = ScopedProvider.of(new HubOpenListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
+        rewardDispatcherProvider = DoubleCheckProvider.provider(new RewardEventDispatcherFactory(rewardListeners));
+        this.hubOpenListener = DoubleCheckProvider.provider(new HubOpenListenerFactory(eventHubProvider, appComponent.graph.executorProvider));
         this.webViewOpenListener = new WebViewOpenListenerFactory(webViewControllerProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
         // There are 2 single open listeners (hub and web view) and 1 appComponent set.
@@ -311,7 +311,7 @@ public final class AppComponent3 extends AdComponentBase {
         openListenerBuilder.individualProviders.add(webViewOpenListener);
         SetUnionProvider openListeners = (SetUnionProvider) (this.openListenerSet = openListenerBuilder.build());
         this.openDispatcherProvider = new AdOpenDispatcherFactory(openListeners);
-        this.adapterFailureListener = ScopedProvider.of(new AdapterFailureListenerFactory(adapterBridgeProvider,
+        this.adapterFailureListener = DoubleCheckProvider.provider(new AdapterFailureListenerFactory(adapterBridgeProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
         // Likewise, failures have only the adapter contribution and no collection.
         SetUnionBuilder failureListenerBuilder = SetUnionProvider.create(1, 0);
@@ -319,7 +319,7 @@ public final class AppComponent3 extends AdComponentBase {
         SetUnionProvider failureListeners = (SetUnionProvider) (failureListenerSet = failureListenerBuilder.build());
         // The failure dispatcher also takes openDispatcherProvider, so the open listener set is
         // built first.
-        failureDispatcherProvider = ScopedProvider.of(new AdFailureDispatcherFactory(openDispatcherProvider, failureListeners,
+        failureDispatcherProvider = DoubleCheckProvider.provider(new AdFailureDispatcherFactory(openDispatcherProvider, failureListeners,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE));
         stateMonitorLoadedListeners = new StateMonitorLoadedListenersFactory(viewBinderModule, stateMonitorProvider);
         viewabilityLoadedListener = new ViewabilityLoadedListenerFactory(viewBinderModule, viewabilityTrackerProvider);
@@ -376,10 +376,10 @@ public final class AppComponent3 extends AdComponentBase {
         stateMonitorVisibilityListeners = new StateMonitorVisibilityListenersFactory(viewBinderModule, stateMonitorProvider);
         ScreenInfoFactory screenInfoFactory = (ScreenInfoFactory) (screenInfoProvider = new ScreenInfoFactory(viewBinderModule,
                 appComponent.hostContext, appComponent.reportConfigProvider));
-        screenMonitorProvider = ScopedProvider.of(new ScreenMonitorFactory(screenInfoFactory));
+        screenMonitorProvider = DoubleCheckProvider.provider(new ScreenMonitorFactory(screenInfoFactory));
         screenVisibilityListener = new ScreenVisibilityListenerFactory(viewBinderModule, screenMonitorProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE);
-        renderVisibilityListeners = ScopedProvider.of(new RenderVisibilityListenersFactory(renderSessionProvider,
+        renderVisibilityListeners = DoubleCheckProvider.provider(new RenderVisibilityListenersFactory(renderSessionProvider,
                 (Provider4) BackgroundExecutorFactoryHolder.INSTANCE, jsonConfigProvider));
         // There is 1 single provider (the screen listener) and 3 sets: appComponent's, the state
         // monitor's and the render session's.
@@ -389,14 +389,14 @@ public final class AppComponent3 extends AdComponentBase {
         visibilityListenerBuilder.individualProviders.add(screenVisibilityListener);
         visibilityListenerBuilder.collectionProviders.add(renderVisibilityListeners);
         SetUnionProvider visibilityListeners = (SetUnionProvider) (visibilityListenerSet = visibilityListenerBuilder.build());
-        visibilityDispatcherProvider = ScopedProvider.of(new VisibilityDispatcherFactory(appComponent.contextProvider,
+        visibilityDispatcherProvider = DoubleCheckProvider.provider(new VisibilityDispatcherFactory(appComponent.contextProvider,
                 visibilityListeners, requestInfoProvider));
         // keyStore, the RetryPolicy created at the top of the constructor, feeds this cache.
         // requestTaskProvider on the next statement takes the cache, so this must come first.
-        requestCacheProvider = ScopedProvider.of(RequestCacheFactory.create(keyStore, appComponent.contextProvider,
+        requestCacheProvider = DoubleCheckProvider.provider(RequestCacheFactory.create(keyStore, appComponent.contextProvider,
                 appComponent.graph.versionInfoProvider, this.requestInfoProvider, appComponent.graph.storageProvider));
         // requestRouter is the EmptyPlaceholder created at the top of the constructor.
-        requestTaskProvider = ScopedProvider.of(new RequestTaskFactory(requestRouter, appComponent.contextProvider,
+        requestTaskProvider = DoubleCheckProvider.provider(new RequestTaskFactory(requestRouter, appComponent.contextProvider,
                 requestCacheProvider));
         interactionListener = new InteractionListenerFactory(viewBinderModule, appComponent.interactionTrackerProvider);
         // There is 1 set from appComponent and 1 interaction listener.
@@ -404,11 +404,11 @@ public final class AppComponent3 extends AdComponentBase {
         interactionListenerBuilder.collectionProviders.add(appComponent.interactionListeners);
         interactionListenerBuilder.individualProviders.add(interactionListener);
         SetUnionProvider interactionListeners = (SetUnionProvider) (interactionListenerSet = interactionListenerBuilder.build());
-        interactionDispatcherProvider = ScopedProvider.of(new InteractionDispatcherFactory(interactionListeners));
+        interactionDispatcherProvider = DoubleCheckProvider.provider(new InteractionDispatcherFactory(interactionListeners));
         // The load coordinator is built last because it takes the impression, click, overlay,
         // visibility, interaction and context-event dispatchers, plus the request task and request
         // cache, all assembled above.
-        loadCoordinatorProvider = ScopedProvider.of(AdLoadCoordinatorFactory.create(impressionDispatcherProvider,
+        loadCoordinatorProvider = DoubleCheckProvider.provider(AdLoadCoordinatorFactory.create(impressionDispatcherProvider,
                 clickDispatcherProvider, appComponent.appLoadDispatcherProvider, overlayDispatcherProvider,
                 appComponent.adManagerStateProvider, appComponent.graph.executorProvider, visibilityDispatcherProvider,
                 this.renderSessionProvider, requestTaskProvider, contextEventDispatcherProvider, requestCacheProvider,
@@ -452,19 +452,19 @@ public final class AppComponent3 extends AdComponentBase {
         AdConfiguration configuration = this.viewBinderModule.configuration;
         // configuration, view and holder must be set on viewBinderModule before this call, and
         // each passes through NullChecks. slot is passed on without a check, so it may be null.
-        NullChecks.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
         View view = this.viewBinderModule.view;
-        NullChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         NativeAdViewBinder module = this.viewBinderModule;
         AdSlot slot = module.slot;
         HolderSource holderSource = module.holder;
-        NullChecks.checkNotNull(holderSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(holderSource, "Cannot return null from a non-@Nullable @Provides method");
         // The asset loader goes in as a ScopedProvider.lazy handle. All other arguments are
         // resolved with get() or provide() at this point.
         AdViewBinder adViewBinder = AdViewBinderFactory.provide(lifecycleEvent, context, configuration, view, slot, holderSource,
                 AssetCacheModule.provide(appComponent.assetCacheSource), videoDispatcherProvider.get(),
-                ScopedProvider.lazy(assetLoaderProvider), appComponent.graph.executorProvider.get());
-        NullChecks.checkNotNull(adViewBinder, "Cannot return null from a non-@Nullable @Provides method");
+                DoubleCheckProvider.lazy(assetLoaderProvider), appComponent.graph.executorProvider.get());
+        Preconditions.checkNotNull(adViewBinder, "Cannot return null from a non-@Nullable @Provides method");
         return adViewBinder;
     }
 
@@ -485,16 +485,16 @@ public final class AppComponent3 extends AdComponentBase {
         // appComponent listener sets (core, extra, plugin).
         Set subscriberSet = SubscriberUtil.subscribersOf((SubscribersHolder) appComponent.subscribersHolderProvider.get(),
                 BackgroundExecutorFactory.executor());
-        NullChecks.checkNotNull(subscriberSet, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(subscriberSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(subscriberSet);
         Set<Binding<AdLoadedListener>> sharedLoadedListeners = appComponent.sharedListeners.loadedListeners;
-        NullChecks.checkNotNull(sharedLoadedListeners, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(sharedLoadedListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(sharedLoadedListeners);
         ProvidedSetFactoryList sharedListeners = appComponent.sharedListeners;
         // This contributes no entries, but it keeps the third set's position, so the order below
         // still mirrors the constructor.
         Set emptySet = Collections.emptySet();
-        NullChecks.checkNotNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptySet);
         builder.addItem(appComponent.fourthLoadedListener.get());
         AdStateMonitor stateMonitor = stateMonitorProvider.get();
@@ -502,11 +502,11 @@ public final class AppComponent3 extends AdComponentBase {
         // get MAIN_EXECUTOR, the viewability tracker WORKER_EXECUTOR, and the web view controller
         // the background executor. Keep each pairing when moving entries.
         Set stateMonitorSet = Collections.singleton(new Binding<>(stateMonitor, Executors2.mainExecutor));
-        NullChecks.checkNotNull(stateMonitorSet, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(stateMonitorSet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(stateMonitorSet);
         ViewabilityTracker viewabilityTracker = viewabilityTrackerProvider.get();
         Binding viewabilityContribution = new Binding<>(viewabilityTracker, Executors2.executor);
-        NullChecks.checkNotNull(viewabilityContribution, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewabilityContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(viewabilityContribution);
         Context context = appComponent.contextProvider.get();
         VersionInfo versionInfo = VersionInfoModule.provide(appComponent.graph.versionSource);
@@ -514,16 +514,16 @@ public final class AppComponent3 extends AdComponentBase {
         AdReportConfig reportConfig = ReportConfigModule.provide(appComponent.reportConfigSource);
         Binding reporterContribution = new Binding<>(new AdViewReporter2(context, versionInfo, requestInfo, reportConfig),
                 Executors2.mainExecutor);
-        NullChecks.checkNotNull(reporterContribution, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(reporterContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(reporterContribution);
         builder.addItem(eventTargetLoadedListener.get());
         AdWebViewController webViewController = webViewControllerProvider.get();
         ListeningExecutor executor = BackgroundExecutorFactory.executor();
         Binding webViewContribution = new Binding<>(webViewController, executor);
-        NullChecks.checkNotNull(webViewContribution, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(webViewContribution, "Cannot return null from a non-@Nullable @Provides method");
         builder.addItem(webViewContribution);
         SessionStore store = module.provide(builder.build());
-        NullChecks.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Every Provider4 field is filled by the constructor, and factories receive the field values as
  * they stand at that moment, so a field read before its assignment is passed on as null.
  */
-public final class AppComponent4 extends AppComponent {
+public final class AppComponent4 extends SnapshotComponentBase {
     public final ServiceGraph serviceGraph;
     /**
      * One instance per component, shared by pageCache, downloadCache and requestCache, so all

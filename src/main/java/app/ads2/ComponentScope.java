@@ -212,9 +212,9 @@ public final class ComponentScope extends BaseEvent {
     ProvidesFactory providesFactory = new ProvidesFactory(requestConfig);
     contextHolder = providesFactory;
     viewModelProvider = DoubleCheckProvider.provider(new ServiceFactory6(component.contextProvider,
-        providesFactory, component.parent.policyListenerProvider));
+        providesFactory, component.parent.policyListener));
     pagesProvider = DoubleCheckProvider.provider(new AdResponseProvider(pageStore, viewModelProvider));
-    networkProvider = DoubleCheckProvider.provider(new SessionProvider2(component.parent.jsEngineProvider));
+    networkProvider = DoubleCheckProvider.provider(new SessionProvider2(component.parent.jsEngineFactory));
     jsonProvider = DoubleCheckProvider.provider(new AdJsonFactory(contextHolder));
     repositoryProvider =
         DoubleCheckProvider.provider(new BridgeFactory(contextHolder, component.parent.sdkVersionInfo, jsonProvider, Defaults3.defaultInstance));
@@ -340,7 +340,7 @@ public final class ComponentScope extends BaseEvent {
     pageFilterSetBuilder.collectionProviders.add(component.viewableListeners);
     pageFilterSetBuilder.collectionProviders.add(component.viewableStateListeners);
     pageFilterSetBuilder.collectionProviders.add(component.measurementListeners);
-    pageFilterSetBuilder.individualProviders.add(component.impressionListener);
+    pageFilterSetBuilder.individualProviders.add(component.impressionListener2);
     pageFilterSetBuilder.individualProviders.add(pageLoader);
     pageFilterSetBuilder.individualProviders.add(pageSaver);
     pageFilterSetBuilder.individualProviders.add(pageCounter);

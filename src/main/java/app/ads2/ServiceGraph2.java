@@ -39,12 +39,12 @@ public final class ServiceGraph2 {
       NetworkModule module = (NetworkModule)(this.networkModule = new NetworkModule(dataModule));
       this.executorModule = new ExecutorModuleProvider(SharedStateHolder.sharedInstance, this.parentComponent.contextHolder, module, SingletonHolder2.instance);
       FieldValueProvider timer = (FieldValueProvider)(this.timerProvider = new FieldValueProvider(dataModule));
-      this.loaderProvider = new ClientFactory2(SharedInstances2.DEFAULT_INSTANCE, timer, this.parentComponent.contextHolder, this.parentComponent.errorLogProvider, this.parentComponent.scheduledExecutor, (Provider4)SingletonHolder2.instance);
+      this.loaderProvider = new ClientFactory2(SharedInstances2.DEFAULT_INSTANCE, timer, this.parentComponent.contextHolder, this.parentComponent.errorLog, this.parentComponent.scheduledExecutor, (Provider4)SingletonHolder2.instance);
       this.storageProvider = new ServiceFactory4((Provider4)SingletonHolder3.instance, SingletonHolder2.instance, this.parentComponent.contextHolder);
       this.settingsProvider = new BundleProvider3((Provider4)StaticHolder.INSTANCE, SingletonHolder2.instance, this.networkModule);
       this.flagProvider = new CharProviderAdapter(dataModule);
       ApplicationInfoProvider appInfo = (ApplicationInfoProvider)(this.appInfoProvider = new ApplicationInfoProvider(dataModule));
-      this.stateProvider = new QueueFactory(this.parentComponent.locationProvider, this.parentComponent.scheduledExecutor, this.flagProvider, appInfo);
+      this.stateProvider = new QueueFactory(this.parentComponent.hostProvider, this.parentComponent.scheduledExecutor, this.flagProvider, appInfo);
       this.schedulerProvider = new SchedulerProvider((Provider4)Defaults5.INSTANCE, this.parentComponent.scheduledExecutor, this.parentComponent.contextHolder);
       this.deviceProvider = new ObjectProvider(SingletonHolder2.instance);
       this.packageNameProvider = new PackageNameProvider(dataModule);

@@ -20,13 +20,13 @@ public final class ServiceModule {
    public ServiceModule(AdsComponent component, Context context, String name, ComponentParent parent) {
       this.component = component;
       Provider4 contextProvider = (Provider4)(this.context = InstanceProvider.of(context));
-      Provider4 signalHolderProvider = this.component.signalHolderProvider;
+      Provider4 signalHolderProvider = this.component.signalHolder;
       Provider4 nameHolderProvider = this.component.nameHolderProvider;
       // The event logger reads the context through the provider built on the line above.
       this.eventLogger = new SignalSenderFactory(contextProvider, signalHolderProvider, nameHolderProvider);
-      Provider4 storeHolderProvider = this.component.signalHolderProvider;
-      this.storeProvider = Suppliers.of(new StoreFactory(storeHolderProvider));
-      Provider4 configDefaults = this.configProvider = Suppliers.of(ConfigDefaults.DEFAULT);
+      Provider4 storeHolderProvider = this.component.signalHolder;
+      this.storeProvider = DoubleCheckProvider.provider(new StoreFactory(storeHolderProvider));
+      Provider4 configDefaults = this.configProvider = DoubleCheckProvider.provider(ConfigDefaults.DEFAULT);
       Provider4 contextSource = this.context;
       Provider4 executor = this.component.executor;
       Provider4 clockProvider = this.component.clockProvider;
@@ -35,10 +35,10 @@ public final class ServiceModule {
       PackageDefaults packageDefaults = Defaults.DEFAULT;
       // uploaderProvider has to be set here, because both the worker and service factories below
       // take it.
-      Provider4 uploaderProvider = this.uploaderProvider = Suppliers.of(new ControllerFactory(contextSource, executor, clockProvider, eventLogger, storeProvider, packageDefaults, configDefaults));
-      this.workerProvider = Suppliers.of(new LoaderFactory(uploaderProvider, this.storeProvider, this.configProvider));
+      Provider4 uploaderProvider = this.uploaderProvider = DoubleCheckProvider.provider(new ControllerFactory(contextSource, executor, clockProvider, eventLogger, storeProvider, packageDefaults, configDefaults));
+      this.workerProvider = DoubleCheckProvider.provider(new LoaderFactory(uploaderProvider, this.storeProvider, this.configProvider));
       // ofNullable allows a null account name.
       Provider4 nameProvider = (Provider4)(this.accountName = InstanceProvider.ofNullable(name));
-      this.schedulerProvider = Suppliers.of(new ServiceFactory(nameProvider, this.uploaderProvider, this.context, this.storeProvider, this.configProvider));
+      this.schedulerProvider = DoubleCheckProvider.provider(new ServiceFactory(nameProvider, this.uploaderProvider, this.context, this.storeProvider, this.configProvider));
    }
 }

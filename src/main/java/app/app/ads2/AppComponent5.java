@@ -19,7 +19,7 @@ import video.VideoLifecycle.VideoLifecycleCallbacks;
  * takes is assigned would hold null for good. When moving or adding a line, keep every provider
  * assigned above the first factory that takes it.
  */
-public final class AppComponent5 extends ComponentBase {
+public final class AppComponent5 extends RequestComponentBase {
 
     public final ParentComponent parent;
     /**

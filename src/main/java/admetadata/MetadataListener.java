@@ -1,0 +1,4 @@
+package admetadata;
+
+public interface MetadataListener {
+}

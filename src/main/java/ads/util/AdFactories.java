@@ -1,0 +1,4 @@
+package ads.util;
+
+public final class AdFactories {
+}

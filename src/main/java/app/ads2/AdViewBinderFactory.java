@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.content.Context;
+import android.view.View;
+
+public final class AdViewBinderFactory {
+    public final Provider4<LifecycleEvent> lifecycleEventProvider;
+    public final Provider4<Context> contextProvider;
+    public final Provider4<AdConfiguration> configurationProvider;
+    public final Provider4<View> adViewProvider;
+    public final Provider4<AdSlot> slotProvider;
+    public final Provider4<HolderSource> holderSourceProvider;
+    public final Provider4 assetCacheProvider;
+    public final Provider4<VideoEventDispatcher> videoDispatcherProvider;
+    public final DeferredProvider assetLoader;
+    public final Provider4 executorProvider;
+
+    public AdViewBinderFactory(Provider4<LifecycleEvent> lifecycleEventProvider, Provider4<Context> contextProvider, Provider4<AdConfiguration> configurationProvider, Provider4<View> adViewProvider, Provider4<AdSlot> slotProvider, Provider4<HolderSource> holderSourceProvider, Provider4 assetCacheProvider, Provider4<VideoEventDispatcher> videoDispatcherProvider, DeferredProvider assetLoader, Provider4 executorProvider) {
+        this.lifecycleEventProvider = lifecycleEventProvider;
+        this.contextProvider = contextProvider;
+        this.configurationProvider = configurationProvider;
+        this.adViewProvider = adViewProvider;
+        this.slotProvider = slotProvider;
+        this.holderSourceProvider = holderSourceProvider;
+        this.assetCacheProvider = assetCacheProvider;
+        this.videoDispatcherProvider = videoDispatcherProvider;
+        this.assetLoader = assetLoader;
+        this.executorProvider = executorProvider;
+    }
+}

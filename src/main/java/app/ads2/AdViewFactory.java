@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class AdViewFactory implements Provider3 {
+    public final AdEventLogger adLoadListenerProvider;
+
+    public AdViewFactory(AdEventLogger adLoadListenerProvider) {
+        this.adLoadListenerProvider = adLoadListenerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

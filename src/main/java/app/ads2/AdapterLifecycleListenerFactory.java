@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class AdapterLifecycleListenerFactory implements Provider3 {
+    public final Provider4<AdapterBridge> adapterBridgeProvider;
+    public final Provider4 executorProvider;
+
+    public AdapterLifecycleListenerFactory(Provider4<AdapterBridge> adapterBridgeProvider, Provider4 executorProvider) {
+        this.adapterBridgeProvider = adapterBridgeProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) adapterBridgeProvider.get(), (Executor) executorProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import app.analytics2.AppEventListener;
+import java.util.Set;
+
+public final class AppEventListenerSet extends ListenerRegistry<AppEventListener> {
+    public AppEventListenerSet(Set<Binding<AppEventListener>> appEventListenerSet) {
+        super(appEventListenerSet);
+    }
+}

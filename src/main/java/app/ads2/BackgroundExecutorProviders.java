@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class BackgroundExecutorProviders {
+    public static final BackgroundExecutorProvider INSTANCE = new BackgroundExecutorProvider();
+}

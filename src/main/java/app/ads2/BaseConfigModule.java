@@ -1,0 +1,6 @@
+package app.ads2;
+
+public final class BaseConfigModule {
+    public AdWebView adWebView;
+    public FingerprintLoader fingerprintLoader;
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ClickBindingFactory implements Provider3 {
+    public final EventModule eventModule;
+    public final Provider4 adListenerSource;
+
+    public ClickBindingFactory(EventModule eventModule, Provider4 adListenerSource) {
+        this.eventModule = eventModule;
+        this.adListenerSource = adListenerSource;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) eventModule, (Executor) adListenerSource.get());
+    }
+}

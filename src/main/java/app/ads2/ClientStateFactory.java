@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class ClientStateFactory implements Provider3 {
+    public ClientStateFactory() {
+    }
+
+    @Override
+    public final Object get() {
+        return new ClientState();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class ConfigDefaults {
+    public static final ConfigDefaults DEFAULT = new ConfigDefaults();
+}

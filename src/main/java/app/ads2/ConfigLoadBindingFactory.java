@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ConfigLoadBindingFactory implements Provider3 {
+    public final ListenerModule requestQueue;
+    public final Provider4 configProvider;
+
+    public ConfigLoadBindingFactory(ListenerModule requestQueue, Provider4 configProvider) {
+        this.requestQueue = requestQueue;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) requestQueue, (Executor) configProvider.get());
+    }
+}

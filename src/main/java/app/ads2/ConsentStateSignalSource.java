@@ -1,0 +1,17 @@
+package app.ads2;
+
+public final class ConsentStateSignalSource {
+    public ListeningExecutor consentStateExecutor;
+    public ConsentState consentSignalState;
+    public ConsentState consentStateForSignal;
+
+    public ConsentStateSignalSource(ListeningExecutor consentStateExecutor, ConsentState consentSignalState) {
+        this.consentStateExecutor = consentStateExecutor;
+        this.consentSignalState = consentSignalState;
+    }
+
+    public ConsentStateSignalSource(Object consentStateExecutor, ConsentState consentStateForSignal) {
+        this.consentStateExecutor = consentStateExecutor;
+        this.consentStateForSignal = consentStateForSignal;
+    }
+}

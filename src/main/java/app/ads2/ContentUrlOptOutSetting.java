@@ -1,0 +1,17 @@
+package app.ads2;
+
+import ads.internal.AdServiceHandle;
+import settings.UserPreferences;
+
+public final class ContentUrlOptOutSetting {
+    public UserPreferences userPreferences;
+    public AdServiceHandle adServiceHandle;
+
+    public ContentUrlOptOutSetting(UserPreferences userPreferences) {
+        this.userPreferences = userPreferences;
+    }
+
+    public ContentUrlOptOutSetting(AdServiceHandle adServiceHandle) {
+        this.adServiceHandle = adServiceHandle;
+    }
+}

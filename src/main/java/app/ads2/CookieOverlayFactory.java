@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class CookieOverlayFactory implements Provider3 {
+    public final ServiceBinder serviceBinder;
+    public final Provider4<CookieStore> cookieStore;
+
+    public CookieOverlayFactory(ServiceBinder serviceBinder, Provider4<CookieStore> cookieStore) {
+        this.serviceBinder = serviceBinder;
+        this.cookieStore = cookieStore;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) serviceBinder, (Executor) cookieStore.get());
+    }
+}

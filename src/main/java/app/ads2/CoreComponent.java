@@ -1,0 +1,47 @@
+package app.ads2;
+
+public final class CoreComponent {
+    public Provider4 clientInfoProvider;
+    public Provider4 settingsStoreProvider;
+    public Provider4 clockProvider;
+    public Provider4 executorProvider;
+    public Provider4 scheduledExecutorProvider;
+    public Provider4 appSettingsProvider;
+    public Provider4 taskRunnerProvider;
+    public Provider4 versionInfoProvider;
+    public Provider4 loggerProvider;
+    public Provider4 webViewFactoryProvider;
+    public Provider4 displayMetricsProvider;
+    public Provider4 nativeAssetsProvider;
+    public Provider4 browserProvider;
+    public ClockSource clock;
+    public Provider4 configSourceProvider;
+    public Provider4 schedulerProvider;
+    public Provider4 networkClientProvider;
+    public Provider4 devicePropertiesProvider;
+    public Provider4 webViewPoolProvider;
+    public Provider4 userAgentProvider;
+    public Provider4 adapterRegistryProvider;
+    public Provider4 storageProvider;
+    public Provider4 versionSource;
+    public Provider4 policyProvider;
+    public Provider4 executor;
+    public Provider4 presenter;
+    public Provider4 videoProvider;
+    public Provider4 appId;
+    public Provider4 configurationProvider;
+    public Provider4 eventLoggerProvider;
+    public Provider4 mediationProvider;
+    public Provider4 adapterProvider;
+    public Provider4 contextSettingsProvider;
+    public Provider4 netSettingsProvider;
+    public Provider4 storageSettingsProvider;
+    public Provider4 sessionSettingsProvider;
+    public Provider4 taskQueueProvider;
+    public Provider4 errorReporterProvider;
+    public Provider4 assetLoaderProvider;
+    public Provider4 staticSettingsProvider;
+    public Provider4 viewTrackerSettingsProvider;
+    public Provider4 requestSettingsProvider;
+    public Provider4 uuidManagerProvider;
+}

@@ -1,0 +1,52 @@
+package app.ads2;
+
+import android.content.Context;
+import java.util.Set;
+
+public final class DispatchTable {
+    public Provider4<Context> contextProvider;
+    public CoreComponent graph;
+    public Provider4 hostContext;
+    public Provider4<Set<Binding<LoadListener>>> baseLoadListeners;
+    public Provider4<Set<Binding<LoadListener>>> extraLoadListeners;
+    public Provider4 webViewSettingsProvider;
+    public Provider4 cookieManagerProvider;
+    public Provider4<Binding<ClickListener>> clickListener;
+    public Provider4<Set<Binding<ClickListener>>> baseClickListeners;
+    public Provider4<Set<Binding<ClickListener>>> extraClickListeners;
+    public Provider4<Binding<ImpressionListener>> primaryImpressionListener;
+    public Provider4<Binding<ImpressionListener>> secondaryImpressionListener;
+    public Provider4<Set<Binding<ImpressionListener>>> baseImpressionListeners;
+    public Provider4<Set<Binding<ImpressionListener>>> extraImpressionListeners;
+    public Provider4<Set<Binding<AdMetadataListener>>> metadataListeners;
+    public Provider4<Binding<AdLifecycleListener>> primaryLifecycleListener;
+    public Provider4<Binding<AdLifecycleListener>> secondaryLifecycleListener;
+    public Provider4<Set<Binding<AdLifecycleListener>>> baseLifecycleListeners;
+    public Provider4<Set<Binding<AdLifecycleListener>>> extraLifecycleListeners;
+    public Provider4<Set<Binding<VideoListener>>> videoListeners;
+    public Provider4<Set<Binding<AdCloseListener>>> closeListeners;
+    public Provider4<Set<Binding<OverlayListener>>> overlayListeners;
+    public Provider4<Set<Binding<AppEvents.Listener>>> appEventListeners;
+    public Provider4<Set<Binding<AdOpenListener>>> openListeners;
+    public Provider4 reportConfigProvider;
+    public Provider4<Binding<AdLoadedListener>> firstLoadedListener;
+    public Provider4<Binding<AdLoadedListener>> secondLoadedListener;
+    public Provider4<Binding<AdLoadedListener>> thirdLoadedListener;
+    public Provider4<Set<Binding<AdLoadedListener>>> coreLoadedListeners;
+    public Provider4<Set<Binding<AdLoadedListener>>> extraLoadedListeners;
+    public Provider4<Set<Binding<AdLoadedListener>>> pluginLoadedListeners;
+    public Provider4<Binding<AdLoadedListener>> fourthLoadedListener;
+    public Provider4 consentStateProvider;
+    public Provider4 adTrackerProvider;
+    public Provider4 assetCacheProvider;
+    public Provider4 displayMetricsProvider;
+    public Provider4<Set<Binding<AdVisibilityListener>>> visibilityListeners;
+    public Provider4 interactionTrackerProvider;
+    public Provider4<Set<Binding<AdInteractionListener>>> interactionListeners;
+    public Provider4 appLoadDispatcherProvider;
+    public Provider4 adManagerStateProvider;
+    public ProvidedSetFactoryList sharedListeners;
+    public Provider4 assetCacheSource;
+    public Provider4 subscribersHolderProvider;
+    public Provider4 reportConfigSource;
+}

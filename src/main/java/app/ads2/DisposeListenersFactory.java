@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.util.Collections;
+
+public final class DisposeListenersFactory implements Provider3 {
+    public final ListenerModule listenerModule;
+
+    public DisposeListenersFactory(ListenerModule listenerModule) {
+        this.listenerModule = listenerModule;
+    }
+
+    @Override
+    public final Object get() {
+        // The module contributes no listeners of its own.
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class EventRecorderFactory {
+    public static final EventRecorderFactory INSTANCE = new EventRecorderFactory();
+}

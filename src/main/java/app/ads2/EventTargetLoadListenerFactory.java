@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class EventTargetLoadListenerFactory implements Provider3 {
+    public final EmptyStubA cacheStore;
+    public final Provider4 eventTargetProvider;
+
+    public EventTargetLoadListenerFactory(EmptyStubA cacheStore, Provider4 eventTargetProvider) {
+        this.cacheStore = cacheStore;
+        this.eventTargetProvider = eventTargetProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) cacheStore, (Executor) eventTargetProvider.get());
+    }
+}

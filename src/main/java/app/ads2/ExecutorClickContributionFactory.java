@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorClickContributionFactory implements Provider3 {
+    public final Provider4<ExecutorConfig> executorConfig;
+    public final Provider4<Executor> executorProvider;
+
+    public ExecutorClickContributionFactory(Provider4<ExecutorConfig> executorConfig, Provider4<Executor> executorProvider) {
+        this.executorConfig = executorConfig;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) executorConfig.get(), executorProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider6 implements Provider3 {
+    public final Provider4<TaskRunner> taskRunner;
+    public final Provider4 executorProvider;
+
+    public ExecutorProvider6(Provider4<TaskRunner> taskRunner, Provider4 executorProvider) {
+        this.taskRunner = taskRunner;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) taskRunner.get(), (Executor) executorProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class ExtendsProviderFactory {
+    public final Provider4<Set<Binding<ExtensionListener>>> defaultSet;
+    public final Provider4<CacheProvider> viewModelProvider;
+
+    public ExtendsProviderFactory(Provider4<Set<Binding<ExtensionListener>>> defaultSet, Provider4<CacheProvider> viewModelProvider) {
+        this.defaultSet = defaultSet;
+        this.viewModelProvider = viewModelProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import org.json.JSONObject;
+
+public final class FileStoreFactory {
+    public final Provider4<CacheProvider> viewModelProvider;
+    public final Provider4 storageSettingsProvider;
+    public final Provider4<JSONObject> jsonSource;
+    public final FileStoreOptionFactories fileStoreOptionFactories;
+
+    public FileStoreFactory(Provider4<CacheProvider> viewModelProvider, Provider4 storageSettingsProvider, Provider4<JSONObject> jsonSource, FileStoreOptionFactories fileStoreOptionFactories) {
+        this.viewModelProvider = viewModelProvider;
+        this.storageSettingsProvider = storageSettingsProvider;
+        this.jsonSource = jsonSource;
+        this.fileStoreOptionFactories = fileStoreOptionFactories;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class Holders2 implements Provider3 {
+    public final Holder2 holder2;
+
+    public Holders2(Holder2 holder2) {
+        this.holder2 = holder2;
+    }
+
+    @Override
+    public final Object get() {
+        return new ResultHolder4(holder2);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class HubCloseListenerFactory implements Provider3 {
+    public final Provider4<AdEventHub> eventHubProvider;
+    public final Provider4 executorProvider;
+
+    public HubCloseListenerFactory(Provider4<AdEventHub> eventHubProvider, Provider4 executorProvider) {
+        this.eventHubProvider = eventHubProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) eventHubProvider.get(), (Executor) executorProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class ImpressionEmitterFactory implements Provider3 {
+    public final Provider4<Set<Binding<ImpressionListener>>> impressionListeners;
+
+    public ImpressionEmitterFactory(Provider4<Set<Binding<ImpressionListener>>> impressionListeners) {
+        this.impressionListeners = impressionListeners;
+    }
+
+    @Override
+    public final Object get() {
+        return new ImpressionEmitter(impressionListeners.get());
+    }
+}

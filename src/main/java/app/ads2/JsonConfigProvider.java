@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class JsonConfigProvider implements Provider3 {
+    public final Provider4<AdConfiguration> httpClient;
+
+    public JsonConfigProvider(Provider4<AdConfiguration> httpClient) {
+        this.httpClient = httpClient;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class LifecycleHelperProvider implements Provider3 {
+    public final ServiceBinder mediaLoader;
+
+    public LifecycleHelperProvider(ServiceBinder mediaLoader) {
+        this.mediaLoader = mediaLoader;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ListenerProvider2 implements Provider3 {
+    public final ServiceBinder mediaLoader;
+    public final Provider4<HistoryHolder> historyProvider;
+
+    public ListenerProvider2(ServiceBinder mediaLoader, Provider4<HistoryHolder> historyProvider) {
+        this.mediaLoader = mediaLoader;
+        this.historyProvider = historyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) mediaLoader, (Executor) historyProvider.get());
+    }
+}

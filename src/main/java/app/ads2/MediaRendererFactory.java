@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class MediaRendererFactory implements Provider3 {
+    public final Provider4 contextProvider;
+    public final Provider4<NativeAdAssets> nativeAssetsProvider;
+    public final Provider4<NativeAdBuilder> nativeAdBuilderProvider;
+    public final Provider4<NativeAdController> nativeAdControllerProvider;
+
+    public MediaRendererFactory(Provider4 contextProvider, Provider4<NativeAdAssets> nativeAssetsProvider, Provider4<NativeAdBuilder> nativeAdBuilderProvider, Provider4<NativeAdController> nativeAdControllerProvider) {
+        this.contextProvider = contextProvider;
+        this.nativeAssetsProvider = nativeAssetsProvider;
+        this.nativeAdBuilderProvider = nativeAdBuilderProvider;
+        this.nativeAdControllerProvider = nativeAdControllerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class MetadataCloseListenerFactory implements Provider3 {
+    public final Provider4<AdMetadataDispatcher> metadataDispatcherProvider;
+    public final Provider4 executorProvider;
+
+    public MetadataCloseListenerFactory(Provider4<AdMetadataDispatcher> metadataDispatcherProvider, Provider4 executorProvider) {
+        this.metadataDispatcherProvider = metadataDispatcherProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) metadataDispatcherProvider.get(), (Executor) executorProvider.get());
+    }
+}

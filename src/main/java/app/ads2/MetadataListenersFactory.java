@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.util.Collections;
+
+public final class MetadataListenersFactory implements Provider3 {
+    public final ListenerModule listenerModule;
+
+    public MetadataListenersFactory(ListenerModule listenerModule) {
+        this.listenerModule = listenerModule;
+    }
+
+    @Override
+    public final Object get() {
+        // The module contributes no listeners of its own.
+        return Collections.emptySet();
+    }
+}

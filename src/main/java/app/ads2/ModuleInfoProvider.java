@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class ModuleInfoProvider implements Provider3 {
+    public final ProviderModule sessionScope;
+
+    public ModuleInfoProvider(ProviderModule sessionScope) {
+        this.sessionScope = sessionScope;
+    }
+
+    @Override
+    public final Object get() {
+        return provide(providerModule);
+    }
+
+    public static CacheProvider provide(ProviderModule module) {
+        return module.value;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+public final class NativeAdControllerFactory implements Provider3 {
+    public final Provider4 appContextProvider;
+    public final Provider4 displayMetricsProvider;
+    public final Provider4 nativeAssetsProvider;
+    public final Provider4<AdFormatInfo> adFormatInfoProvider;
+    public final Provider4<RequestConfig> requestConfigProvider;
+    public final Provider4 appSettingsProvider;
+
+    public NativeAdControllerFactory(Provider4 appContextProvider, Provider4 displayMetricsProvider, Provider4 nativeAssetsProvider, Provider4<AdFormatInfo> adFormatInfoProvider, Provider4<RequestConfig> requestConfigProvider, Provider4 appSettingsProvider) {
+        this.appContextProvider = appContextProvider;
+        this.displayMetricsProvider = displayMetricsProvider;
+        this.nativeAssetsProvider = nativeAssetsProvider;
+        this.adFormatInfoProvider = adFormatInfoProvider;
+        this.requestConfigProvider = requestConfigProvider;
+        this.appSettingsProvider = appSettingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new NativeAdController(appContextProvider.get(), displayMetricsProvider.get(), nativeAssetsProvider.get(), adFormatInfoProvider.get(), requestConfigProvider.get(), appSettingsProvider.get());
+    }
+
+    public static NativeAdControllerFactory create(Provider4 appContextProvider, Provider4 displayMetricsProvider, Provider4 nativeAssetsProvider, Provider4<AdFormatInfo> adFormatInfoProvider, Provider4<RequestConfig> requestConfigProvider, Provider4 appSettingsProvider) {
+        return new NativeAdControllerFactory(appContextProvider, displayMetricsProvider, nativeAssetsProvider, adFormatInfoProvider, requestConfigProvider, appSettingsProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class NativeAdListenerProvider implements Provider3 {
+    public final ModuleStub moduleStub;
+    public final Provider4<UserInfo> userInfoProvider;
+
+    public NativeAdListenerProvider(ModuleStub moduleStub, Provider4<UserInfo> userInfoProvider) {
+        this.moduleStub = moduleStub;
+        this.userInfoProvider = userInfoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) moduleStub, (Executor) userInfoProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class NetworkCallbackFactory {
+    public static final NetworkCallbackFactory INSTANCE = new NetworkCallbackFactory();
+}

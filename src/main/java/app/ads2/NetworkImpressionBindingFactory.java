@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class NetworkImpressionBindingFactory implements Provider3 {
+    public final Provider4<ExecutorConfig> networkProvider;
+    public final Provider4 executorProvider;
+
+    public NetworkImpressionBindingFactory(Provider4<ExecutorConfig> networkProvider, Provider4 executorProvider) {
+        this.networkProvider = networkProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) networkProvider.get(), (Executor) executorProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class ObjectCache {
+    public final ContextBundle contextBundle;
+    public final ThreadPool threadPool;
+
+    public ObjectCache(ContextBundle contextBundle, ThreadPool threadPool) {
+        this.contextBundle = contextBundle;
+        this.threadPool = threadPool;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class OptOutSourceProvider implements Provider3 {
+    public OptOutSourceProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        return new OptOutSource();
+    }
+}

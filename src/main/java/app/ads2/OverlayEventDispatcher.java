@@ -1,0 +1,9 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class OverlayEventDispatcher extends ListenerRegistry<OverlayListener> {
+    public OverlayEventDispatcher(Set<Binding<OverlayListener>> overlayListeners) {
+        super(overlayListeners);
+    }
+}

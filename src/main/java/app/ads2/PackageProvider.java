@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class PackageProvider implements Provider3 {
+    public final ContextBundle contextBundle;
+
+    public PackageProvider(ContextBundle contextBundle) {
+        this.contextBundle = contextBundle;
+    }
+
+    @Override
+    public final Object get() {
+        return arg0.context.getPackageName();
+    }
+}

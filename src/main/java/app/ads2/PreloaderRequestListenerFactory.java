@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class PreloaderRequestListenerFactory implements Provider3 {
+    public final PreloaderModule preloaderModule;
+    public final Provider4<AdPreloader> adPreloader;
+
+    public PreloaderRequestListenerFactory(PreloaderModule preloaderModule, Provider4<AdPreloader> adPreloader) {
+        this.preloaderModule = preloaderModule;
+        this.adPreloader = adPreloader;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) preloaderModule, (Executor) adPreloader.get());
+    }
+}

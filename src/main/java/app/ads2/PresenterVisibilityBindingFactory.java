@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class PresenterVisibilityBindingFactory implements Provider3 {
+    public final Provider4<NativeAdPresenter> nativePresenterProvider;
+    public final Provider4 executorProvider;
+
+    public PresenterVisibilityBindingFactory(Provider4<NativeAdPresenter> nativePresenterProvider, Provider4 executorProvider) {
+        this.nativePresenterProvider = nativePresenterProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) nativePresenterProvider.get(), (Executor) executorProvider.get());
+    }
+}

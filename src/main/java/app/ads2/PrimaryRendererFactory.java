@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class PrimaryRendererFactory implements Provider3 {
+    public PrimaryRendererFactory() {
+    }
+
+    @Override
+    public final Object get() {
+        return new PrimaryRenderer();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+import org.json.JSONObject;
+
+public final class PrivateSetFactory {
+    public final Provider4<SessionStore> sessionStore;
+    public final Provider4<Executor> executorProvider;
+    public final Provider4<JSONObject> jsonSource;
+
+    public PrivateSetFactory(Provider4<SessionStore> sessionStore, Provider4<Executor> executorProvider, Provider4<JSONObject> jsonSource) {
+        this.sessionStore = sessionStore;
+        this.executorProvider = executorProvider;
+        this.jsonSource = jsonSource;
+    }
+}

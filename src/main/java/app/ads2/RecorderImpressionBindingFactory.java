@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class RecorderImpressionBindingFactory implements Provider3 {
+    public final Provider4<EventRecorder> recorderProvider;
+    public final Provider4 executor;
+
+    public RecorderImpressionBindingFactory(Provider4<EventRecorder> recorderProvider, Provider4 executor) {
+        this.recorderProvider = recorderProvider;
+        this.executor = executor;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) recorderProvider.get(), (Executor) executor.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class RenderConfigFactory implements Provider3 {
+    public final Provider4<RendererPool> rendererPool;
+    public final Provider4<ViewFactory> viewProvider;
+    public final Provider4<RenderSettings> renderSettings;
+
+    public RenderConfigFactory(Provider4<RendererPool> rendererPool, Provider4<ViewFactory> viewProvider, Provider4<RenderSettings> renderSettings) {
+        this.rendererPool = rendererPool;
+        this.viewProvider = viewProvider;
+        this.renderSettings = renderSettings;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

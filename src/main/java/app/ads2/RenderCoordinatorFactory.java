@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class RenderCoordinatorFactory {
+    public final Provider4<RenderDispatcher> renderDispatcher;
+    public final Provider4<Set<Binding<RenderHandler>>> renderHandlerSet;
+    public final Provider4<Executor> executorProvider;
+
+    public RenderCoordinatorFactory(Provider4<RenderDispatcher> renderDispatcher, Provider4<Set<Binding<RenderHandler>>> renderHandlerSet, Provider4<Executor> executorProvider) {
+        this.renderDispatcher = renderDispatcher;
+        this.renderHandlerSet = renderHandlerSet;
+        this.executorProvider = executorProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class RenderStateFactory {
+    public static final RenderStateFactory INSTANCE = new RenderStateFactory();
+}

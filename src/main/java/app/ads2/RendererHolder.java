@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class RendererHolder {
+    public static final RendererHolder INSTANCE = new RendererHolder();
+}

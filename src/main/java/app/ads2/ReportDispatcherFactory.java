@@ -1,0 +1,16 @@
+package app.ads2;
+
+import android.content.Context;
+import java.util.Set;
+
+public final class ReportDispatcherFactory {
+    public final Provider4<Context> baseContextProvider;
+    public final Provider4<Set<Binding<ReportListener>>> reportListenerSet;
+    public final Provider4<CacheProvider> viewModelProvider;
+
+    public ReportDispatcherFactory(Provider4<Context> baseContextProvider, Provider4<Set<Binding<ReportListener>>> reportListenerSet, Provider4<CacheProvider> viewModelProvider) {
+        this.baseContextProvider = baseContextProvider;
+        this.reportListenerSet = reportListenerSet;
+        this.viewModelProvider = viewModelProvider;
+    }
+}

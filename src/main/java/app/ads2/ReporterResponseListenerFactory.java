@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ReporterResponseListenerFactory implements Provider3 {
+    public final Provider4<EventReporter> eventReporterForResponses;
+    public final Provider4 responseExecutor;
+
+    public ReporterResponseListenerFactory(Provider4<EventReporter> eventReporterForResponses, Provider4 responseExecutor) {
+        this.eventReporterForResponses = eventReporterForResponses;
+        this.responseExecutor = responseExecutor;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) eventReporterForResponses.get(), (Executor) responseExecutor.get());
+    }
+}

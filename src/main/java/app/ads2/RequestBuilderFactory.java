@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class RequestBuilderFactory {
+    public final RequestModule requestFactory;
+    public final Provider4<Context> baseContextProvider;
+    public final Provider4 storageSettingsProvider;
+    public final Provider4<CacheProvider> viewModelProvider;
+    public final Provider4 requestSettingsProvider;
+
+    public RequestBuilderFactory(RequestModule requestFactory, Provider4<Context> baseContextProvider, Provider4 storageSettingsProvider, Provider4<CacheProvider> viewModelProvider, Provider4 requestSettingsProvider) {
+        this.requestFactory = requestFactory;
+        this.baseContextProvider = baseContextProvider;
+        this.storageSettingsProvider = storageSettingsProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.requestSettingsProvider = requestSettingsProvider;
+    }
+
+    public static RequestBuilderFactory create(RequestModule requestFactory, Provider4<Context> baseContextProvider, Provider4 storageSettingsProvider, Provider4<CacheProvider> viewModelProvider, Provider4 requestSettingsProvider) {
+        return new RequestBuilderFactory(requestFactory, baseContextProvider, storageSettingsProvider, viewModelProvider, requestSettingsProvider);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class RequestIdFactory implements Provider3 {
+    public static final RequestIdFactory INSTANCE = new RequestIdFactory();
+
+    public final ProviderModule providerModule;
+
+    public RequestIdFactory(ProviderModule providerModule) {
+        this.providerModule = providerModule;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

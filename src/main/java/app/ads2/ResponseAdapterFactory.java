@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class ResponseAdapterFactory implements Provider3 {
+    public final AdResponseHolder responseHolder;
+    public final Provider4<ResponseProcessor> responseProcessorProvider;
+
+    public ResponseAdapterFactory(AdResponseHolder responseHolder, Provider4<ResponseProcessor> responseProcessorProvider) {
+        this.responseHolder = responseHolder;
+        this.responseProcessorProvider = responseProcessorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

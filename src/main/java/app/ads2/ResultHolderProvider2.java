@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ResultHolderProvider2 implements Provider3 {
+    public final Provider4<ResponseParser> responseParserProvider;
+    public final Provider4<Executor> executorProvider;
+
+    public ResultHolderProvider2(Provider4<ResponseParser> responseParserProvider, Provider4<Executor> executorProvider) {
+        this.responseParserProvider = responseParserProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) responseParserProvider.get(), executorProvider.get());
+    }
+}

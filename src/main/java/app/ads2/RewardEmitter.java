@@ -1,0 +1,9 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class RewardEmitter extends ListenerRegistry<RewardListener> {
+    public RewardEmitter(Set<Binding<RewardListener>> rewardListeners) {
+        super(rewardListeners);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class RewardEventDispatcher extends ListenerRegistry<RewardListener> {
+    public RewardEventDispatcher(Set<Binding<RewardListener>> rewardListeners) {
+        super(rewardListeners);
+    }
+}

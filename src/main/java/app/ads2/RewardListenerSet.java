@@ -1,0 +1,9 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class RewardListenerSet extends ListenerRegistry<RewardListener> {
+    public RewardListenerSet(Set<Binding<RewardListener>> rewardListenerSet) {
+        super(rewardListenerSet);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class SchedulerHolder {
+    public static final SchedulerHolder INSTANCE = new SchedulerHolder();
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class Schedulers {
+    public static final Schedulers INSTANCE = new Schedulers();
+}

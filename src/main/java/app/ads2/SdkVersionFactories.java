@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class SdkVersionFactories {
+    public static final SdkVersionFactory INSTANCE = new SdkVersionFactory();
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+public final class SecondaryRenderer {
+    public final String requestId;
+    public final NativeAdController nativeAdController;
+    public final NativeAdAssets nativeAssets;
+
+    public SecondaryRenderer(String requestId, NativeAdController nativeAdController, NativeAdAssets nativeAssets) {
+        this.requestId = requestId;
+        this.nativeAdController = nativeAdController;
+        this.nativeAssets = nativeAssets;
+    }
+}

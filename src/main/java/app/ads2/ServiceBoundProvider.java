@@ -1,0 +1,28 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class ServiceBoundProvider implements Provider3 {
+    public final ServiceBinder mediaLoader;
+    public final Provider4<Context> contextProvider;
+    public final Provider4<SdkVersionInfo> sdkVersionInfo;
+    public final Provider4<AdConfiguration> contextHolder;
+    public final Provider4<AdRequestConfig2> networkProvider;
+
+    public ServiceBoundProvider(ServiceBinder mediaLoader, Provider4<Context> contextProvider, Provider4<SdkVersionInfo> sdkVersionInfo, Provider4<AdConfiguration> contextHolder, Provider4<AdRequestConfig2> networkProvider) {
+        this.mediaLoader = mediaLoader;
+        this.contextProvider = contextProvider;
+        this.sdkVersionInfo = sdkVersionInfo;
+        this.contextHolder = contextHolder;
+        this.networkProvider = networkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(contextProvider.get(), Executors2.executor);
+    }
+
+    public static ServiceBoundProvider create(ServiceBinder mediaLoader, Provider4<Context> contextProvider, Provider4<SdkVersionInfo> sdkVersionInfo, Provider4<AdConfiguration> contextHolder, Provider4<AdRequestConfig2> networkProvider) {
+        return new ServiceBoundProvider(mediaLoader, contextProvider, sdkVersionInfo, contextHolder, networkProvider);
+    }
+}

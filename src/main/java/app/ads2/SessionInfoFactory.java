@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class SessionInfoFactory implements Provider3 {
+    public final ProviderModule sessionScope;
+
+    public SessionInfoFactory(ProviderModule sessionScope) {
+        this.sessionScope = sessionScope;
+    }
+
+    @Override
+    public final Object get() {
+        return new SessionInfo(sessionScope);
+    }
+}

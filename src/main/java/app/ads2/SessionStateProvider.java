@@ -1,0 +1,21 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SessionStateProvider implements Provider3 {
+    public final Provider4<Executor> executorProvider;
+    public final Provider4<ScheduledExecutorService> scheduledExecutorServiceProvider;
+    public final Provider4 provider4;
+
+    public SessionStateProvider(Provider4<Executor> executorProvider, Provider4<ScheduledExecutorService> scheduledExecutorServiceProvider, Provider4 provider4) {
+        this.executorProvider = executorProvider;
+        this.scheduledExecutorServiceProvider = scheduledExecutorServiceProvider;
+        this.provider4 = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class SignalCollectorFactory implements Provider3 {
+    public final ConfigHolder7 configHolder7;
+
+    public SignalCollectorFactory(ConfigHolder7 configHolder7) {
+        this.configHolder7 = configHolder7;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class SignalHolderFactory {
+    public static final SignalHolderFactory INSTANCE = new SignalHolderFactory();
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+public final class SingletonProvider {
+    public SingletonProvider() {
+    }
+
+    public static SingletonProvider create() {
+        return new SingletonProvider();
+    }
+}

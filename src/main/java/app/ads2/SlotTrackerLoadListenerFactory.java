@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class SlotTrackerLoadListenerFactory implements Provider3 {
+    public final EmptyHolder7 eventBus;
+    public final Provider4<SlotTracker> slotTrackerProvider;
+
+    public SlotTrackerLoadListenerFactory(EmptyHolder7 eventBus, Provider4<SlotTracker> slotTrackerProvider) {
+        this.eventBus = eventBus;
+        this.slotTrackerProvider = slotTrackerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) eventBus, (Executor) slotTrackerProvider.get());
+    }
+}

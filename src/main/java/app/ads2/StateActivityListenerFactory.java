@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class StateActivityListenerFactory implements Provider3 {
+    public final SubscriberUtil networkModule;
+    public final Provider4<AdStateHolder> adStateForActivity;
+
+    public StateActivityListenerFactory(SubscriberUtil networkModule, Provider4<AdStateHolder> adStateForActivity) {
+        this.networkModule = networkModule;
+        this.adStateForActivity = adStateForActivity;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) networkModule, (Executor) adStateForActivity.get());
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class StateDispatcherFactory {
+    public final Provider4<Set<Binding<StateListener>>> stateListenerSet;
+
+    public StateDispatcherFactory(Provider4<Set<Binding<StateListener>>> stateListenerSet) {
+        this.stateListenerSet = stateListenerSet;
+    }
+}

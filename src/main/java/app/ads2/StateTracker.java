@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class StateTracker implements Provider3 {
+    public final Provider4<Set<Binding<AdLogger>>> setProvider;
+
+    public StateTracker(Provider4<Set<Binding<AdLogger>>> setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

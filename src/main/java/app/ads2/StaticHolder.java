@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class StaticHolder {
+    public static final StaticHolder INSTANCE = new StaticHolder();
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class StaticLoadContributionFactory {
+    public final Provider4<StaticContent> staticProvider;
+    public final Provider4<Executor> executorProvider;
+
+    public StaticLoadContributionFactory(Provider4<StaticContent> staticProvider, Provider4<Executor> executorProvider) {
+        this.staticProvider = staticProvider;
+        this.executorProvider = executorProvider;
+    }
+}

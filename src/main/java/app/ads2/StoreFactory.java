@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class StoreFactory implements Provider3 {
+    public final Provider4 storeHolderProvider;
+
+    public StoreFactory(Provider4 storeHolderProvider) {
+        this.storeHolderProvider = storeHolderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
+}

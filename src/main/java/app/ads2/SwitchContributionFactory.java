@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class SwitchContributionFactory {
+    public final Provider4<StaticContent> staticProvider;
+    public final Provider4<Executor> executorProvider;
+
+    public SwitchContributionFactory(Provider4<StaticContent> staticProvider, Provider4<Executor> executorProvider) {
+        this.staticProvider = staticProvider;
+        this.executorProvider = executorProvider;
+    }
+}

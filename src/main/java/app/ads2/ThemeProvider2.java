@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ThemeProvider2 implements Provider3 {
+    public final Provider4<ExecutorHolder> authProvider;
+    public final Provider4 executorProvider;
+
+    public ThemeProvider2(Provider4<ExecutorHolder> authProvider, Provider4 executorProvider) {
+        this.authProvider = authProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) authProvider.get(), (Executor) executorProvider.get());
+    }
+}

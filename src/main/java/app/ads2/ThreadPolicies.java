@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class ThreadPolicies {
+    public static final ThreadPolicies DEFAULT = new ThreadPolicies();
+}

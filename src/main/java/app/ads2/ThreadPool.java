@@ -1,0 +1,9 @@
+package app.ads2;
+
+public final class ThreadPool {
+    public final SignalCache signalCache;
+
+    public ThreadPool(SignalCache signalCache) {
+        this.signalCache = signalCache;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ThrottleContributionFactory implements Provider3 {
+    public final ConfigModule configHolder;
+    public final Provider4<SyncMonitor> syncMonitor;
+
+    public ThrottleContributionFactory(ConfigModule configHolder, Provider4<SyncMonitor> syncMonitor) {
+        this.configHolder = configHolder;
+        this.syncMonitor = syncMonitor;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) configHolder, (Executor) syncMonitor.get());
+    }
+}

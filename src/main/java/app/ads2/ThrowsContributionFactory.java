@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ThrowsContributionFactory {
+    public final Provider4<BrowserOptions> browserOptionsSource;
+    public final Provider4<Executor> executorProvider;
+
+    public ThrowsContributionFactory(Provider4<BrowserOptions> browserOptionsSource, Provider4<Executor> executorProvider) {
+        this.browserOptionsSource = browserOptionsSource;
+        this.executorProvider = executorProvider;
+    }
+}

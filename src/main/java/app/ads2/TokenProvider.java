@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class TokenProvider implements Provider3 {
+    public final Provider4<String> userId;
+    public final Provider4 adSettings;
+    public final Provider4 permissionsCollector;
+
+    public TokenProvider(Provider4<String> userId, Provider4 adSettings, Provider4 permissionsCollector) {
+        this.userId = userId;
+        this.adSettings = adSettings;
+        this.permissionsCollector = permissionsCollector;
+    }
+
+    @Override
+    public final Object get() {
+        return new SignalFetchTask(userId.get(), (ListeningExecutor) adSettings.get(), (SignalConfig) permissionsCollector.get());
+    }
+}

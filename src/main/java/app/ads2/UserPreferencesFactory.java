@@ -1,0 +1,18 @@
+package app.ads2;
+
+import settings.UserPreferences;
+
+public final class UserPreferencesFactory implements Provider3 {
+    public UserPreferencesFactory() {
+    }
+
+    @Override
+    public final Object get() {
+        return new UserPreferences();
+    }
+
+    public static UserPreferences provide(ClientState clientState) {
+        // The user preferences: ClientState carries none
+        throw new IllegalStateException("The user preferences: not in the first commit");
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class VideoEmitterFactory implements Provider3 {
+    public final Provider4<Set<Binding<VideoController.VideoLifecycleCallbacks>>> videoListeners;
+
+    public VideoEmitterFactory(Provider4<Set<Binding<VideoController.VideoLifecycleCallbacks>>> videoListeners) {
+        this.videoListeners = videoListeners;
+    }
+
+    @Override
+    public final Object get() {
+        return new VideoEmitter(videoListeners.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class VideoStateProvider implements Provider3 {
+    public final Provider4<CacheStore> cacheStoreProvider;
+    public final Provider4<Executor> executorProvider;
+
+    public VideoStateProvider(Provider4<CacheStore> cacheStoreProvider, Provider4<Executor> executorProvider) {
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) cacheStoreProvider.get(), executorProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public final class ViewMonitorOverlayContributionFactory implements Provider3 {
+    public final ConfigModule configHolder;
+    public final Provider4<ViewMonitor> viewMonitor;
+
+    public ViewMonitorOverlayContributionFactory(ConfigModule configHolder, Provider4<ViewMonitor> viewMonitor) {
+        this.configHolder = configHolder;
+        this.viewMonitor = viewMonitor;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding((T) configHolder, (Executor) viewMonitor.get());
+    }
+}

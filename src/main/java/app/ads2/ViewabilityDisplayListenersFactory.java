@@ -1,0 +1,22 @@
+package app.ads2;
+
+import java.util.Collections;
+import org.json.JSONObject;
+
+public final class ViewabilityDisplayListenersFactory implements Provider3 {
+    public final Provider4<ViewabilityController> viewabilityControllerProvider;
+    public final Provider4 executorProvider;
+    public final Provider4<JSONObject> requestJsonProvider;
+
+    public ViewabilityDisplayListenersFactory(Provider4<ViewabilityController> viewabilityControllerProvider, Provider4 executorProvider, Provider4<JSONObject> requestJsonProvider) {
+        this.viewabilityControllerProvider = viewabilityControllerProvider;
+        this.executorProvider = executorProvider;
+        this.requestJsonProvider = requestJsonProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // No binding without a JSON configuration.
+        return requestJsonProvider.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(viewabilityControllerProvider.get(), Executors2.executor));
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class WebClientFactory {
+    public final Provider4 contextProvider;
+    public final Provider4<FileStore> fileStore;
+
+    public WebClientFactory(Provider4 contextProvider, Provider4<FileStore> fileStore) {
+        this.contextProvider = contextProvider;
+        this.fileStore = fileStore;
+    }
+}
