@@ -26,6 +26,8 @@ public class OverlayActivity extends AdOverlayStub {
     public ViewGroup parentView;
     public View overlayView;
     public OverlayCloseReason closeReason = OverlayCloseReason.CLOSE_BUTTON;
+    /** The ad draws its own close control (set by the /customClose gmsg). */
+    public boolean useCustomClose;
     private boolean closed;
 
     public OverlayActivity(Activity activity) {

@@ -13,17 +13,15 @@ import android.webkit.WebViewClient;
 
 import ad.overlay.AdOverlayInfoParcel;
 
-import compat.ViewState;
 import app.ads2.Preconditions.AdLogger;
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayDismissListener;
 import ad.overlay.OverlayParcel;
-import overlay.OverlayUtil;
+import ad.overlay.OverlayAnalytics;
 import app.runtime.ServiceLocator;
 import app.runtime.UrlNavigator;
-import text.Lengths;
+import app.util.MiscUtils;
 import ads.internal.AdUtil;
-import util.FutureValues;
 import ads.internal.UriLoader;
 
 import java.io.ByteArrayInputStream;
@@ -47,7 +45,7 @@ import javax.annotation.concurrent.GuardedBy;
  * to one pending LoadListener.
  */
 @ParametersAreNonnullByDefault
-public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
+public class AdWebViewClient2 extends WebViewClient implements OverlayController {
 
   /**
    * Redirect hops fetchWithRedirects follows before throwing. The post-decrement loop runs exactly
@@ -97,7 +95,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   public OverlayDismissListener overlayExtras;
 
   public ReportListener pageFinishedCallback;
-  public LoadListener pendingLoadListener;
+  public LoadCallback pendingLoadListener;
 
   public AppEventListener appEventSource;
   public BundleListener metadataFactory;
@@ -111,8 +109,8 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   @GuardedBy("lock") public boolean paused;
   public boolean useSafeBrowsing;
 
-  public ResizeManager resizeManager;
-  public ViewTracker webViewTracker;
+  public ViewabilityTracker resizeManager;
+  public SafeBrowsingReporter webViewTracker;
   public UrlNavigator clickHandler;
 
   /**
@@ -154,17 +152,17 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   public final void showOverlay(AdOverlayInfoParcel parcel) {
     // The overlay gets the negation of the resize manager's readiness. With no resize manager it
     // gets true.
-    final boolean leaveLock = resizeManager != null ? resizeManager.isReady() : false;
-    OverlayUtil.showOverlay(adWebView.getContext(), parcel, !leaveLock);
+    final boolean leaveLock = resizeManager != null ? resizeManager.isViewable() : false;
+    OverlayAnalytics.launch(adWebView.getContext(), parcel, !leaveLock);
     if (webViewTracker != null) {
       String url = parcel.this__3;
       final OverlayParcel intentInfo = parcel.if__3;
       // Prefer the parcel's own URL and fall back to the intent info's URL. The recorded value may
       // still be null.
       if (url == null && intentInfo != null) {
-        url = intentInfo.url;
+        url = intentInfo.dataUrl;
       }
-      webViewTracker.recordUrl(url);
+      webViewTracker.setClickUrl(url);
     }
   }
 
@@ -176,7 +174,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
     WebView webViewItself = adWebView.getWebView();
     // An attached view is handed to the tracker at once with 10 tries. Otherwise attaching waits
     // for the attach event. Any earlier listener is removed first, so only one is registered.
-    if (ViewState.isAttached(webViewItself)) {
+    if (ServiceLocator.INSTANCE.serviceClient.isViewAttached(webViewItself)) {
       retryAttachTracker(webViewItself, webViewTracker, 10);
       return;
     }
@@ -208,8 +206,8 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       if (connection instanceof HttpURLConnection) {
         HttpURLConnection httpConnection = (HttpURLConnection) connection;
 
-        ServiceLocator.INSTANCE.urlNavigatorFactory.recordResponse(
-            adWebView.getContext(), adWebView.getAdSizeCallback().value, httpConnection, 60000);
+        ServiceLocator.INSTANCE.urlNavigatorFactory.configure(
+            adWebView.getContext(), adWebView.getAdMetadata().version, httpConnection, 60000);
         ResponseTracker currentResponse = new ResponseTracker(null);
         currentResponse.onRequest(httpConnection, /* parser */ null);
         int status = httpConnection.getResponseCode();
@@ -264,11 +262,11 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       final FlagValue<Boolean> testPageLoad = FlagKeys.logLoadComplete;
       if (AdsConfig.INSTANCE.settings.get(testPageLoad).booleanValue() && adWebView.getAdInfo() != null) {
         AdLogger.logEvent(
-            adWebView.getAdInfo().id,
-            adWebView.getRequestId(),
+            adWebView.getAdInfo(),
+            adWebView.isAttached(),
             "awfllc");
       }
-      pendingLoadListener.markLoadComplete(!destroyRequested);
+      pendingLoadListener.onLoad(!destroyRequested);
       pendingLoadListener = null;
     }
     // hideAd() runs on every call, whether or not the listener fired.
@@ -277,12 +275,12 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
 
   @Override
   public void onPageStarted(WebView webView, String url, Bitmap favicon) {
-    Analytics adOverlay = adWebView.getAdOverlayState();
+    AdVideoHost adOverlay = adWebView.getAdOverlayState();
     // Forwarded only when the overlay has a page tracker whose WebView is this one.
     if (adOverlay != null
-        && webView == (adOverlay.pageTracker == null ? null : PageTracker.getWebView())
-        && adOverlay.pageTracker != null) {
-      PageTracker.onPageStarted();
+        && webView == (adOverlay.container == null ? null : WebViewContainer.getWebView())
+        && adOverlay.container != null) {
+      WebViewContainer.reset();
     }
     super.onPageStarted(webView, url, favicon);
   }
@@ -292,7 +290,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
    */
   public final void resetState() {
     if (webViewTracker != null) {
-      webViewTracker.release();
+      webViewTracker.sendReport();
       webViewTracker = null;
     }
     if (attachStateListener != null) {
@@ -314,7 +312,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       readyFlag = false;
       overlayExtras = null;
       if (resizeManager != null) {
-        resizeManager.cancel(true);
+        resizeManager.release(true);
         resizeManager = null;
       }
     }
@@ -323,7 +321,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   @Override
   public final void destroyAdView() {
     if (adEventListener != null) {
-      this.adEventListener.logEvent(EventType.DELAY_PAGE_LOAD_CANCELLED_AD);
+      this.adEventListener.log(EventType.DELAY_PAGE_LOAD_CANCELLED_AD);
     }
 
     // Must be set before finishLoadIfReady so that a pending listener fires with false even if the
@@ -351,10 +349,10 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       ExtraHandler conversionHandler,
       UrlNavigator customRendererClickHandler,
       ImpressionTracker impressionTracker,
-      ViewTracker webViewTracker,
-      AdClickReporter clickHandler,
+      SafeBrowsingReporter webViewTracker,
+      ClickTracker clickHandler,
       TaskDispatcher clickSignals,
-      OpenListener adWebViewOpenListener) {
+      OpenOptions adWebViewOpenListener) {
     // When no navigator is supplied, one built from the context and tracker is used by /mraid and
     // /open and returned by getAdWebViewListener.
     if (customRendererClickHandler == null) {
@@ -366,14 +364,14 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
     }
     // One ResizeManager is shared by /mraid and /open and kept in the field for setAdSize and
     // onAdSizeChanged.
-    final ResizeManager resizeManager = new ResizeManager(adWebView, impressionTracker);
+    final ViewabilityTracker resizeManager = new ViewabilityTracker(adWebView, impressionTracker);
     this.webViewTracker = webViewTracker;
 
     final FlagValue<Boolean> isMetadataReporterEnabled = FlagKeys.adMetadataEnabled;
     if (AdsConfig.INSTANCE.settings.get(isMetadataReporterEnabled).booleanValue()) {
       addGmsgHandler(
           "/adMetadata",
-          new AdMetadataListener(
+          new AdMetadataGmsgHandler(
               metadataGmsgHandler
           ));
     }
@@ -457,12 +455,12 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
         return fetchWithRedirects(rewrittenUrl, requestHeaders);
       }
 
-      final CacheKey cacheEntryKey = CacheKey.fromUrl(url);
-      CacheEntry imageLoaderEntry = null;
+      final ResourceInfo cacheEntryKey = ResourceInfo.fromUrl(url);
+      ParcelableFileHolder imageLoaderEntry = null;
       if (cacheEntryKey != null) {
         imageLoaderEntry = ServiceLocator.INSTANCE.imageLoader.get(cacheEntryKey);
       }
-      if (imageLoaderEntry != null && imageLoaderEntry.isValid()) {
+      if (imageLoaderEntry != null && imageLoaderEntry.hasFileDescriptor()) {
         return new WebResourceResponse(
             "", "", imageLoaderEntry.openStream());
       }
@@ -473,8 +471,8 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
         return null;
       }
     } catch (final Exception | NoClassDefFoundError e) {
-      final ErrorLogState entry = ServiceLocator.INSTANCE.errorLogEntry;
-      ErrorReporter.create(entry.context, entry.config).report(e, "AdWebViewClient.interceptRequest");
+      final ErrorLogEntry entry = ServiceLocator.INSTANCE.fileCache;
+      ErrorReporter.create(entry.context, entry.versionInfo).report(e, "AdWebViewClient.interceptRequest");
       return createEmptyResponse();
     }
   }
@@ -498,8 +496,8 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
         return;
       }
       final ExecutableFuture uriFuture =
-          FutureUtil.transform(
-              FutureValues.immediateFuture(null),
+          FutureUtils.transform(
+              FutureUtils.immediateFuture(null),
               new UriLoader(result, uri),
               Executors2.ioExecutor);
       uriFuture.addListener(
@@ -519,7 +517,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
     // An unmatched path is reported off the calling thread, only when the flag is set and an error
     // store exists.
     if (AdsConfig.INSTANCE.settings.get(FlagKeys.reportUnhandledGmsg).booleanValue()
-        && ServiceLocator.INSTANCE.errorLogEntry.getStore() != null) {
+        && ServiceLocator.INSTANCE.fileCache.get() != null) {
       Executors2.ioExecutor.execute(new PathDispatcher(path));
     }
   }
@@ -569,20 +567,20 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   public final void onAdSizeChanged(int widthInPixels, int heightInPixels, boolean isResizeEvent) {
     sizeController.updateSize(widthInPixels, heightInPixels);
     if (resizeManager != null) {
-      resizeManager.onSizeChanged(widthInPixels, heightInPixels);
+      resizeManager.updateSize(widthInPixels, heightInPixels);
     }
   }
 
   // Retries every 100 ms while the tracker still needs the view.
   public final void retryAttachTracker(
-      final View view, final ViewTracker webViewTracker, final int retries) {
+      final View view, final SafeBrowsingReporter webViewTracker, final int retries) {
     // Stops when the tracker is inactive or no retries are left. trackWebViewAttach starts with
     // 10.
-    if (!webViewTracker.isActive() || retries <= 0) {
+    if (!webViewTracker.isEnabled() || retries <= 0) {
       return;
     }
-    webViewTracker.attachView(view);
-    if (!webViewTracker.isActive()) {
+    webViewTracker.captureWebView(view);
+    if (!webViewTracker.isEnabled()) {
       return;
     }
     AdUtil.handler.postDelayed(
@@ -626,7 +624,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       // equal to a match.
       List<ParameterizedListener<? super AdWebView>> removing = new ArrayList<>();
       for (ParameterizedListener<? super AdWebView> handler : handlers) {
-        if (predicate.test(handler)) {
+        if (predicate.matches(handler)) {
           removing.add(handler);
         }
       }
@@ -645,7 +643,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
       for (String key : query.keySet()) {
         String value = query.get(key);
         // The 4 covers the two-space indent and the ": " separator.
-        int capacity = Lengths.plus(value, Lengths.plus(key, 4));
+        int capacity = MiscUtils.stringLengthPlus(value, MiscUtils.stringLengthPlus(key, 4));
         Preconditions.AdLogger.info(new StringBuilder(capacity)
             .append("  ").append(key).append(": ").append(value).toString());
       }
@@ -664,7 +662,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   }
 
   @Override
-  public final void setLoadListener(LoadListener pendingLoadListener) {
+  public final void setLoadListener(LoadCallback pendingLoadListener) {
     this.pendingLoadListener = pendingLoadListener;
   }
 
@@ -677,7 +675,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
 
     if (isReadyCalled) {
       loadStopListenerForOverlay =
-          adWebView.getAdOverlay().isEnabled() ? loadStopListener : null;
+          adWebView.getAdOverlay().isHighPriority() ? loadStopListener : null;
     } else {
       loadStopListenerForOverlay = loadStopListener;
     }
@@ -694,7 +692,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
             loadStopListenerForOverlay,
             overlayCallbackForOverlay,
             overlayExtras,
-            adWebView.getAdSizeCallback());
+            adWebView.getAdMetadata());
     showOverlay(adInfo);
   }
 
@@ -792,7 +790,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
   }
 
   @Override
-  public final ViewTracker getWebViewTracker() {
+  public final SafeBrowsingReporter getWebViewTracker() {
     return webViewTracker;
   }
 
@@ -846,7 +844,7 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
           if (loadStopListener != null) {
             loadStopListener.dismiss();
             if (webViewTracker != null) {
-              webViewTracker.recordUrl(url);
+              webViewTracker.setClickUrl(url);
             }
             loadStopListener = null;
           }
@@ -860,12 +858,12 @@ public class AdWebViewClient2 extends WebViewClient implements GmsgClient {
             !unhandledUrl.isEmpty() ? "AdWebView unable to handle URL: ".concat(unhandledUrl) : new String("AdWebView unable to handle URL: "));
       } else {
         try {
-          final ConfigSource2 urlHandler = adWebView.getUrlHandler();
-          if (urlHandler != null && urlHandler.shouldAppendParams(uri)) {
-            uri = urlHandler.appendParams(uri, adWebView.getContext(),
-                                          adWebView.getView(), adWebView.getOwnerActivity());
+          final ConfigStore urlHandler = adWebView.getSignal();
+          if (urlHandler != null && urlHandler.shouldAppend(uri)) {
+            uri = urlHandler.appendParameters(uri, adWebView.getContext(),
+                                          adWebView.getView(), adWebView.getActivity());
           }
-        } catch (AppendParamsException appendError) {
+        } catch (LookupException appendError) {
           String failedUrl = String.valueOf(url);
           AdLogger.error(
               !failedUrl.isEmpty() ? "Unable to append parameter to URL: ".concat(failedUrl) : new String("Unable to append parameter to URL: "));

@@ -39,7 +39,7 @@ public final class AdWebViewImpl implements PlaybackEngine {
 	@Override
 	public void setListener(RequestBundle requestBundle) {
 		OverlayController overlayGmsg = this.webView.getOverlayController();
-		overlayGmsg.setCallback(new RequestBundleCallback(requestBundle));
+		overlayGmsg.setLoadListener(new RequestBundleCallback(requestBundle));
 	}
 
 	@Override

@@ -16,6 +16,6 @@ public final class BoundsUpdater implements CallbackRegistrar {
   public final void registerCallback(VisibilityEvent visibilityChangeEvent) {
     OverlayController overlayController = owner.getOverlayController();
     Rect rect = visibilityChangeEvent.visibleRect;
-    overlayController.setPosition(rect.left, rect.top, false);
+    overlayController.onAdSizeChanged(rect.left, rect.top, false);
   }
 }

@@ -1,11 +1,11 @@
 package app.ads2;
 
 /**
- * The cache of ad resources shared by the web views. Nothing is cached in this build (the
- * GMS cache service is not here), so every lookup misses and the resource is fetched.
+ * The cache of ad resources shared by the web views. Stand-in: the resource cache is a Play
+ * services service that is not here, so every lookup misses and the resource is fetched.
  */
 public final class ImageLoader {
-    public final CacheEntry get(CacheKey key) {
+    public final ParcelableFileHolder get(ResourceInfo key) {
         return null;
     }
 }

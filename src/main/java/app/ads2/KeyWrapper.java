@@ -9,7 +9,7 @@ public final class KeyWrapper<T> {
     }
 
     public final boolean matches(Object obj) {
-      return (obj instanceof KeyWrapper)
-          && (((KeyWrapper) obj).key.equals(this.key));
+      return (obj instanceof SavedListenerWrapper)
+          && (((SavedListenerWrapper) obj).listener.equals(this.key));
     }
   }

@@ -37,7 +37,7 @@ public class MraidInterceptingClient extends AdWebViewClient2 {
     }
 
     if (adWebView.getOverlayController() != null) {
-      adWebView.getOverlayController().reset();
+      adWebView.getOverlayController().destroyAdView();
     }
 
     // Serve MRAID, picking the flag from the web view's state.

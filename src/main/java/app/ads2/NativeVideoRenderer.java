@@ -21,7 +21,7 @@ public final class NativeVideoRenderer implements AdResponseTransformer {
         }
         ValueHolder valueHolder = new ValueHolder<>(adWebView);
         adWebView.setAdNavigator(controller.config.video != null ? new StateInfo(5, 0, 0) : new StateInfo(4, 0, 0));
-        adWebView.getOverlayController().setCallback(new VideoRenderListener(controller, adWebView, valueHolder));
+        adWebView.getOverlayController().setLoadListener(new VideoRenderListener(controller, adWebView, valueHolder));
         adWebView.onInfo("google.afma.nativeAds.renderVideo", jSONObject);
         return valueHolder;
     }

@@ -4,4 +4,6 @@ package app.ads2;
 public final class NetworkProvider {
     public String endpoint;
     public String queryId;
+    /** The response's session id (clicks of offline ads are stored under it). */
+    public String sessionId;
 }

@@ -21,7 +21,7 @@ public final class OmidHtmlFactory implements AdResponseTransformer {
             AdWebViewFactory webViewFactory = ServiceLocator.INSTANCE.clientConfig;
             AdWebView webView = AdWebViewFactory.newAdWebView(c.context, StateInfo.empty(), "native-omid", false, false, c.clock, null, c.urlParser, null, c.imageLoader, c.networkFetcher, null, false, null, null);
             ValueHolder holder = new ValueHolder<>(webView);
-            webView.getOverlayController().setCallback(new RefreshTrigger(holder));
+            webView.getOverlayController().setLoadListener(new RefreshTrigger(holder));
             webView.loadData(str, "text/html", "UTF-8");
             return holder;
         } catch (Throwable t) {

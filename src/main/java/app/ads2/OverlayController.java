@@ -1,25 +1,62 @@
 package app.ads2;
 
+import android.net.Uri;
+
+import ad.overlay.OverlayCallbacks;
+import ad.overlay.OverlayDismissListener;
+import app.runtime.UrlNavigator;
+
 /**
- * The ad web view's client as the ad code drives it: who hears that the page has loaded, the
- * MRAID position and close control, and tearing the client down.
+ * The ad web view's client as the ad code drives it (AdWebView.getOverlayController()): the gmsg
+ * handlers the page's script calls, the page-load bookkeeping and who hears of it, and the
+ * MRAID size changes.
  */
 public interface OverlayController {
-    /** Told once the page has loaded. */
-    void setCallback(LoadCallback callback);
+    /** Registers the standard gmsg handlers and keeps the listeners of this ad. */
+    void setupGmsgHandlers(Teardownable loadStopListener, BundleListener metadataGmsgHandler,
+            OverlayCallbacks overlayCallback, AppEventListener appEventGmsgHandler, OverlayDismissListener overlayExtras,
+            boolean interceptNavigation, ExtraHandler conversionHandler, UrlNavigator customRendererClickHandler,
+            ImpressionTracker impressionTracker, SafeBrowsingReporter webViewTracker, ClickTracker clickHandler,
+            TaskDispatcher clickSignals, OpenOptions adWebViewOpenListener);
 
-    /** Told when the page has finished (the no-argument page event). */
-    void setOverlayListener(ReportListener listener);
+    void addGmsgHandler(String path, ParameterizedListener<? super AdWebView> handler);
 
-    /** Whether the ad's page has finished loading and shows. */
-    boolean isShowing();
+    void removeGmsgHandler(String path, ParameterizedListener<? super AdWebView> handler);
 
-    /** Moves a resized or expanded ad to a position on the screen. */
-    void setPosition(int x, int y, boolean animate);
+    /** Runs the handlers of a gmsg:// URL the page opened. */
+    void handleGmsgUri(Uri uri);
 
-    /** Lets the ad's own close control close it. */
-    void setCloseEnabled(boolean enabled);
+    /** Told once the page has loaded (or failed to). */
+    void setLoadListener(LoadCallback listener);
 
-    /** Drops the handlers and listeners; the web view is going away. */
-    void close();
+    /** Told when the page has finished. */
+    void setPageFinishedCallback(ReportListener listener);
+
+    void incrementPending();
+
+    void decrementPending();
+
+    void markLoadComplete(boolean isTerminal);
+
+    void scheduleReadyCallback();
+
+    /** Whether the page has loaded and its ready callbacks ran. */
+    boolean isReady();
+
+    void setPaused(boolean paused);
+
+    void stopLoading();
+
+    /** The page load was cancelled: the web view is let go. */
+    void destroyAdView();
+
+    void setAdSize(int widthInPixels, int heightInPixels);
+
+    void onAdSizeChanged(int widthInPixels, int heightInPixels, boolean isResizeEvent);
+
+    void trackWebViewAttach();
+
+    UrlNavigator getAdWebViewListener();
+
+    SafeBrowsingReporter getWebViewTracker();
 }

@@ -15,7 +15,7 @@ public final class OverlayHtmlListener implements ParameterizedListener {
     public final void onEvent(Object object, Map map) {
         StorageAccess storageAccess = this.htmlHandler;
         AdWebView adWebView = (AdWebView) object;
-        adWebView.getOverlayController().setCallback(new HtmlLoadedHandler(storageAccess, map));
+        adWebView.getOverlayController().setLoadListener(new HtmlLoadedHandler(storageAccess, map));
         String str = (String) map.get("overlayHtml");
         String str2 = (String) map.get("baseUrl");
         if (TextUtils.isEmpty(str2)) {

@@ -34,7 +34,7 @@ public final class OverlayLoadListener implements ParameterizedListener {
         }
         // The callback is installed even when the map is null; all layout work below needs the
         // map.
-        adWebView.getOverlayController().setCallback(new OverlayCallback(analyticsTracker, map));
+        adWebView.getOverlayController().setLoadListener(new OverlayCallback(analyticsTracker, map));
         if (map != null) {
             Context context = view.getContext();
             // The last argument is the fallback: width and height use flag values, and x and y use

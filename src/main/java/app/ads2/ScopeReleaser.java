@@ -10,7 +10,7 @@ public final class ScopeReleaser implements AdEventListener4 {
   @Override
   public final void onAdImpression() {
     if (adWebView.getOverlayController() != null) {
-      adWebView.getOverlayController().close();
+      adWebView.getOverlayController().destroyAdView();
     }
   }
 }

@@ -11,7 +11,7 @@ public final class UrlLoader implements AdResponseTransformer {
         ValueHolder<AdWebView> future = new ValueHolder<>(webView);
         holder.track(webView);
 
-        webView.getOverlayController().setOverlayListener(new PendingRunnable(future));
+        webView.getOverlayController().setPageFinishedCallback(new PendingRunnable(future));
 
         RenameDialog<String> key = Constants.WEBVIEW_URL;
         String value = ServiceRegistry.instance.flagAccessor.get(key);

@@ -6,12 +6,12 @@ package app.ads2;
  */
 public final class ViewabilityTracker {
     public final AdWebView webView;
-    public final MraidProperties properties;
+    public final ImpressionTracker properties;
     public int width;
     public int height;
     private boolean resized;
 
-    public ViewabilityTracker(AdWebView webView, MraidProperties properties) {
+    public ViewabilityTracker(AdWebView webView, ImpressionTracker properties) {
         this.webView = webView;
         this.properties = properties;
     }

@@ -13,7 +13,7 @@ public final class WebViewDestroyer implements AdEventListener4 {
   @Override
   public void onAdImpression() {
     if (webView.getOverlayController() != null) {
-      webView.getOverlayController().close();
+      webView.getOverlayController().destroyAdView();
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.runtime.ActionListener;
 import app.runtime.ComponentHolder;
 
-public final class WebViewFactory implements Supplier {
+public final class WebViewFactory implements Provider4 {
     public final Context context;
     public final StateInfo client;
     public final String url;

@@ -9,7 +9,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import app.ads2.FlagsParcel;
-import app.ads2.NavigationListener;
+import app.ads2.SafeBrowsingReporter;
 
 /**
  * Opens URLs through the listener when there is one, otherwise through the configured URL
@@ -19,11 +19,11 @@ import app.ads2.NavigationListener;
 public final class UrlNavigator {
 
     public final Context context;
-    public NavigationListener listener;
+    public SafeBrowsingReporter listener;
     public FlagsParcel config;
     public boolean enabled;
 
-    public UrlNavigator(Context context, NavigationListener listener) {
+    public UrlNavigator(Context context, SafeBrowsingReporter listener) {
         this.context = context;
         this.listener = listener;
         // Config is never null after construction, so later reads need no null check.
@@ -35,7 +35,7 @@ public final class UrlNavigator {
     }
 
     public final boolean isEnabled() {
-        if (this.listener != null && this.listener.getSettings().enabled) {
+        if (this.listener != null && this.listener.getConfig().enabled) {
             return true;
         }
         return this.config.enabled;
@@ -53,7 +53,7 @@ public final class UrlNavigator {
         String safeUrl = url == null ? "" : url;
         // When a listener is set it takes the URL and the templates are not used.
         if (this.listener != null) {
-            this.listener.navigate(safeUrl, null, 3);
+            this.listener.recordResource(safeUrl, null, 3);
             return;
         }
         if (!this.config.enabled) {
