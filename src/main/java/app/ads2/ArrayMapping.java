@@ -7,7 +7,7 @@ package app.ads2;
 public final class ArrayMapping {
 
     // Lookup table over the method kinds, filled defensively like a switch map.
-    public static final int[] MAPPING = new int[ProtoBase.MethodKind.allValues().length];
+    public static final int[] MAPPING = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         try {

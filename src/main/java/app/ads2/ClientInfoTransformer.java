@@ -4,6 +4,6 @@ public final class ClientInfoTransformer implements Transformer2 {
 
   @Override
   public final Object transform(Object clientInfoObj) {
-    return ((ClientInfoHolder) clientInfoObj).getInfo(4, null, null);
+    return ((ClientInfoHolder) clientInfoObj).dynamicMethod(4, null, null);
   }
 }

@@ -10,6 +10,6 @@ public final class DescendingFieldComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Sorts by sortOrder with the highest first. Non-MediaFormat2 elements throw
         // ClassCastException.
-        return ((MediaFormat2) obj2).sortOrder - ((MediaFormat2) obj).sortOrder;
+        return ((MediaFormat2) obj2).bitrate - ((MediaFormat2) obj).bitrate;
     }
 }

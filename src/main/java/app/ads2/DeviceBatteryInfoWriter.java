@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.os.Bundle;
 
-public final class DeviceBatteryInfoWriter implements JsonCallback {
+public final class DeviceBatteryInfoWriter implements BundleSignal {
 public final double batteryLevel;
 public final boolean isCharging;
 
 @Override
-public final void accept(Object o) {
+public final void accept(Bundle o) {
 Bundle deviceBundle=Preconditions.AdLogger.getOrCreateBundle((Bundle)o, "device");
 ((Bundle)o).putBundle("device",deviceBundle);
 Bundle batteryBundle=Preconditions.AdLogger.getOrCreateBundle(deviceBundle, "battery");

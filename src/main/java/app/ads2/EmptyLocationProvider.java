@@ -10,7 +10,7 @@ public final class EmptyLocationProvider implements LocationProvider {
     public final ExecutableFuture<Location> fetchLocation(ApplicationInfo applicationInfo) {
         ExecutableFuture<Location> immediateFuture;
         // Completes at once with a null location; callers must accept null.
-        immediateFuture = Preconditions.immediateFuture(null);
+        immediateFuture = FutureUtils.immediateFuture(null);
         return immediateFuture;
     }
 }

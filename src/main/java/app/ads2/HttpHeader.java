@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import app.text.StringBuilders;
+import app.util.MiscUtils;
 
 public final class HttpHeader {
     public final String name;
@@ -17,7 +17,7 @@ public final class HttpHeader {
     public final String toString() {
         String str = this.name;
         String str2 = this.headerValue;
-        return StringBuilders.create(StringBuilders.addLength(str2, StringBuilders.addLength(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
+        return MiscUtils.buildFourStrings(MiscUtils.stringLengthPlus(str2, MiscUtils.stringLengthPlus(str, 20)), "Header[name=", str, ",value=", str2).append("]").toString();
     }
 
     @Override

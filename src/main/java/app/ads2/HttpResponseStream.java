@@ -9,14 +9,19 @@ public final class HttpResponseStream extends FilterInputStream {
     public final HttpURLConnection connection;
 
     public HttpResponseStream(HttpURLConnection httpURLConnection) throws IOException {
+        super(bodyOf(httpURLConnection));
+        this.connection = httpURLConnection;
+    }
+
+    /** The response body: the error stream where the server answered with an error status. */
+    public static InputStream bodyOf(HttpURLConnection httpURLConnection) {
         InputStream errorStream;
         try {
             errorStream = httpURLConnection.getInputStream();
         } catch (IOException e) {
             errorStream = httpURLConnection.getErrorStream();
         }
-        super(errorStream);
-        this.connection = httpURLConnection;
+        return errorStream;
     }
 
     @Override

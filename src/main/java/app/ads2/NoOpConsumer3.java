@@ -6,7 +6,7 @@ public final class NoOpConsumer3 implements BundleSignal {
 public static final BundleSignal INSTANCE = new NoOpConsumer3();
 
 @Override
-public final void apply(Object object) {
+public final void accept(Bundle object) {
 Bundle bundle = (Bundle)object;
 }
 }

@@ -5,7 +5,7 @@ public final class OrdinalLookup {
     /**
      * One slot per operation. Ordinals 0 to 6 map to cases 1 to 7, and other slots stay 0.
      */
-    public static final int[] operationCases = new int[ProtoMessage.Operation.allValues().length];
+    public static final int[] operationCases = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         // Only NoSuchFieldError is caught. An array with fewer than seven slots fails class

@@ -8,7 +8,7 @@ import app.ads2.Preconditions.AdLogger;
  * Provides the flag key list for injection.
  */
 public final class StringListProvider
- implements InstanceProvider {
+ implements Provider3 {
 
     public static List<String> getStringList() {
         List<String> staticKeys = AdsConfig.INSTANCE.constants.collectIds();
