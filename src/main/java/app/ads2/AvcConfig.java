@@ -51,7 +51,7 @@ public final class AvcConfig {
         int length = bitReader.readUnsignedShort();
         int offset = bitReader.position;
         bitReader.skipBytes(length);
-        byte[] startCode = NalStartCode.START_CODE;
+        byte[] startCode = NalConstants.startCode;
         byte[] nalUnit = new byte[(startCode.length + length)];
         System.arraycopy(startCode, 0, nalUnit, 0, startCode.length);
         System.arraycopy(bitReader.data, offset, nalUnit, startCode.length, length);

@@ -23,9 +23,9 @@ public final class HevcConfig {
             int bufferSize = 0;
             for (int i = 0; i < arrayCount; i++) {
                 bitReader.skipBytes(1);
-                int nalUnitCount = bitReader.readUnsignedExpGolombCodedInt();
+                int nalUnitCount = bitReader.readUnsignedShort();
                 for (int j = 0; j < nalUnitCount; j++) {
-                    int nalUnitLength = bitReader.readUnsignedExpGolombCodedInt();
+                    int nalUnitLength = bitReader.readUnsignedShort();
                     bufferSize += nalUnitLength + 4;
                     bitReader.skipBytes(nalUnitLength);
                 }
@@ -34,9 +34,9 @@ public final class HevcConfig {
             byte[] buffer = new byte[bufferSize];
             for (int i = 0; i < arrayCount; i++) {
                 bitReader.skipBytes(1);
-                int nalUnitCount = bitReader.readUnsignedExpGolombCodedInt();
+                int nalUnitCount = bitReader.readUnsignedShort();
                 for (int j = 0; j < nalUnitCount; j++) {
-                    int nalUnitLength = bitReader.readUnsignedExpGolombCodedInt();
+                    int nalUnitLength = bitReader.readUnsignedShort();
                     System.arraycopy(NalConstants.startCode, 0, buffer, bufferPosition, NalConstants.startCode.length);
                     bufferPosition += NalConstants.startCode.length;
                     System.arraycopy(bitReader.data, bitReader.position, buffer, bufferPosition, nalUnitLength);
