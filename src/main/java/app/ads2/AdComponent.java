@@ -206,7 +206,7 @@ public final class AdComponent extends AdRequest2 {
         this.placements = DoubleCheckProvider.provider(new RendererProvider(taskExecutor, this.parent.loggerSource, this.adUnitId));
         this.appContextProvider = new ContextHelper(taskExecutor, this.placements);
         this.requestTimer = new TimedProvider(taskExecutor, this.placements);
-        this.deviceInfo = DoubleCheckProvider.provider(new ProviderLookup2(this.appContextProvider, this.requestTimer));
+        this.deviceInfo = DoubleCheckProvider.provider(new SignalsProviderFactory(this.appContextProvider, this.requestTimer));
         this.sdkInitializers = new ConfigHolderProvider(markers, this.deviceInfo);
         this.sessionIdNameSpace = new PackageNameProvider(this.appContextProvider);
         this.sessionId = DoubleCheckProvider.provider(SessionIdFactory.INSTANCE);
@@ -223,7 +223,7 @@ public final class AdComponent extends AdRequest2 {
         this.adListeners = new ErrorListenerSet(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
         this.interstitialListeners = new SetProvider3(listenerSet2);
         this.signalProvider = DoubleCheckProvider.provider(NativeProvider.INSTANCE);
-        this.rendererProvider = DoubleCheckProvider.provider(RendererHolder.INSTANCE);
+        this.rendererProvider = DoubleCheckProvider.provider(new ReportProvider());
         // The map is sized for its two entries, keyed by TaskKey.SIGNALS and TaskKey.RENDERER.
         // rendererFactory receives it together with clientState.
         MapFactoryBuilder rendererMapBuilder = MapValueSupplier.newBuilder(2);
@@ -237,12 +237,12 @@ public final class AdComponent extends AdRequest2 {
         // here, and (2, 2) below for two of each. Keep both counts in step when adding or removing
         // a provider.
         SetUnionBuilder bundleSetBuilder = SetUnionProvider.create(1, 0);
-        bundleSetBuilder.individualProviders.add(SignalsAdapterHolder.INSTANCE);
+        bundleSetBuilder.individualProviders.add(new SignalsAdapterProvider());
         this.bundleBuilder = bundleSetBuilder.build();
         this.signalFactory = DoubleCheckProvider.provider(new SignalFactoryProvider(this.requestBuilder, this.bundleBuilder, this.parent.errorSource));
         this.clickListener = DoubleCheckProvider.provider(new BindingFactory(this.signalFactory, SingletonHolder2.instance));
         this.viewabilityListeners = new ViewabilityProvider(subscriberUtil, this.requestQueue, SingletonHolder2.instance);
-        this.tracker = DoubleCheckProvider.provider(SyncCountersHolder.INSTANCE);
+        this.tracker = DoubleCheckProvider.provider(new SyncCountersProvider());
         this.trackerFactory = new RendererTimingListener(this.tracker);
         this.visibilityListener = DoubleCheckProvider.provider(new VisibilityProvider(this.trackerFactory, SingletonHolder2.instance));
         // Two collection sets (clickListeners, viewabilityListeners) and two single bindings

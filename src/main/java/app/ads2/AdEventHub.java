@@ -1,15 +1,15 @@
 package app.ads2;
 
 public final class AdEventHub {
-    public final LifecycleEmitter get;
-    public final LoadEmitter get2;
-    public final ImpressionEmitter get3;
-    public final ShowEmitter get4;
-    public final Object get5;
-    public final OverlayEmitter get6;
-    public final VideoEmitter get7;
-    public final AppEventEmitter get8;
-    public final ResumeEmitter get9;
+    public LifecycleEmitter get;
+    public LoadEmitter get2;
+    public ImpressionEmitter get3;
+    public ShowEmitter get4;
+    public Object get5;
+    public OverlayEmitter get6;
+    public VideoEmitter get7;
+    public AppEventEmitter get8;
+    public ResumeEmitter get9;
 
     public AdEventHub(LifecycleEmitter get, LoadEmitter get2, ImpressionEmitter get3, ShowEmitter get4, Object get5, OverlayEmitter get6, VideoEmitter get7, AppEventEmitter get8, ResumeEmitter get9) {
         this.get = get;
@@ -21,5 +21,8 @@ public final class AdEventHub {
         this.get7 = get7;
         this.get8 = get8;
         this.get9 = get9;
+    }
+
+    public AdEventHub() {
     }
 }

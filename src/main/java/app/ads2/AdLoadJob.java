@@ -1,4 +1,4 @@
 package app.ads2;
 
-public final class AdLoadJob {
+public final class AdLoadJob<T> {
 }

@@ -1,6 +1,8 @@
 package app.ads2;
 
-public final class AdRenderer {
+import app.runtime.UrlNavigator;
+
+public final class AdRenderer<T> {
     public final LifecycleEmitter lifecycleEmitter;
     public final ImpressionEmitter impressionEmitter;
     public final Object publisherInfo;

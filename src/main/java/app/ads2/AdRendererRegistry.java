@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class AdRendererRegistry {
+public final class AdRendererRegistry<T> {
     public AdRendererRegistry() {
     }
 }

@@ -1,9 +1,6 @@
 package app.ads2;
 
 public final class AdRendererRegistryFactory implements Provider3 {
-    public AdRendererRegistryFactory() {
-    }
-
     @Override
     public final Object get() {
         return new AdRendererRegistry();

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import util.TimeSource;
+
 public final class AdStateHolder {
     public final TimeSource timeSourceForAdState;
     public final PreferenceCache preferenceCache;

@@ -135,11 +135,11 @@ public final class AdsComponent extends Clock {
     this.appContext = appContext;
 
     this.executor = DoubleCheckProvider.provider(Defaults.defaultValue);
-    this.threadFactory = DoubleCheckProvider.provider(ThreadFactories.INSTANCE);
+    this.threadFactory = DoubleCheckProvider.provider(new ThreadFactoryProvider());
     this.scheduledExecutor = DoubleCheckProvider.provider(new ScheduledExecutorProvider(threadFactory));
     this.clock = DoubleCheckProvider.provider(Defaults2.instance);
     this.errorSource = DoubleCheckProvider.provider(new NonNullProviderFactory(errorHandler));
-    this.signalCache = DoubleCheckProvider.provider(Schedulers.INSTANCE);
+    this.signalCache = DoubleCheckProvider.provider(new SignalCacheProvider());
     this.threadPool = DoubleCheckProvider.provider(new ThreadPoolFactory(signalCache));
     this.contextHolder = new ContextProvidesFactory(appContext);
     this.sdkVersionInfo = new ProviderFactory3(appContext);
@@ -184,7 +184,7 @@ public final class AdsComponent extends Clock {
                 resultHolder,
                 serviceHolder));
     this.clockProvider = InstanceProvider.of(this);
-    this.configStore = DoubleCheckProvider.provider(new ConfigStoreWrapper(appContext));
+    this.configStore = DoubleCheckProvider.provider(new ServiceProvider(appContext));
     this.componentHolder = new ComponentHolderFactory(serviceHost);
     this.configProvider =
         DoubleCheckProvider.provider(new ConfigProviderFactory(contextHolder, SingletonHolder2.instance));
@@ -219,13 +219,13 @@ public final class AdsComponent extends Clock {
     this.eventLogger =
         DoubleCheckProvider.provider(
             new EventLoggerFactory(contextHolder, configProvider, eventBus, listenerSet));
-    this.errorLog = DoubleCheckProvider.provider(new ErrorLogFactory(appContext));
+    this.errorLog = DoubleCheckProvider.provider(new ErrorLogProvider(appContext));
     this.contextProvider = DoubleCheckProvider.provider(new ContextProviderFactory(contextHolder));
     this.hostProvider = new HostProvider(serviceHost);
     this.sessionStore =
         DoubleCheckProvider.provider(new SessionStoreFactory(contextHolder, sdkVersionInfo, errorLog));
-    this.listenerHolder = DoubleCheckProvider.provider(new ListenerHolderFactory(errorSource));
-    this.listeningExecutor = DoubleCheckProvider.provider(SetProvider.INSTANCE);
+    this.listenerHolder = DoubleCheckProvider.provider(new ErrorReporterProvider(errorSource));
+    this.listeningExecutor = DoubleCheckProvider.provider(BackgroundExecutorProviders.INSTANCE);
     ContextBoundFactory contextBound = new ContextBoundFactory(SingletonHolder2.instance, contextHolder);
     this.contextBoundFactory = contextBound;
     this.adRequestHolder = DoubleCheckProvider.provider(new AdRequestHolderFactory(contextBound, errorSource));
@@ -237,16 +237,16 @@ public final class AdsComponent extends Clock {
     this.timedState = DoubleCheckProvider.provider(new TimedStateHolderFactory(errorSource));
     this.delegateProvider = new NonNullDelegateProvider(appContext, clockProvider);
     this.storageProvider = new AdStorageProvider(contextHolder);
-    this.requestPayloads = DoubleCheckProvider.provider(EmptyMaps.INSTANCE);
+    this.requestPayloads = DoubleCheckProvider.provider(new MapFactory());
     this.regexMatcher = DoubleCheckProvider.provider(RegexMatcherHolder.INSTANCE);
     this.callbackCache =
         DoubleCheckProvider.provider(new ObjectCacheFactory(appContext, threadPool));
     this.policyListener =
-        new PolicyListenerFactory(serviceHost);
+        new PolicyListenerProvider(serviceHost);
     this.jsEngineFactory =
         DoubleCheckProvider.provider(new JsEngineFactoryHolder(requestHolder, contextHolder, sdkVersionInfo));
-    this.signalProvider = new SignalProviderHolder(serviceHost);
-    this.signalCollector = new SignalCollectorFactory(serviceHost);
+    this.signalProvider = new ProvidedValueProvider(serviceHost);
+    this.signalCollector = new SignalCollectorProvider(serviceHost);
     this.settingsProvider = new SettingsProvider2(scheduledExecutor, errorSource);
     this.signalHolder = DoubleCheckProvider.provider(SignalHolderFactory.INSTANCE);
     this.requestCache = DoubleCheckProvider.provider(RequestCacheFactory.INSTANCE);

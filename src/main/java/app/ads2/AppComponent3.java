@@ -477,10 +477,10 @@ public final class AppComponent3 extends AdComponentBase {
         NativeAdViewBinder module = this.viewBinderModule;
         // The 12 is the entry count below: 8 addItem calls plus 4 addAll calls, the same 8 + 4 as
         // the constructor's loaded-listener builder.
-        ListBuilder builder = CollectionBuilders.builder(12);
-        builder.addItem(appComponent.firstLoadedListener.get());
-        builder.addItem(appComponent.secondLoadedListener.get());
-        builder.addItem(appComponent.thirdLoadedListener.get());
+        SetBuilder builder = new SetBuilder(12);
+        builder.add(appComponent.firstLoadedListener.get());
+        builder.add(appComponent.secondLoadedListener.get());
+        builder.add(appComponent.thirdLoadedListener.get());
         // The three addAll calls that follow stand where the constructor adds its three
         // appComponent listener sets (core, extra, plugin).
         Set subscriberSet = SubscriberUtil.subscribersOf((SubscribersHolder) appComponent.subscribersHolderProvider.get(),
@@ -496,7 +496,7 @@ public final class AppComponent3 extends AdComponentBase {
         Set emptySet = Collections.emptySet();
         Preconditions.checkNotNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptySet);
-        builder.addItem(appComponent.fourthLoadedListener.get());
+        builder.add(appComponent.fourthLoadedListener.get());
         AdStateMonitor stateMonitor = stateMonitorProvider.get();
         // Each Contribution pairs a listener with an executor. The state monitor and the reporter
         // get MAIN_EXECUTOR, the viewability tracker WORKER_EXECUTOR, and the web view controller
@@ -507,7 +507,7 @@ public final class AppComponent3 extends AdComponentBase {
         ViewabilityTracker viewabilityTracker = viewabilityTrackerProvider.get();
         Binding viewabilityContribution = new Binding<>(viewabilityTracker, Executors2.executor);
         Preconditions.checkNotNull(viewabilityContribution, "Cannot return null from a non-@Nullable @Provides method");
-        builder.addItem(viewabilityContribution);
+        builder.add(viewabilityContribution);
         Context context = appComponent.contextProvider.get();
         VersionInfo versionInfo = VersionInfoModule.provide(appComponent.graph.versionSource);
         AdRequestInfo requestInfo = AdRequestInfoFactory.provide(scope);
@@ -515,13 +515,13 @@ public final class AppComponent3 extends AdComponentBase {
         Binding reporterContribution = new Binding<>(new AdViewReporter2(context, versionInfo, requestInfo, reportConfig),
                 Executors2.mainExecutor);
         Preconditions.checkNotNull(reporterContribution, "Cannot return null from a non-@Nullable @Provides method");
-        builder.addItem(reporterContribution);
-        builder.addItem(eventTargetLoadedListener.get());
+        builder.add(reporterContribution);
+        builder.add(eventTargetLoadedListener.get());
         AdWebViewController webViewController = webViewControllerProvider.get();
         ListeningExecutor executor = BackgroundExecutorFactory.executor();
         Binding webViewContribution = new Binding<>(webViewController, executor);
         Preconditions.checkNotNull(webViewContribution, "Cannot return null from a non-@Nullable @Provides method");
-        builder.addItem(webViewContribution);
+        builder.add(webViewContribution);
         SessionStore store = module.provide(builder.build());
         Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;

@@ -1,4 +1,11 @@
 package app.ads2;
 
-public final class AppComponentBase {
+public abstract class AppComponentBase {
+    public abstract AdConfiguration getConfiguration();
+
+    public abstract AdLoader<LoadedAd> createAdLoader();
+
+    public abstract RequestContext getRequestContext();
+
+    public abstract AdEventDispatcher getAdEventDispatcher();
 }

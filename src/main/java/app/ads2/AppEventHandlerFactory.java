@@ -13,6 +13,6 @@ public final class AppEventHandlerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) cacheStoreProvider.get(), executorProvider.get());
+        return new Binding<>(cacheStoreProvider.get(), executorProvider.get());
     }
 }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.analytics2.AppEventListener;
 import java.util.Set;
 
 public final class AppEventListenerSet extends ListenerRegistry<AppEventListener> {

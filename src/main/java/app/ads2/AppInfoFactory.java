@@ -12,7 +12,7 @@ public final class AppInfoFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return provide(arg0.get());
+        return provide(contextProvider.get());
     }
 
     public static ApplicationInfo provide(Context context) {

@@ -1,9 +1,10 @@
 package app.ads2;
 
+import java.util.Collections;
 import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
-public final class AppSetFactory {
+public final class AppSetFactory implements Provider3 {
     public final Provider4<SessionStore> sessionStore;
     public final Provider4<Executor> executorProvider;
     public final Provider4<JSONObject> jsonSource;
@@ -12,5 +13,11 @@ public final class AppSetFactory {
         this.sessionStore = sessionStore;
         this.executorProvider = executorProvider;
         this.jsonSource = jsonSource;
+    }
+
+    @Override
+    public final Object get() {
+        // No binding without a JSON configuration.
+        return jsonSource.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(sessionStore.get(), executorProvider.get()));
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class BidListenerProvider implements Provider3 {
     public final Placeholder5 placeholder5;
     public final Provider4<NetworkClient> networkClientProvider;
@@ -13,6 +11,6 @@ public final class BidListenerProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) placeholder5, (Executor) networkClientProvider.get());
+        return new Binding<>(networkClientProvider.get(), Executors2.executor);
     }
 }

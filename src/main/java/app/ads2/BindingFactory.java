@@ -13,6 +13,6 @@ public final class BindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) signalFactoryProvider.get(), executorProvider.get());
+        return new Binding<>(signalFactoryProvider.get(), executorProvider.get());
     }
 }

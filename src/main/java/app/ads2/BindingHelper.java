@@ -13,6 +13,6 @@ public final class BindingHelper implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) provider4.get(), executorProvider.get());
+        return new Binding<>(provider4.get(), executorProvider.get());
     }
 }

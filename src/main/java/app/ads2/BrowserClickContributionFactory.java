@@ -13,6 +13,6 @@ public final class BrowserClickContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) browserOptionsSource.get(), executorProvider.get());
+        return new Binding<>(browserOptionsSource.get(), executorProvider.get());
     }
 }

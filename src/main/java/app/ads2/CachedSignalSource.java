@@ -1,4 +1,4 @@
 package app.ads2;
 
-public final class CachedSignalSource {
+public final class CachedSignalSource<T> {
 }

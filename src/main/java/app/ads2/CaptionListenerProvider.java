@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class CaptionListenerProvider implements Provider3 {
     public final ModuleStub moduleStub;
     public final Provider4<UserInfo> userInfoProvider;
@@ -13,6 +11,6 @@ public final class CaptionListenerProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) moduleStub, (Executor) userInfoProvider.get());
+        return new Binding<>(userInfoProvider.get(), Executors2.executor);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ClickBindingFactory implements Provider3 {
     public final EventModule eventModule;
     public final Provider4 adListenerSource;
@@ -13,6 +11,6 @@ public final class ClickBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventModule, (Executor) adListenerSource.get());
+        return new Binding<>(adListenerSource.get(), Executors2.executor);
     }
 }

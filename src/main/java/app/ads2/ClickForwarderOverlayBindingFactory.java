@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ClickForwarderOverlayBindingFactory implements Provider3 {
     public final ListenerModule requestQueue;
     public final Provider4<ClickForwarder> clickForwarderProvider;
@@ -13,6 +11,6 @@ public final class ClickForwarderOverlayBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) requestQueue, (Executor) clickForwarderProvider.get());
+        return new Binding<>(clickForwarderProvider.get(), Executors2.executor);
     }
 }

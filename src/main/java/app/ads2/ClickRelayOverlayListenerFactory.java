@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ClickRelayOverlayListenerFactory implements Provider3 {
     public final EmptyStubA cacheStore;
     public final Provider4<ClickRelay> clickRelayProvider;
@@ -13,6 +11,6 @@ public final class ClickRelayOverlayListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) cacheStore, (Executor) clickRelayProvider.get());
+        return new Binding<>(clickRelayProvider.get(), Executors2.executor);
     }
 }

@@ -3,9 +3,6 @@ package app.ads2;
 import android.content.Context;
 
 public final class ClientContextFactory implements Provider3 {
-    public ClientContextFactory() {
-    }
-
     @Override
     public final Object get() {
         return null; // TODO

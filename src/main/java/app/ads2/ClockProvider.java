@@ -9,6 +9,6 @@ public final class ClockProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return arg0.weakContext;
+        return contextBundle.weakContext;
     }
 }

@@ -13,6 +13,6 @@ public final class CompletionBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) serviceBinder, executor.get());
+        return null; // TODO
     }
 }

@@ -13,6 +13,6 @@ public final class CompletionProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) mediaLoader, executor.get());
+        return null; // TODO
     }
 }

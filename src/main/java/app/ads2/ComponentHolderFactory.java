@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.runtime.ComponentHolder;
+
 public final class ComponentHolderFactory implements Provider3 {
     public final ConfigHolder7 configHolder7;
 

@@ -1,9 +1,6 @@
 package app.ads2;
 
 public final class ConfigHolderProvider implements Provider3 {
-    public ConfigHolderProvider() {
-    }
-
     @Override
     public final Object get() {
         return null; // TODO

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ConfigLoadBindingFactory implements Provider3 {
     public final ListenerModule requestQueue;
     public final Provider4 configProvider;
@@ -13,6 +11,6 @@ public final class ConfigLoadBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) requestQueue, (Executor) configProvider.get());
+        return new Binding<>(configProvider.get(), Executors2.executor);
     }
 }

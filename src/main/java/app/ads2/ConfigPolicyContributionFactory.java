@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ConfigPolicyContributionFactory implements Provider3 {
     public final ConfigModule configHolder;
     public final Provider4 executorProvider;
@@ -13,6 +11,6 @@ public final class ConfigPolicyContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) configHolder, (Executor) executorProvider.get());
+        return new Binding<>(executorProvider.get(), Executors2.executor);
     }
 }

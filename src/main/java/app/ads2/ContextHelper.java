@@ -3,7 +3,12 @@ package app.ads2;
 import android.content.Context;
 
 public final class ContextHelper implements Provider3 {
-    public ContextHelper() {
+    public final TaskExecutor taskExecutor;
+    public final Provider4<Placements> placements;
+
+    public ContextHelper(TaskExecutor taskExecutor, Provider4<Placements> placements) {
+        this.taskExecutor = taskExecutor;
+        this.placements = placements;
     }
 
     @Override

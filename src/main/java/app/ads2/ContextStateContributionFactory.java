@@ -1,11 +1,16 @@
 package app.ads2;
 
-public final class ContextStateContributionFactory {
+public final class ContextStateContributionFactory implements Provider3 {
     public final ListenerModule cacheHolder;
     public final Provider4 contextProvider;
 
     public ContextStateContributionFactory(ListenerModule cacheHolder, Provider4 contextProvider) {
         this.cacheHolder = cacheHolder;
         this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(contextProvider.get(), Executors2.executor);
     }
 }

@@ -13,7 +13,7 @@ public final class ContextSupplier implements Provider3 {
 
     @Override
     public final Object get() {
-        Context context = arg0.context;
-        return context != null ? context : arg1.get();
+        Context context = requestContext.context;
+        return context != null ? context : contextProvider.get();
     }
 }

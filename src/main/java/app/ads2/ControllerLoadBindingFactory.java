@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ControllerLoadBindingFactory implements Provider3 {
     public final Provider4<NativeAdController> nativeAdControllerProvider;
     public final Provider4 executorProvider;
@@ -13,6 +11,6 @@ public final class ControllerLoadBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) nativeAdControllerProvider.get(), (Executor) executorProvider.get());
+        return new Binding<>(nativeAdControllerProvider.get(), Executors2.executor);
     }
 }

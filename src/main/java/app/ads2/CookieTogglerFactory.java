@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class CookieTogglerFactory implements Provider3 {
     public final ServiceBinder serviceBinder;
     public final Provider4<CookieStore> cookieStore;
@@ -13,6 +11,6 @@ public final class CookieTogglerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) serviceBinder, (Executor) cookieStore.get());
+        return new Binding<>(cookieStore.get(), Executors2.executor);
     }
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
 public final class DefaultStageHandlers {
-    public static final DefaultStageHandlers INSTANCE = new DefaultStageHandlers();
+    public static final DefaultStageHandlerFactory INSTANCE = new DefaultStageHandlerFactory();
 }

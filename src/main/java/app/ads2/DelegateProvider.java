@@ -1,4 +1,4 @@
 package app.ads2;
 
-public final class DelegateProvider {
+public final class DelegateProvider<T> {
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import app.runtime.UrlNavigator;
 
 public final class EventLogger {
     public TagRegistry get;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class EventTargetLoadedListenerFactory implements Provider3 {
     public final EmptyStubA cacheStore;
     public final Provider4 eventTargetProvider;
@@ -13,6 +11,6 @@ public final class EventTargetLoadedListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) cacheStore, (Executor) eventTargetProvider.get());
+        return new Binding<>(eventTargetProvider.get(), Executors2.executor);
     }
 }

@@ -13,6 +13,6 @@ public final class ExecutorProvider10 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventBusProvider.get(), executor.get());
+        return new Binding<>(eventBusProvider.get(), executor.get());
     }
 }

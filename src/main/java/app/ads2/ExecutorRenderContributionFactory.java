@@ -13,6 +13,6 @@ public final class ExecutorRenderContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) executorConfig.get(), executorProvider.get());
+        return new Binding<>(executorConfig.get(), executorProvider.get());
     }
 }

@@ -1,11 +1,18 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class ExecutorTaskSourceProvider implements Provider3 {
-    public ExecutorTaskSourceProvider() {
+    public final Provider4<FutureValue<String>> namesProvider;
+    public final Provider4<Executor> executorProvider;
+
+    public ExecutorTaskSourceProvider(Provider4<FutureValue<String>> namesProvider, Provider4<Executor> executorProvider) {
+        this.namesProvider = namesProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
-        return new ExecutorTaskSource();
+        return new ExecutorTaskSource((ExecutableFuture<String>) namesProvider.get(), executorProvider.get());
     }
 }

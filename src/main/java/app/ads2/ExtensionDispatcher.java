@@ -1,4 +1,12 @@
 package app.ads2;
 
-public final class ExtensionDispatcher {
+import java.util.Set;
+
+public final class ExtensionDispatcher extends ListenerRegistry<ExtensionListener> {
+    public final CacheProvider viewModel;
+
+    public ExtensionDispatcher(Set<Binding<ExtensionListener>> defaultSet, CacheProvider viewModel) {
+        super(defaultSet);
+        this.viewModel = viewModel;
+    }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import org.json.JSONObject;
 
-public final class FileStoreFactory {
+public final class FileStoreFactory implements Provider3 {
     public final Provider4<CacheProvider> viewModelProvider;
     public final Provider4 storageSettingsProvider;
     public final Provider4<JSONObject> jsonSource;
@@ -13,5 +13,10 @@ public final class FileStoreFactory {
         this.storageSettingsProvider = storageSettingsProvider;
         this.jsonSource = jsonSource;
         this.fileStoreOptionFactories = fileStoreOptionFactories;
+    }
+
+    @Override
+    public final Object get() {
+        return new FileStore(viewModelProvider.get(), storageSettingsProvider.get(), jsonSource.get(), fileStoreOptionFactories);
     }
 }

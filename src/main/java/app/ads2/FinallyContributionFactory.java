@@ -13,6 +13,6 @@ public final class FinallyContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) extendsProvider.get(), executorProvider.get());
+        return new Binding<>(extendsProvider.get(), executorProvider.get());
     }
 }

@@ -3,7 +3,12 @@ package app.ads2;
 import ads.internal.AdServiceHandle;
 
 public final class FormatProvider implements Provider3 {
-    public FormatProvider() {
+    public final TaskExecutor taskExecutor;
+    public final Provider4<Placements> placements;
+
+    public FormatProvider(TaskExecutor taskExecutor, Provider4<Placements> placements) {
+        this.taskExecutor = taskExecutor;
+        this.placements = placements;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import java.util.concurrent.Executor;
 
-public final class FutureValue {
+public final class FutureValue<T> {
     public Object configSource;
     public Context appContext;
     public Executor executor;

@@ -11,6 +11,6 @@ public final class HttpClientFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return new HttpClient(httpClientConfigProvider.get(), networkExecutor.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ImpressionProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) providerRegistryProvider.get(), executorProvider.get());
+        return new Binding<>(providerRegistryProvider.get(), executorProvider.get());
     }
 }

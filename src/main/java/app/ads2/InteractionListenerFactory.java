@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class InteractionListenerFactory implements Provider3 {
     public final NativeAdViewBinder viewBinderModule;
     public final Provider4 interactionTrackerProvider;
@@ -13,6 +11,6 @@ public final class InteractionListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) viewBinderModule, (Executor) interactionTrackerProvider.get());
+        return new Binding<>(interactionTrackerProvider.get(), Executors2.executor);
     }
 }

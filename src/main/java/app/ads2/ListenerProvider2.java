@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ListenerProvider2 implements Provider3 {
     public final ServiceBinder mediaLoader;
     public final Provider4<HistoryHolder> historyProvider;
@@ -13,6 +11,6 @@ public final class ListenerProvider2 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) mediaLoader, (Executor) historyProvider.get());
+        return new Binding<>(historyProvider.get(), Executors2.executor);
     }
 }

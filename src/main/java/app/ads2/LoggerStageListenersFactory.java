@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.Collections;
+import java.util.concurrent.Executor;
 
 public final class LoggerStageListenersFactory implements Provider3 {
     public final Provider4 stageLoggerExecutor;
@@ -13,6 +14,6 @@ public final class LoggerStageListenersFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return Collections.singleton(new Binding<>(stageLoggerProvider.get(), stageLoggerExecutor.get()));
+        return Collections.singleton(new Binding<>(stageLoggerProvider.get(), (Executor) stageLoggerExecutor.get()));
     }
 }

@@ -13,6 +13,6 @@ public final class LoginBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) timeSource.get(), executor.get());
+        return new Binding<>(timeSource.get(), executor.get());
     }
 }

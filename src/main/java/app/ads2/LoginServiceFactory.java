@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LoginServiceFactory {
+public final class LoginServiceFactory implements Provider3 {
     public final Provider4<FileStore> fileStore;
     public final Provider4<NetConfig> netConfig;
     public final LoginOptionFactories loginOptionFactories;
@@ -9,5 +9,10 @@ public final class LoginServiceFactory {
         this.fileStore = fileStore;
         this.netConfig = netConfig;
         this.loginOptionFactories = loginOptionFactories;
+    }
+
+    @Override
+    public final Object get() {
+        return new LoginService(fileStore.get(), netConfig.get(), loginOptionFactories);
     }
 }

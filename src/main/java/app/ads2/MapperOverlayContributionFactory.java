@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class MapperOverlayContributionFactory implements Provider3 {
     public final ListenerModule cacheHolder;
     public final Provider4<ExtensionMapper> extensionMapper;
@@ -13,6 +11,6 @@ public final class MapperOverlayContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) cacheHolder, (Executor) extensionMapper.get());
+        return new Binding<>(extensionMapper.get(), Executors2.executor);
     }
 }

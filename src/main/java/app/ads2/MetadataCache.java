@@ -1,4 +1,6 @@
 package app.ads2;
 
 public final class MetadataCache {
+    public MetadataCache() {
+    }
 }

@@ -13,6 +13,6 @@ public final class MetricContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) metricSourceProvider.get(), executorProvider.get());
+        return new Binding<>(metricSourceProvider.get(), executorProvider.get());
     }
 }

@@ -1,4 +1,9 @@
 package app.ads2;
 
-public final class MetricDispatcher {
+import java.util.Set;
+
+public final class MetricDispatcher extends ListenerRegistry<MetricListener> {
+    public MetricDispatcher(Set<Binding<MetricListener>> metricListenerSet) {
+        super(metricListenerSet);
+    }
 }

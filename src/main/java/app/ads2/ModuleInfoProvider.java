@@ -9,7 +9,7 @@ public final class ModuleInfoProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return provide(providerModule);
+        return provide(sessionScope);
     }
 
     public static CacheProvider provide(ProviderModule module) {

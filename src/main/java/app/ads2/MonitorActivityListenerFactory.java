@@ -13,6 +13,6 @@ public final class MonitorActivityListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) signalMonitorForActivity.get(), (Executor) monitorActivityExecutor.get());
+        return new Binding<>(signalMonitorForActivity.get(), (Executor) monitorActivityExecutor.get());
     }
 }

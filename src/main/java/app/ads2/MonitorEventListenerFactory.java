@@ -13,6 +13,6 @@ public final class MonitorEventListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) signalMonitor.get(), (Executor) monitorExecutor.get());
+        return new Binding<>(signalMonitor.get(), (Executor) monitorExecutor.get());
     }
 }

@@ -13,6 +13,6 @@ public final class MonitorRequestListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) signalMonitorForRequests.get(), (Executor) monitorRequestExecutor.get());
+        return new Binding<>(signalMonitorForRequests.get(), (Executor) monitorRequestExecutor.get());
     }
 }

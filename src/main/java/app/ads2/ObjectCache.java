@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ObjectCache {
+public final class ObjectCache<T, U> {
     public final ContextBundle contextBundle;
     public final ThreadPool threadPool;
 

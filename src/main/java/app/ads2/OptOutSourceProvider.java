@@ -1,9 +1,6 @@
 package app.ads2;
 
 public final class OptOutSourceProvider implements Provider3 {
-    public OptOutSourceProvider() {
-    }
-
     @Override
     public final Object get() {
         return new OptOutSource();

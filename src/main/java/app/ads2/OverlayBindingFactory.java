@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class OverlayBindingFactory implements Provider3 {
     public final EventModule eventModule;
     public final Provider4<ImpressionRelay> impressionRelay;
@@ -13,6 +11,6 @@ public final class OverlayBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventModule, (Executor) impressionRelay.get());
+        return new Binding<>(impressionRelay.get(), Executors2.executor);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class OverlayCallbacksFactory implements Provider3 {
     public final ListenerModule pageStore;
     public final Provider4<LifecycleListener> pageCallbacks;
@@ -13,6 +11,6 @@ public final class OverlayCallbacksFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) pageStore, (Executor) pageCallbacks.get());
+        return new Binding<>(pageCallbacks.get(), Executors2.executor);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.Set;
+import overlay.OverlayListener;
 
 public final class OverlayEventDispatcher extends ListenerRegistry<OverlayListener> {
     public OverlayEventDispatcher(Set<Binding<OverlayListener>> overlayListeners) {

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.Set;
+import overlay.OverlayListener;
 
 public final class OverlayEventDispatcherFactory implements Provider3 {
     public final Provider4<Set<Binding<OverlayListener>>> overlayListeners;

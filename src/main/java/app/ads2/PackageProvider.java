@@ -9,6 +9,6 @@ public final class PackageProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return arg0.context.getPackageName();
+        return contextBundle.context.getPackageName();
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class PageSetFactory implements Provider3 {
     public final LifecycleModule eventBus;
     public final Provider4<LifecycleAdHandler> lifecycleAdHandlerProvider;
@@ -13,6 +11,6 @@ public final class PageSetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventBus, (Executor) lifecycleAdHandlerProvider.get());
+        return new Binding<>(lifecycleAdHandlerProvider.get(), Executors2.executor);
     }
 }

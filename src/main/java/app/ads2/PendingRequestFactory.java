@@ -1,8 +1,9 @@
 package app.ads2;
 
 import android.content.Context;
+import request.PendingRequest;
 
-public final class PendingRequestFactory {
+public final class PendingRequestFactory implements Provider3 {
     public final CacheModule mainCache;
     public final Provider4<Context> baseContextProvider;
     public final Provider4<RequestBuilder> requestBuilder;
@@ -11,5 +12,10 @@ public final class PendingRequestFactory {
         this.mainCache = mainCache;
         this.baseContextProvider = baseContextProvider;
         this.requestBuilder = requestBuilder;
+    }
+
+    @Override
+    public final Object get() {
+        return new PendingRequest(mainCache, baseContextProvider.get(), requestBuilder.get());
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class PlaybackBindingFactory implements Provider3 {
     public final AdResponseHolder responseHolder;
     public final Provider4<AssetTracker> trackerProvider;
@@ -13,6 +15,6 @@ public final class PlaybackBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(trackerProvider.get(), executor.get());
+        return new Binding<>(trackerProvider.get(), (Executor) executor.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.sdk.PlaybackController;
 import java.util.Set;
 
 public final class PlaybackDispatcher extends ListenerRegistry<PlaybackController.Callbacks> {

@@ -1,4 +1,9 @@
 package app.ads2;
 
-public final class PolicyDispatcher {
+import java.util.Set;
+
+public final class PolicyDispatcher extends ListenerRegistry<PolicyListener> {
+    public PolicyDispatcher(Set<Binding<PolicyListener>> policyListenerSet) {
+        super(policyListenerSet);
+    }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class PreloaderRequestListenerFactory implements Provider3 {
     public final PreloaderModule preloaderModule;
     public final Provider4<AdPreloader> adPreloader;
@@ -13,6 +11,6 @@ public final class PreloaderRequestListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) preloaderModule, (Executor) adPreloader.get());
+        return new Binding<>(adPreloader.get(), Executors2.executor);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class PresenterPauseBindingFactory implements Provider3 {
     public final Provider4<AdViewPresenter> adViewPresenterProvider;
     public final Provider4 executorProvider;
@@ -13,6 +11,6 @@ public final class PresenterPauseBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) adViewPresenterProvider.get(), (Executor) executorProvider.get());
+        return new Binding<>(adViewPresenterProvider.get(), Executors2.executor);
     }
 }

@@ -1,9 +1,6 @@
 package app.ads2;
 
 public final class ProviderMap2Impl implements Provider3 {
-    public ProviderMap2Impl() {
-    }
-
     @Override
     public final Object get() {
         return new ProviderMapSource();

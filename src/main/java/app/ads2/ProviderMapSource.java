@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProviderMapSource {
+public final class ProviderMapSource<T> {
     public ProviderMapSource() {
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ProviderSetFactory implements Provider3 {
     public final Provider4<RuleSource> ruleSource;
     public final Provider4 executorProvider;
@@ -13,6 +11,6 @@ public final class ProviderSetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) ruleSource.get(), (Executor) executorProvider.get());
+        return new Binding<>(ruleSource.get(), Executors2.executor);
     }
 }

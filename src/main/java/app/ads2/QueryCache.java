@@ -1,4 +1,6 @@
 package app.ads2;
 
 public final class QueryCache {
+    public QueryCache() {
+    }
 }

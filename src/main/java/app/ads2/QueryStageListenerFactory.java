@@ -13,6 +13,6 @@ public final class QueryStageListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) queryTrackerProvider.get(), (Executor) queryExecutor.get());
+        return new Binding<>(queryTrackerProvider.get(), (Executor) queryExecutor.get());
     }
 }

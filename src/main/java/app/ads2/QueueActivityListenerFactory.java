@@ -13,6 +13,6 @@ public final class QueueActivityListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) adRequestQueueForActivity.get(), (Executor) queueActivityExecutor.get());
+        return new Binding<>(adRequestQueueForActivity.get(), (Executor) queueActivityExecutor.get());
     }
 }

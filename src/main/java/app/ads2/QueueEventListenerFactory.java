@@ -13,6 +13,6 @@ public final class QueueEventListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) adRequestQueue.get(), (Executor) queueExecutor.get());
+        return new Binding<>(adRequestQueue.get(), (Executor) queueExecutor.get());
     }
 }

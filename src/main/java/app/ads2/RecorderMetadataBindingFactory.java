@@ -13,6 +13,6 @@ public final class RecorderMetadataBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) recorderProvider.get(), (Executor) executor.get());
+        return new Binding<>(recorderProvider.get(), (Executor) executor.get());
     }
 }

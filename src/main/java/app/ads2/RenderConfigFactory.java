@@ -13,6 +13,6 @@ public final class RenderConfigFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return new RenderConfig(rendererPool.get(), viewProvider.get(), renderSettings.get());
     }
 }

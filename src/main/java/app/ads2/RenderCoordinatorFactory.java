@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class RenderCoordinatorFactory {
+public final class RenderCoordinatorFactory implements Provider3 {
     public final Provider4<RenderDispatcher> renderDispatcher;
     public final Provider4<Set<Binding<RenderHandler>>> renderHandlerSet;
     public final Provider4<Executor> executorProvider;
@@ -12,5 +12,10 @@ public final class RenderCoordinatorFactory {
         this.renderDispatcher = renderDispatcher;
         this.renderHandlerSet = renderHandlerSet;
         this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new RenderCoordinator(renderDispatcher.get(), renderHandlerSet.get(), executorProvider.get());
     }
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
 public final class RendererOptionsFactories {
-    public static final RendererOptionsFactories INSTANCE = new RendererOptionsFactories();
+    public static final RendererOptionsFactory INSTANCE = new RendererOptionsFactory();
 }

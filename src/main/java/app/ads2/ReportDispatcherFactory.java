@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import java.util.Set;
 
-public final class ReportDispatcherFactory {
+public final class ReportDispatcherFactory implements Provider3 {
     public final Provider4<Context> baseContextProvider;
     public final Provider4<Set<Binding<ReportListener>>> reportListenerSet;
     public final Provider4<CacheProvider> viewModelProvider;
@@ -12,5 +12,10 @@ public final class ReportDispatcherFactory {
         this.baseContextProvider = baseContextProvider;
         this.reportListenerSet = reportListenerSet;
         this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ReportDispatcher(baseContextProvider.get(), reportListenerSet.get(), viewModelProvider.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ReporterActivityListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventReporterForActivity.get(), (Executor) reporterActivityExecutor.get());
+        return new Binding<>(eventReporterForActivity.get(), (Executor) reporterActivityExecutor.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ReporterClickListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventReporterForClicks.get(), (Executor) reporterClickExecutor.get());
+        return new Binding<>(eventReporterForClicks.get(), (Executor) reporterClickExecutor.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ReporterEventListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventReporter.get(), (Executor) reporterExecutor.get());
+        return new Binding<>(eventReporter.get(), (Executor) reporterExecutor.get());
     }
 }

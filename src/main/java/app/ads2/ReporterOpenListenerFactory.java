@@ -13,6 +13,6 @@ public final class ReporterOpenListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventReporterForOpens.get(), (Executor) reporterOpenExecutor.get());
+        return new Binding<>(eventReporterForOpens.get(), (Executor) reporterOpenExecutor.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ReporterRequestListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventReporterForRequests.get(), (Executor) reporterRequestExecutor.get());
+        return new Binding<>(eventReporterForRequests.get(), (Executor) reporterRequestExecutor.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ReporterResponseListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventReporterForResponses.get(), (Executor) responseExecutor.get());
+        return new Binding<>(eventReporterForResponses.get(), (Executor) responseExecutor.get());
     }
 }

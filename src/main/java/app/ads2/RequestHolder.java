@@ -9,6 +9,6 @@ public final class RequestHolder implements Provider3 {
 
     @Override
     public final Object get() {
-        return arg0.extras;
+        return requestContext.extras;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
-import java.util.concurrent.Executor;
+import loader.RequestTask;
 
 public final class RequestTaskFactory implements Provider3 {
     public final EmptyPlaceholder requestRouter;
@@ -16,6 +16,6 @@ public final class RequestTaskFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new RequestTask((AdRequestConfig2) requestRouter, (Executor) contextProvider.get(), (AdLoaderRequest) requestCacheProvider.get());
+        return new RequestTask(requestRouter, contextProvider.get(), requestCacheProvider.get());
     }
 }

@@ -1,9 +1,6 @@
 package app.ads2;
 
 public final class ResponseInfoFactory implements Provider3 {
-    public ResponseInfoFactory() {
-    }
-
     @Override
     public final Object get() {
         return new ResponseInfo();

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ResultItemFactory implements Provider3 {
     public final Provider4<ExecutorConfig> clientProvider;
     public final Provider4 executorProvider;
@@ -13,6 +11,6 @@ public final class ResultItemFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) clientProvider.get(), (Executor) executorProvider.get());
+        return new Binding<>(clientProvider.get(), Executors2.executor);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.Set;
+import rewards.RewardListener;
 
 public final class RewardEventDispatcher extends ListenerRegistry<RewardListener> {
     public RewardEventDispatcher(Set<Binding<RewardListener>> rewardListeners) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import request.PendingRequest;
+
 public final class RouterFactory {
     public final Provider4<ClickDispatcher> clickDispatcher;
     public final Provider4<SyncDispatcher> synchronizedProvider;

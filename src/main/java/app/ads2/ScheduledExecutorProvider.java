@@ -12,6 +12,6 @@ public final class ScheduledExecutorProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return Executors.newScheduledThreadPool(1, arg0.get());
+        return Executors.newScheduledThreadPool(1, threadFactoryProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import ad.overlay.OverlayCallbacks;
+import ads.sdk.PlaybackController;
 import android.content.Context;
 import java.util.Set;
 

@@ -49,9 +49,9 @@ public final class ServiceGraph2 {
       this.deviceProvider = new ObjectProvider(SingletonHolder2.instance);
       this.packageNameProvider = new PackageNameProvider(dataModule);
       this.signalsProvider = InstanceProvider.of(EmptyFeatureHolder.instance);
-      this.buildUrlProvider = InstanceProvider.of(BuildUrlHolder.instance);
+      this.buildUrlProvider = new UrlBuilderProvider();
       this.httpProvider = InstanceProvider.of(SharedInstances.SHARED_INSTANCE);
-      this.preProcessProvider = InstanceProvider.of(PreProcessInstances.instance);
+      this.preProcessProvider = new ResponseStateProvider();
       MapFactoryBuilder mapBuilder = MapValueSupplier.newBuilder(4);
       mapBuilder.put(TaskKey.GMS_SIGNALS, this.signalsProvider);
       mapBuilder.put(TaskKey.BUILD_URL, this.buildUrlProvider);

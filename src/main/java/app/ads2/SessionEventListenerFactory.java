@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class SessionEventListenerFactory implements Provider3 {
     public final SessionEventModule sessionEventModule;
     public final Provider4<ClientSession> clientSession;
@@ -13,6 +11,6 @@ public final class SessionEventListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) sessionEventModule, (Executor) clientSession.get());
+        return new Binding<>(clientSession.get(), Executors2.executor);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ShowBindingFactory implements Provider3 {
     public final EventModule eventModule;
     public final Provider4 adListenerSourceProvider;
@@ -13,6 +11,6 @@ public final class ShowBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventModule, (Executor) adListenerSourceProvider.get());
+        return new Binding<>(adListenerSourceProvider.get(), Executors2.executor);
     }
 }

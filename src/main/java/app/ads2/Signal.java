@@ -1,4 +1,4 @@
 package app.ads2;
 
-public final class Signal {
+public final class Signal<T> {
 }

@@ -1,4 +1,4 @@
 package app.ads2;
 
-public final class SignalAggregator {
+public final class SignalAggregator<T> {
 }

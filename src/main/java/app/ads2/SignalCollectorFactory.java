@@ -9,6 +9,6 @@ public final class SignalCollectorFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return new SignalCollector((AdSignalsProvider) configHolder7);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SignalResults {
+public final class SignalResults<T> {
     public SignalResults() {
     }
 }

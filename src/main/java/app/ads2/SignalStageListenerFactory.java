@@ -13,6 +13,6 @@ public final class SignalStageListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) signalStageMonitor.get(), (Executor) signalStageExecutor.get());
+        return new Binding<>(signalStageMonitor.get(), (Executor) signalStageExecutor.get());
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import util.TimeSource;
+
 public final class SignalStageMonitor {
     public final SignalCollector signalCollectorForStage;
     public final Object stageHandlerSet;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class SlotTrackerLoadListenerFactory implements Provider3 {
     public final EmptyHolder7 eventBus;
     public final Provider4<SlotTracker> slotTrackerProvider;
@@ -13,6 +11,6 @@ public final class SlotTrackerLoadListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) eventBus, (Executor) slotTrackerProvider.get());
+        return new Binding<>(slotTrackerProvider.get(), Executors2.executor);
     }
 }

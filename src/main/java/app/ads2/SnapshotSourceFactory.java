@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SnapshotSourceFactory {
+public final class SnapshotSourceFactory implements Provider3 {
     public final Provider4<ClickDispatcher> clickDispatcher;
     public final Provider4<SignalDispatcher> signalListenerSet;
     public final Provider4<SyncDispatcher> synchronizedProvider;
@@ -23,5 +23,10 @@ public final class SnapshotSourceFactory {
         this.overlayDispatcher = overlayDispatcher;
         this.throttleDispatcher = throttleDispatcher;
         this.loadDispatcher = loadDispatcher;
+    }
+
+    @Override
+    public final Object get() {
+        return new SnapshotSource(clickDispatcher.get(), signalListenerSet.get(), synchronizedProvider.get(), stateDispatcher.get(), renderCoordinator.get(), sessionTracker.get(), videoDispatcher.get(), overlayDispatcher.get(), throttleDispatcher.get(), loadDispatcher.get());
     }
 }

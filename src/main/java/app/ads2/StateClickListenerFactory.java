@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class StateClickListenerFactory implements Provider3 {
     public final SubscriberUtil networkModule;
     public final Provider4<AdStateHolder> adStateForClicks;
@@ -13,6 +11,6 @@ public final class StateClickListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) networkModule, (Executor) adStateForClicks.get());
+        return new Binding<>(adStateForClicks.get(), Executors2.executor);
     }
 }

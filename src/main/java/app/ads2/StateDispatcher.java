@@ -1,4 +1,9 @@
 package app.ads2;
 
-public final class StateDispatcher {
+import java.util.Set;
+
+public final class StateDispatcher extends ListenerRegistry<StateListener> {
+    public StateDispatcher(Set<Binding<StateListener>> stateListenerSet) {
+        super(stateListenerSet);
+    }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class StateOpenListenerFactory implements Provider3 {
     public final SubscriberUtil networkModule;
     public final Provider4<AdStateHolder> adStateForOpens;
@@ -13,6 +11,6 @@ public final class StateOpenListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) networkModule, (Executor) adStateForOpens.get());
+        return new Binding<>(adStateForOpens.get(), Executors2.executor);
     }
 }

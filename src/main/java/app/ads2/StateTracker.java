@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads2.Preconditions.AdLogger;
 import java.util.Set;
 
 public final class StateTracker implements Provider3 {

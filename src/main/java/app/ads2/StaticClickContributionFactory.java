@@ -13,6 +13,6 @@ public final class StaticClickContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) staticProvider.get(), executorProvider.get());
+        return new Binding<>(staticProvider.get(), executorProvider.get());
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class StorageRequestListenerFactory implements Provider3 {
     public final StorageMonitorFactory storageMonitorFactory;
     public final Provider4 storageRequestExecutor;
@@ -13,6 +11,6 @@ public final class StorageRequestListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) storageMonitorFactory, (Executor) storageRequestExecutor.get());
+        return null; // TODO
     }
 }

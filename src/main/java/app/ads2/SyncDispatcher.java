@@ -1,4 +1,9 @@
 package app.ads2;
 
-public final class SyncDispatcher {
+import java.util.Set;
+
+public final class SyncDispatcher extends ListenerRegistry<SyncListener> {
+    public SyncDispatcher(Set<Binding<SyncListener>> instanceofSet) {
+        super(instanceofSet);
+    }
 }

@@ -1,11 +1,11 @@
 package app.ads2;
 
 public final class SyncMonitor {
-    public final SyncDispatcher synchronized;
+    public final SyncDispatcher synchronizedValue;
     public final CacheProvider viewModel;
 
-    public SyncMonitor(SyncDispatcher synchronized, CacheProvider viewModel) {
-        this.synchronized = synchronized;
+    public SyncMonitor(SyncDispatcher synchronizedValue, CacheProvider viewModel) {
+        this.synchronizedValue = synchronizedValue;
         this.viewModel = viewModel;
     }
 }

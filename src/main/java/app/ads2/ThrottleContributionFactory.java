@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ThrottleContributionFactory implements Provider3 {
     public final ConfigModule configHolder;
     public final Provider4<SyncMonitor> syncMonitor;
@@ -13,6 +11,6 @@ public final class ThrottleContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) configHolder, (Executor) syncMonitor.get());
+        return new Binding<>(syncMonitor.get(), Executors2.executor);
     }
 }

@@ -1,4 +1,9 @@
 package app.ads2;
 
-public final class ThrottleDispatcher {
+import java.util.Set;
+
+public final class ThrottleDispatcher extends ListenerRegistry<ThrottleListener> {
+    public ThrottleDispatcher(Set<Binding<ThrottleListener>> throttleListenerSet) {
+        super(throttleListenerSet);
+    }
 }

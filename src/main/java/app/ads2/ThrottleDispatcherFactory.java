@@ -2,10 +2,15 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ThrottleDispatcherFactory {
+public final class ThrottleDispatcherFactory implements Provider3 {
     public final Provider4<Set<Binding<ThrottleListener>>> throttleListenerSet;
 
     public ThrottleDispatcherFactory(Provider4<Set<Binding<ThrottleListener>>> throttleListenerSet) {
         this.throttleListenerSet = throttleListenerSet;
+    }
+
+    @Override
+    public final Object get() {
+        return new ThrottleDispatcher(throttleListenerSet.get());
     }
 }

@@ -1,14 +1,21 @@
 package app.ads2;
 
 import java.util.Collections;
+import java.util.concurrent.Executor;
 
 public final class TimingActivityListenersFactory implements Provider3 {
-    public TimingActivityListenersFactory() {
+    public final ExecutorModule executorModule;
+    public final Provider4<TimingRecorder> timingRecorderForActivity;
+    public final Provider4 timingActivityExecutor;
+
+    public TimingActivityListenersFactory(ExecutorModule executorModule, Provider4<TimingRecorder> timingRecorderForActivity, Provider4 timingActivityExecutor) {
+        this.executorModule = executorModule;
+        this.timingRecorderForActivity = timingRecorderForActivity;
+        this.timingActivityExecutor = timingActivityExecutor;
     }
 
     @Override
     public final Object get() {
-        // The module contributes no listeners of its own.
-        return Collections.emptySet();
+        return Collections.singleton(new Binding<>(timingRecorderForActivity.get(), (Executor) timingActivityExecutor.get()));
     }
 }

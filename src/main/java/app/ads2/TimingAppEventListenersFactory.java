@@ -1,14 +1,21 @@
 package app.ads2;
 
 import java.util.Collections;
+import java.util.concurrent.Executor;
 
 public final class TimingAppEventListenersFactory implements Provider3 {
-    public TimingAppEventListenersFactory() {
+    public final ExecutorModule executorModule;
+    public final Provider4<TimingRecorder> timingRecorderForAppEvents;
+    public final Provider4 appEventExecutor;
+
+    public TimingAppEventListenersFactory(ExecutorModule executorModule, Provider4<TimingRecorder> timingRecorderForAppEvents, Provider4 appEventExecutor) {
+        this.executorModule = executorModule;
+        this.timingRecorderForAppEvents = timingRecorderForAppEvents;
+        this.appEventExecutor = appEventExecutor;
     }
 
     @Override
     public final Object get() {
-        // The module contributes no listeners of its own.
-        return Collections.emptySet();
+        return Collections.singleton(new Binding<>(timingRecorderForAppEvents.get(), (Executor) appEventExecutor.get()));
     }
 }

@@ -1,14 +1,21 @@
 package app.ads2;
 
 import java.util.Collections;
+import java.util.concurrent.Executor;
 
 public final class TimingImpressionListenersFactory implements Provider3 {
-    public TimingImpressionListenersFactory() {
+    public final ExecutorModule executorModule;
+    public final Provider4<TimingRecorder> timingRecorderForImpressions;
+    public final Provider4 impressionExecutor;
+
+    public TimingImpressionListenersFactory(ExecutorModule executorModule, Provider4<TimingRecorder> timingRecorderForImpressions, Provider4 impressionExecutor) {
+        this.executorModule = executorModule;
+        this.timingRecorderForImpressions = timingRecorderForImpressions;
+        this.impressionExecutor = impressionExecutor;
     }
 
     @Override
     public final Object get() {
-        // The module contributes no listeners of its own.
-        return Collections.emptySet();
+        return Collections.singleton(new Binding<>(timingRecorderForImpressions.get(), (Executor) impressionExecutor.get()));
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class TogglerBindingFactory implements Provider3 {
     public final ListenerModule memoryCache;
     public final Provider4 networkMonitor;
@@ -13,6 +11,6 @@ public final class TogglerBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) memoryCache, (Executor) networkMonitor.get());
+        return new Binding<>(networkMonitor.get(), Executors2.executor);
     }
 }

@@ -15,4 +15,8 @@ public final class TokenProvider implements Provider3 {
     public final Object get() {
         return new SignalFetchTask(userId.get(), (ListeningExecutor) adSettings.get(), (SignalConfig) permissionsCollector.get());
     }
+
+    public static TokenProvider create(Provider4<String> userId, Provider4 adSettings, Provider4 permissionsCollector) {
+        return new TokenProvider(userId, adSettings, permissionsCollector);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.runtime.UrlNavigator;
+
 public final class UrlNavigator {
     public final ContentSecurityPolicy securityPolicies;
     public final Object context;

@@ -3,9 +3,6 @@ package app.ads2;
 import settings.UserPreferences;
 
 public final class UserPreferencesFactory implements Provider3 {
-    public UserPreferencesFactory() {
-    }
-
     @Override
     public final Object get() {
         return new UserPreferences();

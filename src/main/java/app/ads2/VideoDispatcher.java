@@ -1,4 +1,10 @@
 package app.ads2;
 
-public final class VideoDispatcher {
+import java.util.Set;
+import video.VideoLifecycle.VideoLifecycleCallbacks;
+
+public final class VideoDispatcher extends ListenerRegistry<VideoLifecycleCallbacks> {
+    public VideoDispatcher(Set<Binding<VideoLifecycleCallbacks>> videoListenerSet) {
+        super(videoListenerSet);
+    }
 }

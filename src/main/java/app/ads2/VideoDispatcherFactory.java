@@ -1,4 +1,17 @@
 package app.ads2;
 
-public final class VideoDispatcherFactory {
+import java.util.Set;
+import video.VideoLifecycle.VideoLifecycleCallbacks;
+
+public final class VideoDispatcherFactory implements Provider3 {
+    public final Provider4<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSet;
+
+    public VideoDispatcherFactory(Provider4<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSet) {
+        this.videoListenerSet = videoListenerSet;
+    }
+
+    @Override
+    public final Object get() {
+        return new VideoDispatcher(videoListenerSet.get());
+    }
 }

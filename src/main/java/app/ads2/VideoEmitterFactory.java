@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.sdk.VideoController;
 import java.util.Set;
 
 public final class VideoEmitterFactory implements Provider3 {

@@ -3,9 +3,6 @@ package app.ads2;
 import java.util.Collections;
 
 public final class ViewDisplayListenersFactory implements Provider3 {
-    public ViewDisplayListenersFactory() {
-    }
-
     @Override
     public final Object get() {
         // The module contributes no listeners of its own.

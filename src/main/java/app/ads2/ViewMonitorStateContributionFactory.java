@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ViewMonitorStateContributionFactory implements Provider3 {
     public final ConfigModule configHolder;
     public final Provider4<ViewMonitor> viewMonitor;
@@ -13,6 +11,6 @@ public final class ViewMonitorStateContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) configHolder, (Executor) viewMonitor.get());
+        return new Binding<>(viewMonitor.get(), Executors2.executor);
     }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-
 public final class ViewabilityBindingFactory implements Provider3 {
     public final ViewModule viewModule;
     public final Provider4 valueProvider4;
@@ -13,6 +11,6 @@ public final class ViewabilityBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) viewModule, (Executor) valueProvider4.get());
+        return new Binding<>(valueProvider4.get(), Executors2.executor);
     }
 }

@@ -15,6 +15,6 @@ public final class ViewabilityTrackerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return new ViewabilityTracker(hostContext.get(), slotProvider.get(), requestInfoProvider.get(), versionInfoProvider.get());
     }
 }

@@ -13,6 +13,6 @@ public final class ViewableListenerProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) responseParserProvider.get(), executorProvider.get());
+        return new Binding<>(responseParserProvider.get(), executorProvider.get());
     }
 }

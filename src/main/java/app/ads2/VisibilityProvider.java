@@ -13,6 +13,6 @@ public final class VisibilityProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding((T) timingTrackerProvider.get(), executorProvider.get());
+        return new Binding<>(timingTrackerProvider.get(), executorProvider.get());
     }
 }

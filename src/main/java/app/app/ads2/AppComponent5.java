@@ -752,7 +752,7 @@ public final class AppComponent5 extends RequestComponentBase {
         listenerBuilder.addAll(viewListeners);
         // Built fresh on each call around transientProvider's value and set to run on the
         // background executor.
-        Binding trackedContribution = new Binding<>(transientProvider.get(), AppExecutors.backgroundExecutor);
+        Binding trackedContribution = new Binding<>(transientProvider.get(), Executors2.executor);
         Preconditions.checkNotNull(trackedContribution, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.add(trackedContribution);
         ImmutableSet listeners = listenerBuilder.build();

@@ -1,5 +1,0 @@
-package app.ads2;
-
-public final class ThreadFactories {
-    public static final ThreadFactories INSTANCE = new ThreadFactories();
-}
