@@ -3,52 +3,40 @@ package app.ads2;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.internal.AdServiceHandle;
+
+/**
+ * The SDK's process-wide state (ServiceLocator.fileCache): the context and SDK version it was started
+ * with, the ad service's stored settings, the work to redo when settings change, and the exception log.
+ */
 public class ErrorLogEntry {
-  public Object adUnitId;
-  public Object context;
-  public Object logFile;
-  public Object message;
-  public Object name;
-  public Object tag;
-  public Object timestamp;
+  public Context context;
+  public SdkVersionInfo versionInfo;
+  /** The stored settings (token, user agent, package); set by whoever opens the preferences. */
+  public AdServiceHandle adServiceHandle;
+  private final List<Object> listeners = new ArrayList<>();
 
-  public String clientConfig() {
-    return null;
+  public synchronized void init(Context context, SdkVersionInfo versionInfo) {
+    this.context = context;
+    this.versionInfo = versionInfo;
   }
 
-  public Object getAdServiceHandle() {
-    return null;
+  public AdServiceHandle getAdServiceHandle() {
+    return adServiceHandle;
   }
 
-  public CsiParamConfig getConfig() {
-    return null;
-  }
-
-  public void getJsBridge() {
-    
-  }
-
-  public void getListeners() {
-    
+  public List<Object> getListeners() {
+    return listeners;
   }
 
   public Resources getResources() {
-    return null;
+    return context == null ? null : context.getResources();
   }
 
-  public Object getSettingsStore() {
-    return null;
-  }
-
-  public void init(Context arg0, SdkVersionInfo arg1) {
-    
-  }
-
-  public void logException(IllegalStateException arg0, String arg1) {
-    
-  }
-
-  public void logException(Throwable arg0, String arg1) {
-    
+  public void logException(Throwable error, String where) {
+    Preconditions.AdLogger.logError(where, error);
   }
 }

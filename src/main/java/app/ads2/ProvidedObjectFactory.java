@@ -11,7 +11,7 @@ public final class ProvidedObjectFactory implements Provider3 {
 
   @Override
   public final Object get() {
-    ModuleConfig config = module.config;
+    AppConfig config = module.config;
     AdLogger.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }

@@ -9,7 +9,7 @@ public final class SharedBundleProvider implements Deliverable<Sink<Bundle>> {
       */
      @Override
      public final ExecutableFuture<Sink<Bundle>> deliver() {
-          return AdRuntime.Preconditions.immediateFuture(this.name == null ? null : new SkuBundleWriter(this));
+          return FutureUtils.immediateFuture(this.name == null ? null : new SkuBundleWriter(this));
      }
      public final Context context;
      public final String name;
