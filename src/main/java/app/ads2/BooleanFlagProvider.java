@@ -1,9 +1,11 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class BooleanFlagProvider implements Provider3 {
     @Override
     public final Object get() {
-        ListeningExecutor executor;
+        Executor executor;
         FlagValue<Boolean> flag = FlagKeys.W1;
         if (AdsConfig.INSTANCE.settings.get(flag).booleanValue()) {
             executor = Executors2.directExecutor;

@@ -22,8 +22,8 @@ public final class BridgeFactory implements Provider4 {
         JSONObject json = this.jsonProvider.get();
         String format = this.nameProvider.get();
         boolean equals = "native".equals(format);
-        ads.internal.AdUtil adUtil = app.runtime.ServiceLocator.instance.adUtil;
-        String id = ads.internal.AdUtil.getId();
+        ads.internal.AdUtil adUtil = app.runtime.ServiceLocator.INSTANCE.urlNavigatorFactory;
+        String id = ads.internal.AdUtil.getUniqueId();
         AdRequestParams params = new AdRequestParams(id, versionInfo, format, json, equals);
         Preconditions.AdLogger.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
         return params;

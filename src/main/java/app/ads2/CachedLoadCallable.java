@@ -21,7 +21,7 @@ public final class CachedLoadCallable implements Callable {
             long l = request.timestamp;
             // The entry is fresh while timestamp + expiry >= now. For example, with timestamp 1000
             // and expiry 500, it is fresh at now 1500 and expired at 1501.
-            if (((Long) DeviceInfoCacheConfig.deviceInfoCacheExpiryMs.get()).longValue() + l >= RuntimePackage.ServiceLocator.INSTANCE.prefsStore.currentTimeMillis()) {
+            if (((Long) DeviceInfoCacheConfig.deviceInfoCacheExpiryMs.get()).longValue() + l >= app.runtime.ServiceLocator.INSTANCE.prefsStore.currentTimeMillis()) {
                 isExpired = false;
             }
             if (!isExpired) {

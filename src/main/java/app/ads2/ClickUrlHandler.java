@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.internal.AdUtil;
 import java.util.Map;
 import app.runtime.ServiceLocator;
 

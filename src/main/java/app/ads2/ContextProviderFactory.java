@@ -19,7 +19,7 @@ public final class ContextProviderFactory implements Provider3 {
      */
     public static RemoteAdRequestTask provideContextObject(Context context) {
         RemoteAdRequestTask provided = new RemoteAdRequestTask(context);
-        AdCommon.Checks.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 public abstract class CustomTemplateAdListenerStub extends BinderStub implements SessionComponent {
     /**
      * Returns null for a null binder. If the binder lives in this process it returns the local
-     * object, otherwise a PreferenceProvider proxy over the binder.
+     * object, otherwise a proxy over the binder.
      */
     public static SessionComponent asInterface(IBinder iBinder) {
         if (iBinder == null) {
@@ -19,7 +19,7 @@ public abstract class CustomTemplateAdListenerStub extends BinderStub implements
         if (customTemplateAdLoadedListener instanceof SessionComponent) {
             return (SessionComponent) customTemplateAdLoadedListener;
         }
-        return new PreferenceProvider(iBinder);
+        return new CustomTemplateAdListenerProxy(iBinder);
     }
 
     public CustomTemplateAdListenerStub() {

@@ -13,7 +13,7 @@ public final class LazyEngineHolder {
             ListenableSettableFuture<IJsonAdListener> future = new ListenableSettableFuture<>();
             engineRef = future;
             SessionHolder factory = engineFactory;
-            factory.getEngineProvider().load(ref -> future.set(ref), new EngineCallbackAdapter(future));
+            factory.acquire().enqueue(ref -> future.set(ref), new EngineCallbackAdapter(future));
         }
     }
 

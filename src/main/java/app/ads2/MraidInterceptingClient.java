@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.internal.AdUtil;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.webkit.WebResourceResponse;

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.internal.AdUtil;
 import android.content.Context;
 
 import adutil.ResultHandler;

@@ -62,4 +62,16 @@ public class CustomTemplateAdProxyTest {
         RemoteMediationListener wrong = new RemoteMediationListenerProxy(ad);
         assertThrows(SecurityException.class, wrong::onAdClicked);
     }
+
+    @Test
+    public void theLoadedListenerGetsTheTemplateAdAcrossTheBinder() throws Exception {
+        TemplateAd ad = new TemplateAd();
+        List<ConditionContext> loaded = new ArrayList<>();
+        CustomTemplateAdListenerStub listener = new CustomTemplateAdListenerStub() {
+            @Override public void onTemplateAdLoaded(ConditionContext templateAd) { loaded.add(templateAd); }
+        };
+        new CustomTemplateAdListenerProxy(listener).onTemplateAdLoaded(ad);
+        // The ad's binder is resolved back to the ad on the listener's side.
+        assertEquals(Arrays.asList(ad), loaded);
+    }
 }
