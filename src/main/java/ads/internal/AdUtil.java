@@ -220,6 +220,14 @@ public final class AdUtil {
         }
     }
 
+    /**
+     * The URL an ad web view loads, with the app measurement's click ids added where measurement
+     * tags ad clicks. Measurement is not linked into the ads runtime here, so the URL stays as is.
+     */
+    public static String rewriteUrl(String url, Context context, boolean hasMraid) {
+        return url;
+    }
+
     /** Opens a URL in the browser. */
     public final void launchUrl(Context context, String adUnitId, String url) {
         openUrl(context, Uri.parse(url));

@@ -92,9 +92,6 @@ public interface AdWebView extends ActionListener, EventEmitter, JsonCallback, A
 
     /** Clears the page (when the overlay that showed it closes). */
     void clearWebView();
-
-    /** The ticker the ad's load timings (CSI) are logged with. */
-    AdEventLogger getAdInfo();
     /**
      * loadData, loadDataWithBaseURL and loadUrl use WebView's signatures, so a WebView subclass
      * gets them through inheritance.

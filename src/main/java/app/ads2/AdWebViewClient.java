@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayDismissListener;
-import ad.overlay.OverlayLauncher;
+import ad.overlay.OverlayAnalytics;
 import ad.overlay.OverlayParcel;
 import ads.internal.AdUtil;
 import app.ads2.Preconditions.AdLogger;
@@ -36,7 +36,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Web view client.
  */
 @ParametersAreNonnullByDefault
-public final class AdWebViewClient extends BaseWebViewClient implements AdWebViewInterface {
+public final class AdWebViewClient extends BaseWebViewClient implements OverlayController {
 
   /**
    * Guards hasUserGesture and interceptEnabled, and the listener teardown in destroy().
@@ -62,7 +62,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   /**
    * Notified when loading finishes.
    */
-  public WebViewListener webViewListener;
+  public LoadCallback webViewListener;
   public ReportListener closeHandler;
   /**
    * Ad metadata handler.
@@ -88,7 +88,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   /**
    * Ad controller.
    */
-  public AdController adController;
+  public SafeBrowsingReporter adController;
   /**
    * Viewability tracker.
    */
@@ -133,11 +133,11 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    * scheduler check allows.
    */
   @Override
-  public void initialize(Teardownable eventBus, BundleListener metadataHandler,
+  public void setupGmsgHandlers(Teardownable eventBus, BundleListener metadataHandler,
       OverlayCallbacks overlayProperties, AppEventListener appEventHandler,
       OverlayDismissListener adOverlayState, boolean useCustomClose,
-      ExtraInfo plugin, UrlNavigator openHandler,
-      MraidProperties mraidProperties, AdController adController,
+      ExtraHandler plugin, UrlNavigator openHandler,
+      ImpressionTracker mraidProperties, SafeBrowsingReporter adController,
       ClickTracker clickTracker, TaskDispatcher threadExecutor,
       OpenOptions openOptions) {
     if (openHandler == null) {
@@ -145,44 +145,44 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
     }
     viewabilityTracker = new ViewabilityTracker(adWebView, mraidProperties);
     this.adController = adController;
-    if (ClientSingletons.INSTANCE.flagReader.read(FlagKeys.adMetadataFlag)) {
-      AdMetadataListener adMetadataListener = new AdMetadataListener(metadataHandler);
+    if (AdsConfig.INSTANCE.settings.get(FlagKeys.adMetadataFlag)) {
+      AdMetadataGmsgHandler adMetadataListener = new AdMetadataGmsgHandler(metadataHandler);
       pathHandlers.put("/adMetadata", adMetadataListener);
     }
     AppEventListener2 appEventListener = new AppEventListener2(appEventHandler);
     pathHandlers.put("/appEvent", appEventListener);
-    pathHandlers.put("/backButton", DefaultHandlers.backButton);
-    pathHandlers.put("/refresh", DefaultHandlers.refresh);
-    pathHandlers.put("/canOpenApp", DefaultHandlers.canOpenApp);
-    pathHandlers.put("/canOpenURLs", DefaultHandlers.canOpenUrls);
-    pathHandlers.put("/canOpenIntents", DefaultHandlers.canOpenIntents);
-    pathHandlers.put("/close", DefaultHandlers.close);
-    pathHandlers.put("/customClose", DefaultHandlers.customClose);
-    pathHandlers.put("/instrument", DefaultHandlers.instrument);
-    pathHandlers.put("/delayPageLoaded", DefaultHandlers.delayPageLoaded);
-    pathHandlers.put("/delayPageClosed", DefaultHandlers.delayPageClosed);
-    pathHandlers.put("/getLocationInfo", DefaultHandlers.getLocationInfo);
-    pathHandlers.put("/log", DefaultHandlers.log);
+    pathHandlers.put("/backButton", GmsgHandlers.backButton);
+    pathHandlers.put("/refresh", GmsgHandlers.refresh);
+    pathHandlers.put("/canOpenApp", GmsgHandlers.canOpenApp);
+    pathHandlers.put("/canOpenURLs", GmsgHandlers.canOpenUrls);
+    pathHandlers.put("/canOpenIntents", GmsgHandlers.canOpenIntents);
+    pathHandlers.put("/close", GmsgHandlers.close);
+    pathHandlers.put("/customClose", GmsgHandlers.customClose);
+    pathHandlers.put("/instrument", GmsgHandlers.instrument);
+    pathHandlers.put("/delayPageLoaded", GmsgHandlers.delayPageLoaded);
+    pathHandlers.put("/delayPageClosed", GmsgHandlers.delayPageClosed);
+    pathHandlers.put("/getLocationInfo", GmsgHandlers.getLocationInfo);
+    pathHandlers.put("/log", GmsgHandlers.log);
     MraidHandler mraidListener = new MraidHandler(openHandler, viewabilityTracker, mraidProperties);
     pathHandlers.put("/mraid", mraidListener);
     pathHandlers.put("/mraidLoaded", mraidHandler);
     OpenHandler openListener = new OpenHandler<>(openHandler, viewabilityTracker,
         clickTracker, openOptions);
     pathHandlers.put("/open", openListener);
-    pathHandlers.put("/precache", new Precacher());
-    pathHandlers.put("/touch", DefaultHandlers.touch);
-    pathHandlers.put("/video", DefaultHandlers.video);
-    pathHandlers.put("/videoMeta", DefaultHandlers.videoMeta);
+    pathHandlers.put("/precache", new PrecacheHandler());
+    pathHandlers.put("/touch", GmsgHandlers.touch);
+    pathHandlers.put("/video", GmsgHandlers.video);
+    pathHandlers.put("/videoMeta", GmsgHandlers.videoMeta);
     if ((clickTracker != null) && (threadExecutor != null)) {
       ClickUrlHandler clickListener = new ClickUrlHandler(threadExecutor, clickTracker);
       pathHandlers.put("/click", clickListener);
       pathHandlers.put("/httpTrack", new HttpTrackHandler(threadExecutor, clickTracker));
     } else {
-      pathHandlers.put("/click", DefaultHandlers.click);
-      pathHandlers.put("/httpTrack", DefaultHandlers.httpTrack);
+      pathHandlers.put("/click", GmsgHandlers.clickFallback);
+      pathHandlers.put("/httpTrack", GmsgHandlers.httpTrackFallback);
     }
-    if (ServiceLocator.INSTANCE.scheduler.supportsScion(adWebView.getContext())) {
-      ScionEventHandler scionListener = new ScionEventHandler(adWebView.getContext());
+    if (ServiceLocator.INSTANCE.scheduler.isEnabled(adWebView.getContext())) {
+      ScionLogHandler scionListener = new ScionLogHandler(adWebView.getContext());
       pathHandlers.put("/logScionEvent", scionListener);
     }
     this.eventListener = eventBus;
@@ -195,13 +195,13 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   }
 
   @Override
-  public void dispatchUri(Uri data) {
+  public void handleGmsgUri(Uri data) {
     // Routing uses only the path. The parsed URI passes the parameters to the matched handler.
-    pathHandlers.dispatch(data.getPath(), ServiceLocator.INSTANCE.urlNavigatorFactory.parseUri(data));
+    pathHandlers.dispatch(data.getPath(), AdUtil.parseQuery(data));
   }
 
   @Override
-  public void setDimensions(int width, int height) {
+  public void setAdSize(int width, int height) {
     if (viewabilityTracker != null) {
       viewabilityTracker.width = width;
       viewabilityTracker.height = height;
@@ -209,7 +209,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   }
 
   @Override
-  public void markUserGesture(boolean hasUserGesture) {
+  public void markLoadComplete(boolean hasUserGesture) {
     synchronized (lock) {
       this.hasUserGesture = true;
     }
@@ -220,13 +220,13 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    * listener is removed first, so only one is ever registered.
    */
   @Override
-  public void trackAttachment() {
-    AdController adController = this.adController;
+  public void trackWebViewAttach() {
+    SafeBrowsingReporter adController = this.adController;
     if (adController == null) {
       return;
     }
     WebView webView = adWebView.getWebView();
-    if (WebViewUtils.INSTANCE.isAttached(webView)) {
+    if (ServiceLocator.INSTANCE.serviceClient.isViewAttached(webView)) {
       retryViewability(webView, adController, 10);
       return;
     }
@@ -243,7 +243,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    */
   public void destroy() {
     if (adController != null) {
-      adController.destroy();
+      adController.sendReport();
       adController = null;
     }
     if (attachStateListener != null) {
@@ -267,7 +267,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   }
 
   @Override
-  public void onStop() {
+  public void stopLoading() {
     if (eventListener != null) {
       eventListener.dismiss();
     }
@@ -294,13 +294,13 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   public void notifyLoadFinished() {
     if (webViewListener != null) {
       if ((loadFailed && (loadingCount <= 0)) || shouldClose) {
-        if (ClientSingletons.INSTANCE.flagReader.read(FlagKeys.awfllcFlag)
+        if (AdsConfig.INSTANCE.settings.get(FlagKeys.awfllcFlag)
             && (adWebView.getAdSettings() != null)) {
-          AdLogger.reportEvent(
-              adWebView.getAdSettings().settingsValue, adWebView.getHasUserGesture(),
+          AdLogger.logEvent(
+              adWebView.getAdSettings().source, adWebView.isAttached(),
               "awfllc");
         }
-        webViewListener.notifyClosed(!shouldClose);
+        webViewListener.onLoad(!shouldClose);
         webViewListener = null;
       }
     }
@@ -311,13 +311,13 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    * After a load error, a count that drops to 0 or below triggers the close report.
    */
   @Override
-  public void decrementLoading() {
+  public void decrementPending() {
     loadingCount--;
     this.notifyLoadFinished();
   }
 
   @Override
-  public void incrementLoading() {
+  public void incrementPending() {
     synchronized (lock) {}
     loadingCount++;
     this.notifyLoadFinished();
@@ -328,14 +328,14 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    * null, so no response of its own is supplied.
    */
   public static WebResourceResponse emptyResponse() {
-    if (ClientSingletons.INSTANCE.flagReader.read(FlagKeys.emptyResponseFlag)) {
+    if (AdsConfig.INSTANCE.settings.get(FlagKeys.emptyResponseFlag)) {
       return new WebResourceResponse("", "", new ByteArrayInputStream(new byte[0]));
     }
     return null;
   }
 
   @Override
-  public void onLayoutChanged(int width, int height, boolean hasChanged) {
+  public void onAdSizeChanged(int width, int height, boolean hasChanged) {
     mraidHandler.updateSize(width, height);
     if (viewabilityTracker != null) {
       viewabilityTracker.updateSize(width, height);
@@ -346,15 +346,15 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    * Checks once now, then reposts through ViewPositionRunnable after 100 ms while the controller
    * allows retries. Nothing happens when count is 0 or less.
    */
-  public void retryViewability(View content, AdController controller, int count) {
-    if (!controller.canRetry()) {
+  public void retryViewability(View content, SafeBrowsingReporter controller, int count) {
+    if (!controller.isEnabled()) {
       return;
     }
     if (count <= 0) {
       return;
     }
-    controller.checkViewability(content);
-    if (controller.canRetry()) {
+    controller.captureWebView(content);
+    if (controller.isEnabled()) {
       AdUtil.handler.postDelayed(new ViewPositionRunnable(this, content, controller, count), 100);
     }
   }
@@ -373,12 +373,12 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   }
 
   @Override
-  public void setCloseHandler(ReportListener listener) {
+  public void setPageFinishedCallback(ReportListener listener) {
     this.closeHandler = listener;
   }
 
   @Override
-  public void setWebViewListener(WebViewListener listener) {
+  public void setLoadListener(LoadCallback listener) {
     this.webViewListener = listener;
   }
 
@@ -390,7 +390,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   public void openIntent(OverlayParcel plugin) {
     AdOverlayInfoParcel overlay;
     final boolean hasLoaded = adWebView.isReady();
-    Teardownable eventListener = (!hasLoaded || adWebView.getAdOverlay().isShowing())
+    Teardownable eventListener = (!hasLoaded || adWebView.getAdOverlay().isHighPriority())
         ? this.eventListener : null;
     OverlayCallbacks overlayProperties = hasLoaded ? null : this.overlayProperties;
     overlay =
@@ -406,12 +406,12 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   public void launchOverlay(AdOverlayInfoParcel overlay) {
     ViewabilityTracker tracker = this.viewabilityTracker;
     boolean isViewable = (tracker != null) && tracker.isViewable();
-    OverlayLauncher launcher = ServiceLocator.INSTANCE.analyticsConfig;
-    OverlayLauncher.launch(adWebView.getContext(), overlay, !isViewable);
+    OverlayAnalytics launcher = ServiceLocator.INSTANCE.analyticsConfig;
+    OverlayAnalytics.launch(adWebView.getContext(), overlay, !isViewable);
     if (adController != null) {
-      adController.setOverlayUrl(
-          overlay.url != null ? overlay.url
-              : ((overlay.launchInfo != null) ? overlay.launchInfo.dataUrl : null));
+      adController.setClickUrl(
+          overlay.this__3 != null ? overlay.this__3
+              : ((overlay.if__3 != null) ? overlay.if__3.dataUrl : null));
     }
   }
 
@@ -430,9 +430,9 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    */
   @Override
   public WebResourceResponse interceptRequest(ResourceRequest req) {
-    AdController adController = this.adController;
+    SafeBrowsingReporter adController = this.adController;
     if (adController != null) {
-      adController.onRequest(req.url, req.headers, 1);
+      adController.recordResource(req.url, req.headers, 1);
     }
     WebResourceResponse response;
 
@@ -442,46 +442,46 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
     if (!"mraid.js".equalsIgnoreCase(mraidFile.getName())) {
       response = null;
     } else {
-      loadMraidScript();
+      scheduleReadyCallback();
       // Get configured JavaScript to load.
       FlagValue<String> scriptFlag;
       // An overlay that is showing takes precedence over the ready state, and the ready state over
       // the default.
-      if (adWebView.getAdOverlay().isShowing()) {
+      if (adWebView.getAdOverlay().isHighPriority()) {
         scriptFlag = FlagKeys.mraidOverlayScriptFlag;
       } else if (adWebView.isReady()) {
         scriptFlag = FlagKeys.mraidReadyScriptFlag;
       } else {
         scriptFlag = FlagKeys.mraidDefaultScriptFlag;
       }
-      String script = ClientSingletons.INSTANCE.flagReader.read(scriptFlag);
+      String script = AdsConfig.INSTANCE.settings.get(scriptFlag);
       response = ServiceLocator.INSTANCE.urlNavigatorFactory.createMraidResponse(
-          adWebView.getContext(), adWebView.getAdMetadata().baseUrl, script);
+          adWebView.getContext(), adWebView.getAdMetadata().version, script);
     }
     if (response != null) {
       return response;
     }
     try {
-      String resolvedUrl = AdLogger.resolveUrl(req.url, adWebView.getContext(),
+      String resolvedUrl = AdUtil.rewriteUrl(req.url, adWebView.getContext(),
           hasMraid);
       if (resolvedUrl.equals(req.url)) {
-        ResourceInfo resourceInfo = ResourceInfo.fromUrl(req.url);
+        CacheSpan resourceInfo = CacheSpan.fromUrl(req.url);
         if (resourceInfo != null) {
           ParcelableFileHolder cachedFile =
-              ServiceLocator.INSTANCE.tokenProvider.fetch(resourceInfo);
+              ServiceLocator.INSTANCE.tokenProvider.executeRequest(resourceInfo);
           if ((cachedFile != null) && cachedFile.hasFileDescriptor()) {
             return new WebResourceResponse("", "", cachedFile.openStream());
           }
         }
-        if (!NetworkTracer.isEnabled() || !TracingFlags.flag.get()) {
+        if (!ResponseTracker.isEnabled() || !ResponseFlags.interceptAll.get()) {
           return null;
         }
         return fetchUrl(req);
       }
       return fetchUrl(req);
     } catch (Exception | NoClassDefFoundError e) {
-      FileCache fileCache = ServiceLocator.INSTANCE.fileCache;
-      CrashReporter.create(fileCache.context, fileCache.versionInfo)
+      ErrorLogEntry fileCache = ServiceLocator.INSTANCE.fileCache;
+      ErrorReporter.create(fileCache.context, fileCache.versionInfo)
           .report(e, "AdWebViewClient.interceptRequest");
       return emptyResponse();
     }
@@ -507,12 +507,12 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
         throw new IOException("Invalid protocol.");
       }
       HttpURLConnection httpUrlConnection = (HttpURLConnection) urlConnection;
-      ServiceLocator.INSTANCE.urlNavigatorFactory.configure(adWebView.getContext(), adWebView.getAdMetadata().baseUrl,
+      ServiceLocator.INSTANCE.urlNavigatorFactory.configure(adWebView.getContext(), adWebView.getAdMetadata().version,
           httpUrlConnection, 60000);
-      NetworkTracer networkTracer = new NetworkTracer(null);
-      networkTracer.start(httpUrlConnection, null);
+      ResponseTracker networkTracer = new ResponseTracker(null);
+      networkTracer.onRequest(httpUrlConnection, null);
       int responseCode = httpUrlConnection.getResponseCode();
-      networkTracer.finish(httpUrlConnection, responseCode);
+      networkTracer.onResponse(httpUrlConnection, responseCode);
 
       if ((responseCode >= 300) && (responseCode < 400)) {
         String location = httpUrlConnection.getHeaderField("Location");
@@ -539,14 +539,14 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
         // Closes this hop's connection before the next one opens.
         httpUrlConnection.disconnect();
       } else {
-        return ServiceLocator.INSTANCE.urlNavigatorFactory.toResponse(httpUrlConnection);
+        return AdUtil.readResponse(httpUrlConnection);
       }
     }
     throw new IOException("Too many redirects (20)");
   }
 
   @Override
-  public void setInterceptEnabled(boolean interceptEnabled) {
+  public void setPaused(boolean interceptEnabled) {
     synchronized (lock) {
       this.interceptEnabled = interceptEnabled;
     }
@@ -571,9 +571,9 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
       if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
         if ((eventListener != null)) {
           eventListener.dismiss();
-          AdController adController = this.adController;
+          SafeBrowsingReporter adController = this.adController;
           if (adController != null) {
-            adController.setOverlayUrl(req.url);
+            adController.setClickUrl(req.url);
           }
           eventListener = null;
         }
@@ -613,7 +613,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
 
   @Override
   public void onPageStarted(WebView view, String url, Bitmap favicon) {
-    Analytics overlayState = this.adWebView.getAdOverlayState();
+    AdVideoHost overlayState = this.adWebView.getAdOverlayState();
     // Resets the container only when the starting page belongs to the overlay's own WebView.
     if (overlayState != null
         && view == (overlayState.container == null ? null : WebViewContainer.getWebView())
@@ -624,7 +624,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   }
 
   @Override
-  public void setShouldClose() {
+  public void destroyAdView() {
     this.shouldClose = true;
     this.notifyLoadFinished();
   }
@@ -634,7 +634,7 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
    * the loader is queued.
    */
   @Override
-  public void loadMraidScript() {
+  public void scheduleReadyCallback() {
     synchronized (lock) {
       useCustomClose = false;
       paused = true;
@@ -643,18 +643,28 @@ public final class AdWebViewClient extends BaseWebViewClient implements AdWebVie
   }
 
   @Override
-  public boolean isPaused() {
+  public boolean isReady() {
     return paused;
   }
 
   @Override
-  public UrlNavigator getOpenHandler() {
+  public UrlNavigator getAdWebViewListener() {
     return openHandler;
   }
 
   @Override
-  public AdController getAdController() {
+  public SafeBrowsingReporter getWebViewTracker() {
     return adController;
+  }
+
+  @Override
+  public void addGmsgHandler(String path, ParameterizedListener<? super AdWebView> handler) {
+    pathHandlers.put(path, handler);
+  }
+
+  @Override
+  public void removeGmsgHandler(String path, ParameterizedListener<? super AdWebView> handler) {
+    pathHandlers.remove(path, handler);
   }
 
   public boolean getHasUserGesture() {

@@ -260,9 +260,9 @@ public class AdWebViewClient2 extends WebViewClient implements OverlayController
     if (pendingLoadListener != null
         && (pageStarted && pendingCounter <= 0 || destroyRequested)) {
       final FlagValue<Boolean> testPageLoad = FlagKeys.logLoadComplete;
-      if (AdsConfig.INSTANCE.settings.get(testPageLoad).booleanValue() && adWebView.getAdInfo() != null) {
+      if (AdsConfig.INSTANCE.settings.get(testPageLoad).booleanValue() && adWebView.getAdSettings() != null) {
         AdLogger.logEvent(
-            adWebView.getAdInfo(),
+            adWebView.getAdSettings().source,
             adWebView.isAttached(),
             "awfllc");
       }
@@ -448,17 +448,17 @@ public class AdWebViewClient2 extends WebViewClient implements OverlayController
    */
   public final WebResourceResponse interceptRequest(String url, Map<String, String> requestHeaders) {
     try {
-      final String rewrittenUrl = AdLogger.rewriteUrl(url, adWebView.getContext(),
+      final String rewrittenUrl = AdUtil.rewriteUrl(url, adWebView.getContext(),
                                                       useSafeBrowsing);
       // A rewrite that returns an equal string counts as no rewrite.
       if (!rewrittenUrl.equals(url)) {
         return fetchWithRedirects(rewrittenUrl, requestHeaders);
       }
 
-      final ResourceInfo cacheEntryKey = ResourceInfo.fromUrl(url);
+      final CacheSpan cacheEntryKey = CacheSpan.fromUrl(url);
       ParcelableFileHolder imageLoaderEntry = null;
       if (cacheEntryKey != null) {
-        imageLoaderEntry = ServiceLocator.INSTANCE.imageLoader.get(cacheEntryKey);
+        imageLoaderEntry = ServiceLocator.INSTANCE.tokenProvider.executeRequest(cacheEntryKey);
       }
       if (imageLoaderEntry != null && imageLoaderEntry.hasFileDescriptor()) {
         return new WebResourceResponse(

@@ -24,7 +24,7 @@ public final class AdWebViewFactory {
       ActionListener pauseonscrollandvisibilityconfig,
       ComponentHolder componentholder,
       TaskLogger tasklogger,
-      Analytics analytics,
+      AdVideoHost analytics,
       boolean considerVisible,
       AdConfiguration adconfiguration,
       NetworkProvider networkprovider)
@@ -52,8 +52,8 @@ public final class AdWebViewFactory {
             networkprovider));
       } catch (Throwable throwable) {
         // Only the flagged path reports to the error reporter before wrapping.
-        ErrorReporterConfig reporterConfig = ServiceLocator.INSTANCE.errorReporterConfig;
-        ErrorReporter.create(reporterConfig.reporterContext, reporterConfig.reporterInfo).report(throwable, "AdWebViewFactory.newAdWebView2");
+        ErrorLogEntry reporterConfig = ServiceLocator.INSTANCE.fileCache;
+        ErrorReporter.create(reporterConfig.context, reporterConfig.versionInfo).report(throwable, "AdWebViewFactory.newAdWebView2");
         throw new AdWebViewException("Webview initialization failed.", throwable);
       }
     }

@@ -17,7 +17,7 @@ public final class WebViewFactory implements Provider4 {
     public final ActionListener downloadListener;
     public final ComponentHolder filePicker;
     public final TaskLogger permissions;
-    public final Analytics analytics;
+    public final AdVideoHost analytics;
     public final boolean secureMode;
     public final AdConfiguration cacheProvider;
     public final NetworkProvider networkProvider;
@@ -34,7 +34,7 @@ public final class WebViewFactory implements Provider4 {
         ActionListener downloadListener,
         ComponentHolder filePicker,
         TaskLogger permissions,
-        Analytics analytics,
+        AdVideoHost analytics,
         boolean secureMode,
         AdConfiguration cacheProvider,
         NetworkProvider networkProvider) {
@@ -61,7 +61,7 @@ public final class WebViewFactory implements Provider4 {
         // Builds the web view, then wires the wrapper, chrome client and controller back into the client state.
         AdWebViewClient webViewClient = new AdWebViewClient();
         WebContextWrapper contextWrapper = new WebContextWrapper(context);
-        AdWebViewImpl webViewImpl = new AdWebViewImpl(
+        WebViewImpl webViewImpl = new WebViewImpl(
             contextWrapper,
             webViewClient,
             client,
@@ -78,15 +78,16 @@ public final class WebViewFactory implements Provider4 {
             secureMode,
             cacheProvider,
             networkProvider);
-        AdWebView webView = new AdWebViewWrapper(webViewImpl);
+        AdWebView webView = new TestAdContainer(webViewImpl);
         webViewImpl.setWebChromeClient(new AdWebChromeClient(webView));
         WebViewController controller =
             new WebViewController(webView, webView.getView(), new ContextInfo(webView.getContext()));
-        webViewClient.webView = webView;
-        webViewClient.cookiesEnabled = cookiesEnabled;
-        webViewClient.controller = controller;
-        webViewClient.callback = null;
-        webViewClient.tracker.webView = webView;
+        webViewClient.adWebView = webView;
+        webViewClient.pathHandlers.owner = webView;
+        webViewClient.hasMraid = cookiesEnabled;
+        webViewClient.webViewListener = controller;
+        webViewClient.closeHandler = null;
+        webViewClient.mraidHandler = new WebViewSession(webView, webView.getAdContext(), new WebSettings2(webView.getContext()));
         return webView;
     }
 }
