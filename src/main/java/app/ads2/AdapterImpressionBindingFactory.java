@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class AdapterImpressionBindingFactory implements Provider3 {
+    public final Provider4<AdListenerAdapter> adListenerAdapter;
+    public final Provider4 executorProvider;
+
+    public AdapterImpressionBindingFactory(Provider4<AdListenerAdapter> adListenerAdapter, Provider4 executorProvider) {
+        this.adListenerAdapter = adListenerAdapter;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(adListenerAdapter.get(), Executors2.executor);
+    }
+}

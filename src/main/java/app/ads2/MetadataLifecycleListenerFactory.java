@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class MetadataLifecycleListenerFactory implements Provider3 {
+    public final Provider4<AdMetadataDispatcher> metadataDispatcherProvider;
+    public final Provider4 executorProvider;
+
+    public MetadataLifecycleListenerFactory(Provider4<AdMetadataDispatcher> metadataDispatcherProvider, Provider4 executorProvider) {
+        this.metadataDispatcherProvider = metadataDispatcherProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(metadataDispatcherProvider.get(), Executors2.executor);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class ParserTeardownFactory implements Provider3 {
+    public final Provider4<BodyParser> bodyParser;
+    public final Provider4 executorProvider;
+
+    public ParserTeardownFactory(Provider4<BodyParser> bodyParser, Provider4 executorProvider) {
+        this.bodyParser = bodyParser;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(bodyParser.get(), Executors2.executor);
+    }
+}

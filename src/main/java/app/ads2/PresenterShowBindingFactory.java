@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class PresenterShowBindingFactory implements Provider3 {
+    public final Provider4<NativeAdPresenter> nativePresenterProvider;
+    public final Provider4 executorProvider;
+
+    public PresenterShowBindingFactory(Provider4<NativeAdPresenter> nativePresenterProvider, Provider4 executorProvider) {
+        this.nativePresenterProvider = nativePresenterProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(nativePresenterProvider.get(), Executors2.executor);
+    }
+}

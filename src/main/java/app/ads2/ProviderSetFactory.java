@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class ProviderSetFactory implements Provider3 {
+    public final Provider4<RuleSource> ruleSource;
+    public final Provider4 executorProvider;
+
+    public ProviderSetFactory(Provider4<RuleSource> ruleSource, Provider4 executorProvider) {
+        this.ruleSource = ruleSource;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(ruleSource.get(), Executors2.executor);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class RewardTrackerBindingFactory implements Provider3 {
+    public final Provider4<RewardTracker> rewardTrackerProvider;
+    public final Provider4 executorProvider;
+
+    public RewardTrackerBindingFactory(Provider4<RewardTracker> rewardTrackerProvider, Provider4 executorProvider) {
+        this.rewardTrackerProvider = rewardTrackerProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(rewardTrackerProvider.get(), Executors2.executor);
+    }
+}
