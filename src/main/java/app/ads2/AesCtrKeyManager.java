@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /**
  * Key manager for AES-CTR keys.
  */
-public final class AesCtrKeyManager extends KeyManagerBase {
+public final class AesCtrKeyManager extends KeyTypeHandler {
   @Override
   public final MessageLite parseKey(ByteString serializedKey)
       throws SignalException {

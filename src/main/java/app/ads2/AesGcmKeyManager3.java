@@ -2,18 +2,18 @@ package app.ads2;
 
 import java.security.GeneralSecurityException;
 
-public final class AesGcmKeyManager3 extends AbstractKeyTypeManager {
+public final class AesGcmKeyManager3 extends KeyTypeHandler {
     @Override
     public final void validateKey(MessageLite key) throws GeneralSecurityException {
         AesGcmKeyProto aesKey = (AesGcmKeyProto) key;
         Validators.validateVersion(aesKey.version);
-        Validators.validateKeySize(aesKey.keyValue.size());
+        Validators.validateAesKeySize(aesKey.keyValue.size());
     }
 
     @Override
-    public final MessageLite parseKey(ByteString byteString) throws ParseException {
+    public final MessageLite parseKey(ByteString byteString) throws SignalException {
         ExtensionRegistry registry = ExtensionRegistry.getInstance();
-        return (AesGcmKeyProto) LiteMessage.parseFrom(AesGcmKeyProto.DEFAULT_INSTANCE, byteString, registry);
+        return (AesGcmKeyProto) ClientInfoHolder.parseFrom(AesGcmKeyProto.DEFAULT_INSTANCE, byteString, registry);
     }
 
     public AesGcmKeyManager3() {
@@ -31,7 +31,7 @@ public final class AesGcmKeyManager3 extends AbstractKeyTypeManager {
     }
 
     @Override
-    public final KeyTypeFactory<AesGcmKeyFormatProto, AesGcmKeyProto> createKeyFactory() {
+    public final KeyTypeFactory<AesGcmKeyFormatProto, AesGcmKeyProto> keyFactory() {
         return new AesGcmKeyFactory(this, AesGcmKeyFormatProto.class);
     }
 }

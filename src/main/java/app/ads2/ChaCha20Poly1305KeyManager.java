@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
  * This implementation supports ChaCha20Poly1305.
  */
 public final class ChaCha20Poly1305KeyManager
-    extends AbstractKeyManager {
+    extends KeyTypeHandler {
 
   public ChaCha20Poly1305KeyManager() {
     super(ChaCha20Poly1305Key.class, new AeadPrimitiveFactory(AeadCipher.class));
@@ -19,7 +19,7 @@ public final class ChaCha20Poly1305KeyManager
   @Override
   public void validateKey(MessageLite keyProto) throws GeneralSecurityException {
     ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) keyProto;
-    KeyVersions.checkVersion(key.version_);
+    Validators.validateVersion(key.version_);
     if (key.keyValue_.size() != 32) {
       throw new GeneralSecurityException("invalid ChaCha20Poly1305Key: incorrect key length");
     }
@@ -28,7 +28,7 @@ public final class ChaCha20Poly1305KeyManager
   @Override
   public MessageLite parseKey(ByteString byteString) throws SignalException {
     return (ChaCha20Poly1305Key) ClientInfoHolder
-        .parseFrom(ChaCha20Poly1305Key.DEFAULT_INSTANCE, byteString, ExtensionRegistryLite.getEmptyRegistry());
+        .parseFrom(ChaCha20Poly1305Key.DEFAULT_INSTANCE, byteString, ExtensionRegistry.getEmptyRegistry());
   }
 
   /**
@@ -36,7 +36,7 @@ public final class ChaCha20Poly1305KeyManager
    * stored with existing keys.
    */
   @Override
-  public String getTypeUrl() {
+  public String getKeyType() {
     return "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key";
   }
 
@@ -46,7 +46,7 @@ public final class ChaCha20Poly1305KeyManager
   }
 
   @Override
-  public KeyTypeFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> createKeyFactory() {
+  public KeyTypeFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> keyFactory() {
     return new ChaCha20Poly1305KeyFactory(this, ChaCha20Poly1305KeyFormat.class);
   }
 }

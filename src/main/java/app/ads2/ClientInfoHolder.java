@@ -38,6 +38,26 @@ public abstract class ClientInfoHolder<
   /** The generated switch: {@code method} is a {@link MethodToInvoke} ordinal plus one. */
   public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
+  /**
+   * The generated switch of a message written here: {@code newInstance} for a new mutable
+   * instance, {@code newBuilder} for a builder, and the default instance.
+   */
+  public static Object plainMethod(int method, java.util.function.Supplier<?> newInstance,
+      java.util.function.Supplier<?> newBuilder, Object defaultInstance) {
+    switch (MethodToInvoke.values()[method - 1]) {
+      case NEW_MUTABLE_INSTANCE:
+        return newInstance.get();
+      case NEW_BUILDER:
+        return newBuilder.get();
+      case GET_DEFAULT_INSTANCE:
+        return defaultInstance;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      default:
+        return null;
+    }
+  }
+
   public final Object dynamicMethod(MethodToInvoke method) {
     return dynamicMethod(method.ordinal() + 1, null, null);
   }
@@ -184,13 +204,13 @@ public abstract class ClientInfoHolder<
   }
 
   @SuppressWarnings("unchecked")
-  public static <T extends ClientInfoHolder<T, ?>> T parseFrom(
+  public static <T extends ClientInfoHolder> T parseFrom(
       T defaultInstance, ByteString bytes, ExtensionRegistry registry) throws SignalException {
     return parseFrom(defaultInstance, bytes.toByteArray(), bytes.size(), registry);
   }
 
   @SuppressWarnings("unchecked")
-  public static <T extends ClientInfoHolder<T, ?>> T parseFrom(
+  public static <T extends ClientInfoHolder> T parseFrom(
       T defaultInstance, byte[] bytes, int length, ExtensionRegistry registry)
       throws SignalException {
     T message = (T) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE);
@@ -293,7 +313,7 @@ public abstract class ClientInfoHolder<
     return instance;
   }
 
-  public static <T extends ClientInfoHolder<T, ?>> T checkInitialized(T message) {
+  public static <T extends ClientInfoHolder> T checkInitialized(T message) {
     return message;
   }
 

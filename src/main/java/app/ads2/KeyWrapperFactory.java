@@ -2,14 +2,14 @@ package app.ads2;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyWrapperFactory extends KeyFactoryBase {
+public final class KeyWrapperFactory extends KeyFactory {
     public KeyWrapperFactory(Class cls) {
         super(cls);
     }
 
     @Override
-    public final Object wrap(Object obj) throws GeneralSecurityException {
-        KeyHolder keyHolder = (KeyHolder) obj;
-        return new WrappedKey(keyHolder.key.getValue(), (keyHolder.options != null ? keyHolder.options : ProtoMessage.DEFAULT_INSTANCE).bits);
+    public final Object createKey(Object obj) throws GeneralSecurityException {
+        AesCtrKey keyHolder = (AesCtrKey) obj;
+        return new WrappedKey(keyHolder.keyValue.toByteArray(), (keyHolder.params != null ? keyHolder.params : AesCtrParams.DEFAULT_INSTANCE).bits);
     }
 }
