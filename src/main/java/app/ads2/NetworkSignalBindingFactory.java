@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class NetworkSignalBindingFactory implements Provider3 {
+    public final Provider4<ExecutorConfig> networkProvider;
+    public final Provider4 executorProvider;
+
+    public NetworkSignalBindingFactory(Provider4<ExecutorConfig> networkProvider, Provider4 executorProvider) {
+        this.networkProvider = networkProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(networkProvider.get(), Executors2.executor);
+    }
+}

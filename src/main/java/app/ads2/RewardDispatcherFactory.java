@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.util.Set;
+import rewards.RewardListener;
+
+public final class RewardDispatcherFactory implements Provider3 {
+    public final Provider4<Set<Binding<RewardListener>>> rewardListenerSet;
+
+    public RewardDispatcherFactory(Provider4<Set<Binding<RewardListener>>> rewardListenerSet) {
+        this.rewardListenerSet = rewardListenerSet;
+    }
+
+    @Override
+    public final Object get() {
+        return new RewardDispatcher(rewardListenerSet.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import java.util.Set;
+import rewards.RewardListener;
+
+public final class RewardListenerSet extends ListenerRegistry<RewardListener> {
+    public RewardListenerSet(Set<Binding<RewardListener>> rewardListenerSet) {
+        super(rewardListenerSet);
+    }
+}

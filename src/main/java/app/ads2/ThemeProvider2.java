@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class ThemeProvider2 implements Provider3 {
+    public final Provider4<ExecutorHolder> authProvider;
+    public final Provider4 executorProvider;
+
+    public ThemeProvider2(Provider4<ExecutorHolder> authProvider, Provider4 executorProvider) {
+        this.authProvider = authProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(authProvider.get(), Executors2.executor);
+    }
+}
