@@ -5,19 +5,19 @@ import java.security.GeneralSecurityException;
 public final class AesGcmKeyManager3 extends KeyTypeHandler {
     @Override
     public final void validateKey(MessageLite key) throws GeneralSecurityException {
-        AesGcmKeyProto aesKey = (AesGcmKeyProto) key;
+        AesGcmKey aesKey = (AesGcmKey) key;
         Validators.validateVersion(aesKey.version);
-        Validators.validateAesKeySize(aesKey.keyValue.size());
+        Validators.validateAesKeySize(aesKey.key.size());
     }
 
     @Override
     public final MessageLite parseKey(ByteString byteString) throws SignalException {
         ExtensionRegistry registry = ExtensionRegistry.getInstance();
-        return (AesGcmKeyProto) ClientInfoHolder.parseFrom(AesGcmKeyProto.DEFAULT_INSTANCE, byteString, registry);
+        return (AesGcmKey) ClientInfoHolder.parseFrom(AesGcmKey.DEFAULT_INSTANCE, byteString, registry);
     }
 
     public AesGcmKeyManager3() {
-        super(AesGcmKeyProto.class, new PrimitiveConstructor(AeadCipher.class));
+        super(AesGcmKey.class, new PrimitiveConstructor(AeadCipher.class));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AesGcmKeyManager3 extends KeyTypeHandler {
     }
 
     @Override
-    public final KeyTypeFactory<AesGcmKeyFormatProto, AesGcmKeyProto> keyFactory() {
-        return new AesGcmKeyFactory(this, AesGcmKeyFormatProto.class);
+    public final KeyTypeFactory keyFactory() {
+        return new AesGcmKeyManager4(this, AesGcmKeyFormat.class);
     }
 }

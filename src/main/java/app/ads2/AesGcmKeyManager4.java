@@ -3,33 +3,33 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 
 public final class AesGcmKeyManager4 extends KeyTypeFactory {
-   public AesGcmKeyManager4(AesGcmKeyFormatFactory formatFactory, Class primitiveClass) {
+   public AesGcmKeyManager4(AesGcmKeyManager3 formatFactory, Class primitiveClass) {
       super(primitiveClass);
    }
 
    @Override
-   public final void validateKeyFormat(ProtoMessage message) throws GeneralSecurityException {
-      KeyValidation.validateKeySize(((AesGcmKeyFormat)message).keySize);
+   public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
+      Validators.validateAesKeySize(((AesGcmKeyFormat)message).keySize);
    }
 
    @Override
-   public final Object createKey(ProtoMessage message) throws GeneralSecurityException {
+   public final Object createKey(MessageLite message) throws GeneralSecurityException {
       AesGcmKeyFormat format = (AesGcmKeyFormat)message;
       ClientInfoHolder.ClientInfoEditor builder = (AesGcmKey.Builder)AesGcmKey.DEFAULT_INSTANCE.newBuilder();
-      byte[] keyBytes = RandomUtil.randomBytes(format.keySize);
-      ImmutableBytes keyValue = ImmutableBytes.copyFrom(keyBytes, 0, keyBytes.length);
-      if (builder.built) {
+      byte[] keyBytes = SecureRandoms.randomBytes(format.keySize);
+      ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+      if (builder.isBuilt) {
          builder.copyOnWrite();
-         builder.built = false;
+         builder.isBuilt = false;
       }
 
       AesGcmKey key = (AesGcmKey)builder.instance;
       if (key != null) {
          keyValue.getClass();
          key.key = keyValue;
-         if (builder.built) {
+         if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
          }
 
          ((AesGcmKey)builder.instance).version = 0;
@@ -40,8 +40,8 @@ public final class AesGcmKeyManager4 extends KeyTypeFactory {
    }
 
    @Override
-   public final ProtoMessage parseKeyFormat(ImmutableBytes bytes) throws SignalException {
-      ExtensionTable registry = ExtensionTable.getInstance();
+   public final MessageLite parseKeyFormat(ByteString bytes) throws SignalException {
+      ExtensionRegistry registry = ExtensionRegistry.getInstance();
       return (AesGcmKeyFormat)ClientInfoHolder.parseFrom(AesGcmKeyFormat.DEFAULT_INSTANCE, bytes, registry);
    }
 }

@@ -13,26 +13,26 @@ public final class AesKeyManager extends KeyTypeFactory {
     }
 
     @Override
-    public final void validateKey(MessageLite messageLite) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageLite messageLite) throws GeneralSecurityException {
         KeyFormatProto keyFormat = (KeyFormatProto) messageLite;
     }
 
     @Override
     public final Object createKey(MessageLite messageLite) throws GeneralSecurityException {
         KeyFormatProto keyFormat = (KeyFormatProto) messageLite;
-        ClientInfoHolder.Builder builder = (AesKeyProto.Builder) AesKeyProto.DEFAULT_INSTANCE.newBuilder();
-        if (builder.shared) {
-            builder.makeMutableCopy();
-            builder.shared = false;
+        ClientInfoHolder.ClientInfoEditor builder = (XChaCha20Poly1305Key.Builder) XChaCha20Poly1305Key.DEFAULT_INSTANCE.newBuilder();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        ((AesKeyProto) builder.message).version = 0;
+        ((XChaCha20Poly1305Key) builder.instance).version = 0;
         byte[] bArr = SecureRandoms.randomBytes(32);
         ByteString copyFrom = ByteString.copyFrom(bArr, 0, bArr.length);
-        if (builder.shared) {
-            builder.makeMutableCopy();
-            builder.shared = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        AesKeyProto.setKeyValue((AesKeyProto) builder.message, copyFrom);
-        return (AesKeyProto) ((ClientInfoHolder) builder.build());
+        XChaCha20Poly1305Key.setKeyValue((XChaCha20Poly1305Key) builder.instance, copyFrom);
+        return (XChaCha20Poly1305Key) builder.build();
     }
 }

@@ -46,7 +46,7 @@ public final class ChaCha20Poly1305KeyManager
   }
 
   @Override
-  public KeyTypeFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> keyFactory() {
-    return new ChaCha20Poly1305KeyFactory(this, ChaCha20Poly1305KeyFormat.class);
+  public KeyTypeFactory keyFactory() {
+    return new KeyTypeManager(this, KeyFormatProto.class);
   }
 }

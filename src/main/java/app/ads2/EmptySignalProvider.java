@@ -12,14 +12,14 @@ public final class EmptySignalProvider implements SignalProvider {
     @Override // app.ads2.SignalProvider
     public final ExecutableFuture<String> getAdSignals(Context context) {
         ExecutableFuture<String> immediateFuture;
-        immediateFuture = Preconditions.immediateFuture(null);
+        immediateFuture = FutureUtils.immediateFuture(null);
         return immediateFuture;
     }
 
     @Override // app.ads2.SignalProvider
     public final ExecutableFuture<String> getTouchSignals(Context context, MotionEvent motionEvent, MotionEvent motionEvent2) {
         ExecutableFuture<String> immediateFuture;
-        immediateFuture = Preconditions.immediateFuture(null);
+        immediateFuture = FutureUtils.immediateFuture(null);
         return immediateFuture;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.common.CommonUtil;
+import app.ads2.Preconditions;
 
 /** Logs an error and returns null. */
 public final class ErrorLogger implements Converter3 {
@@ -16,7 +16,7 @@ public final class ErrorLogger implements Converter3 {
     Throwable cause = (Throwable) input;
     String text = String.valueOf(message);
     // A null message is logged as the word null, since String.valueOf turns it into that text.
-    CommonUtil.logError(text.length() != 0 ? "Error calling adapter: ".concat(text) : new String("Error calling adapter: "));
+    Preconditions.AdLogger.error(text.length() != 0 ? "Error calling adapter: ".concat(text) : new String("Error calling adapter: "));
     return null;
   }
 }

@@ -15,7 +15,7 @@ extends KeyTypeFactory {
     }
 
     @Override
-    public final void validateKey(MessageLite messageLite) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageLite messageLite) throws GeneralSecurityException {
         // Any key format is accepted; only the cast can fail, for a message of another type.
         KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
     }
@@ -23,14 +23,14 @@ extends KeyTypeFactory {
     @Override
     public final Object createKey(MessageLite messageLite) throws GeneralSecurityException {
         KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
-        ClientInfoHolder.ClientInfoEditor builder = (SettingsMessage.Builder)SettingsMessage.DEFAULT_INSTANCE.newBuilder();
+        ClientInfoHolder.ClientInfoEditor builder = (ChaCha20Poly1305Key.Builder)ChaCha20Poly1305Key.DEFAULT_INSTANCE.newBuilder();
         // A builder that has already built must copy its instance before a mutation, so the built
         // message is not changed.
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        ((SettingsMessage)builder.instance).version = 0;
+        ((ChaCha20Poly1305Key)builder.instance).version_ = 0;
         // The key is 32 fresh random bytes; the format message plays no part.
         byte[] keyBytes = SecureRandoms.randomBytes(32);
         ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
@@ -39,7 +39,7 @@ extends KeyTypeFactory {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        SettingsMessage.setKey((SettingsMessage)builder.instance, keyValue);
-        return (SettingsMessage)builder.build();
+        ((ChaCha20Poly1305Key)builder.instance).keyValue_ = keyValue;
+        return (ChaCha20Poly1305Key)builder.build();
     }
 }

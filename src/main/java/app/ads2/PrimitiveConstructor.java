@@ -10,6 +10,6 @@ public final class PrimitiveConstructor extends KeyFactory {
 
   @Override
   public final Object createKey(Object key) throws GeneralSecurityException {
-    return new GcmCipherImpl(((AesGcmKeyProto) key).keyValue.toByteArray());
+    return new GcmCipherImpl(((AesGcmKey) key).key.toByteArray());
   }
 }

@@ -32,7 +32,7 @@ public final class SignalCache {
         try {
             presenterVersion = proxy.getPresenter();
             rendererVersion = proxy.getRenderer();
-        } catch (WrappedException e) {
+        } catch (InitializationException e) {
             return;
         }
         TaggedPair sourceEntry = new TaggedPair(key, presenterVersion, rendererVersion);
@@ -50,7 +50,7 @@ public final class SignalCache {
         Version loaderVersion;
         Version builderVersion;
         try {
-            loaderVersion = service.getAdapter();
+            loaderVersion = service.getAdapterVersion();
             builderVersion = service.getAdapterCreator();
         } catch (Throwable t) {
             return;

@@ -26,8 +26,8 @@ public final class SignalsTimeoutProvider implements SignalSource<ParentalContro
 		Long timeoutMs = (Long) AdsConfig.INSTANCE.settings.get(ASYNC_AD_SIGNALS_TIMEOUT_MS);
 		ScheduledExecutorService mewScheduler = this.scheduler;
 		// The signals load is bounded by that many milliseconds on the given scheduler.
-		ExecutableFuture timeoutFuture = Preconditions.withTimeout(signalsFuture, timeoutMs, TimeUnit.MILLISECONDS, mewScheduler);
+		ExecutableFuture timeoutFuture = FutureUtils.withTimeout(signalsFuture, timeoutMs, TimeUnit.MILLISECONDS, mewScheduler);
 		// The mapping runs on Executors2.defaultExecutor, not on the scheduler.
-		return FutureTransforms.transform(timeoutFuture, ParentalControlsWriter::new, Executors2.executor);
+		return FutureUtils.transform(timeoutFuture, (Converter3<android.os.Bundle, ParentalControlsWriter>) ParentalControlsWriter::new, Executors2.executor);
 	}
 }

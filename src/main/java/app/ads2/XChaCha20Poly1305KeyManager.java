@@ -6,13 +6,13 @@ import java.security.GeneralSecurityException;
  * This key manager generates new {@link XChaCha20Poly1305Key} keys and produces new
  * {@link AeadCipher} instances.
  */
-public final class XChaCha20Poly1305KeyManager extends KeyManager<XChaCha20Poly1305Key> {
+public final class XChaCha20Poly1305KeyManager extends KeyTypeHandler<XChaCha20Poly1305Key> {
   public XChaCha20Poly1305KeyManager() {
     super(XChaCha20Poly1305Key.class, new XChaCha20Poly1305PrimitiveFactory(AeadCipher.class));
   }
 
   @Override
-  public String getKeyTypeUrl() {
+  public String getKeyType() {
     return "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key";
   }
 
@@ -30,14 +30,14 @@ public final class XChaCha20Poly1305KeyManager extends KeyManager<XChaCha20Poly1
   }
 
   @Override
-  public XChaCha20Poly1305Key parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+  public XChaCha20Poly1305Key parseKey(ByteString byteString) throws SignalException {
     return ClientInfoHolder.parseFrom(
-        XChaCha20Poly1305Key.PARSER, byteString, ExtensionRegistry.getInstance());
+        XChaCha20Poly1305Key.DEFAULT_INSTANCE, byteString, ExtensionRegistry.getInstance());
   }
 
   @Override
-  public KeyTypeFactory<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key> getKeyFactory() {
-    return new AesKeyManager<XChaCha20Poly1305KeyFormat, XChaCha20Poly1305Key>(this,
-        XChaCha20Poly1305KeyFormat.class);
+  public KeyTypeFactory keyFactory() {
+    return new AesKeyManager(this,
+        KeyFormatProto.class);
   }
 }
