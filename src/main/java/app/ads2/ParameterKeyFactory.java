@@ -10,11 +10,11 @@ extends KeyFactory {
 
     @Override
     public final Object createKey(Object keyProto) throws GeneralSecurityException {
-        AesCmacKey aesCmacKey = (AesCmacKey)keyProto;
-        AesCmac aesCmac = new AesCmac(aesCmacKey.key.getValue());
-        KeyParams keyParams = aesCmacKey.keyParams;
+        AesCmacKeyMessage aesCmacKey = (AesCmacKeyMessage)keyProto;
+        AesCmac aesCmac = new AesCmac(aesCmacKey.key.toByteArray());
+        AesCmacParams keyParams = aesCmacKey.params;
         // A key without params falls back to the default params' tag size, which sets the MAC's
         // truncated length.
-        return new TruncatedMacWrapper(aesCmac, (keyParams == null ? KeyParams.DEFAULT_INSTANCE : keyParams).tagSize);
+        return new TruncatedMacWrapper(aesCmac, (keyParams == null ? AesCmacParams.DEFAULT_INSTANCE : keyParams).tagSize);
     }
 }
