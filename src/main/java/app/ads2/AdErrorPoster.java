@@ -14,6 +14,6 @@ public final class AdErrorPoster implements Runnable {
      * Always reports INVALID_AD_UNIT_ID; the other two error arguments are null.
      */
     @Override public final void run() {
-        this.owner.listener.onError(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+        this.owner.listener.onError(AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }

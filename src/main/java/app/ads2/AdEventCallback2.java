@@ -23,7 +23,7 @@ public final class AdEventCallback2 extends RewardedVideoListenerStub {
    public final void onAdLoaded(ObjectWrapper wrapper) {
       ListenerNotifier tracker = this.rewardTracker;
       if (tracker != null) {
-         tracker.notifyListeners((ListenerAction<AdTrackingListener>) AdTrackingListener::onAdTracked);
+         tracker.notifyListeners((ThrowingListener<AdTrackingListener>) AdTrackingListener::onAdTracked);
       } else {
          throw null;
       }
@@ -33,7 +33,7 @@ public final class AdEventCallback2 extends RewardedVideoListenerStub {
    public final void onAdClicked(ObjectWrapper wrapper) {
       ListenerNotifier router = this.eventRouter;
       if (router != null) {
-         router.notifyListeners((ListenerAction<RewardedVideoListener>) RewardedVideoListener::onRewardedVideoClicked);
+         router.notifyListeners((ThrowingListener<RewardedVideoListener>) RewardedVideoListener::onRewardedVideoClicked);
       } else {
          throw null;
       }
@@ -47,7 +47,7 @@ public final class AdEventCallback2 extends RewardedVideoListenerStub {
    public final void onAdExpanded(ObjectWrapper wrapper) throws RemoteException {
       ListenerNotifier router = this.eventRouter;
       if (router != null) {
-         router.notifyListeners((ListenerAction<RewardedVideoListener>) RewardedVideoListener::onRewardedVideoCompleted);
+         router.notifyListeners((ThrowingListener<RewardedVideoListener>) RewardedVideoListener::onRewardedVideoCompleted);
       } else {
          throw null;
       }

@@ -26,7 +26,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
     public int bufferPercent;
     public SphericalRenderer sphericalRenderer;
     public final AdViewContract eventSink;
-    public ListenerRef frameListener;
+    public Listener frameListener;
     public final boolean isEnabled;
     public int lastMeasuredHeight;
     public int lastMeasuredWidth;
@@ -338,7 +338,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
     }
 
     @Override
-    public final void setPlayerListener(ListenerRef listenerRef) {
+    public final void setPlayerListener(Listener listenerRef) {
         this.frameListener = listenerRef;
     }
 

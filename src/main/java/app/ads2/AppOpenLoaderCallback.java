@@ -45,7 +45,7 @@ public final class AppOpenLoaderCallback implements ResultCallback {
         this.loader.cacheInfo.onEvent(adError2);
         ListenerRegistry listenerRegistry =
             ((AppOpenComponent) this.loader.lookup(this.holder).get()).getAdConfig().listenerRegistry;
-        listenerRegistry.notifyListeners((ListenerAction<ErrorListener>) ErrorListener::onError);
+        listenerRegistry.notifyListeners((ThrowingListener<ErrorListener>) ErrorListener::onError);
       }
       AdLogger.log(adError2.code, th, "AppOpenAdLoader.onFailure");
       this.callback.onComplete();

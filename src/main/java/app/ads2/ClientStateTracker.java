@@ -11,7 +11,7 @@ public final class ClientStateTracker implements Listener2 {
     public final SlotRequestHolder requestHolder;
     public final Context context;
     @GuardedBy("this")
-    public final HashSet<AdSignal> signals = new HashSet<>();
+    public final HashSet<ClientToken> signals = new HashSet<>();
 
     public ClientStateTracker(Context context, SlotRequestHolder slotRequestHolder) {
         this.context = context;
@@ -22,7 +22,7 @@ public final class ClientStateTracker implements Listener2 {
         return requestHolder.buildRequestBundle(context, this);
     }
 
-    public final synchronized void updateSignals(HashSet<AdSignal> hashSet) {
+    public final synchronized void updateSignals(HashSet<ClientToken> hashSet) {
         signals.clear();
         signals.addAll(hashSet);
     }

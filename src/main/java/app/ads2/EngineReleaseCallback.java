@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.log.AdLog;
 
 public final class EngineReleaseCallback implements ReleaseCallback {
     public final JavascriptEngineLoader owner;
@@ -11,7 +10,7 @@ public final class EngineReleaseCallback implements ReleaseCallback {
     @Override
     public final void release(final Object ref) {
         IJsonAdListener engine = (IJsonAdListener) ref;
-        AdLog.log("Releasing engine reference.");
+        Preconditions.AdLogger.debug("Releasing engine reference.");
         owner.host.shutdown();
     }
 

@@ -8,7 +8,7 @@ public final class ForwardingCallback2 implements AppEventListener {
     }
 
     @Override
-    public final void onEvent(String eventName, String eventData) {
+    public final void onAppEvent(String eventName, String eventData) {
         delegate.gestureSource.onEvent(eventName, eventData);
     }
 }

@@ -4,7 +4,7 @@ public final class ImportConsumer implements Consumer {
 public static final Consumer INSTANCE = new ImportConsumer();
 
 @Override
-public final void consume(Object listenerChainProxy) {
+public final void accept(Object listenerChainProxy) {
 ((ListenerChainProxy)listenerChainProxy).onAdOpened();
 }
 }

@@ -24,7 +24,7 @@ public final class LifecycleForwarder implements OverlayCallbacks
         // The dispatcher runs first; subscribers are told only after it returns, and not at all if
         // it throws.
         dispatcher.onOverlayShown();
-        delegate.notifyListeners((ListenerAction<SessionCallback2>) SessionCallback2::onShown);
+        delegate.notifyListeners((ThrowingListener<SessionCallback2>) SessionCallback2::onShown);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LifecycleForwarder implements OverlayCallbacks
     {
         dispatcher.onCloseRequested(closeReason);
         // Subscribers get onClosed when the close is requested, not when onOverlayHidden arrives.
-        delegate.notifyListeners((ListenerAction<SessionCallback2>) SessionCallback2::onClosed);
+        delegate.notifyListeners((ThrowingListener<SessionCallback2>) SessionCallback2::onClosed);
     }
 
     @Override

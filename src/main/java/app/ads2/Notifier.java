@@ -1,11 +1,11 @@
 package app.ads2;
 
-import events.EventType;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * Receives one call per event and a separate readiness signal.
  */
 public interface Notifier {
-  void onEvent(EventType event);
+  void onEvent(CustomTabsClient event);
   void onReady();
 }

@@ -249,6 +249,84 @@ public class Preconditions {
       }
       return child;
     }
+
+    // ------------------------------------------------------------ ad errors (P4)
+
+    public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+
+    /**
+     * The error object for a code: the public error number of the code and the message given, or
+     * the code's own message when none is given.
+     */
+    public static AdError2 createError(AdErrorCode code, String message, AdError2 cause) {
+      int number;
+      String text;
+      switch (AdErrorSwitchMap.ERROR_CODE_SWITCH_MAP[code.ordinal()]) {
+        case 1:
+          number = 1;
+          text = "Invalid request.";
+          break;
+        case 2:
+          number = 1;
+          text = "Invalid ad unit ID.";
+          break;
+        case 3:
+          number = 1;
+          text = "Invalid ad size.";
+          break;
+        case 4:
+          number = 2;
+          text = "A network error occurred.";
+          break;
+        case 5:
+          number = 3;
+          text = "No fill.";
+          break;
+        case 6:
+          number = 8;
+          text = "The ad request was invalid due to missing app ID.";
+          break;
+        case 7:
+          number = 4;
+          text = "The mediation adapter failed to show the ad.";
+          break;
+        case 8:
+          number = 2;
+          text = "The ad is not ready.";
+          break;
+        case 9:
+          number = 1;
+          text = "The ad has already been shown.";
+          break;
+        case 10:
+          number = 3;
+          text = "The app must be in foreground to show the ad.";
+          break;
+        case 12:
+          number = 9;
+          text = "Mediation no fill.";
+          break;
+        default:
+          number = 0;
+          text = "Internal error.";
+          break;
+      }
+      return new AdError2(number, message == null || message.isEmpty() ? text : message, ERROR_DOMAIN, cause, null);
+    }
+
+    /**
+     * The error object for a failure: the code an ErrorWithCode or AdException3 carries, else an
+     * internal error, with the failure's message.
+     */
+    public static AdError2 toAdError(Throwable failure) {
+      AdErrorCode code = AdErrorCode.INTERNAL_ERROR;
+      if (failure instanceof ErrorWithCode) {
+        code = ((ErrorWithCode) failure).errorCode;
+      } else if (failure instanceof AdException3) {
+        code = ((AdException3) failure).errorDetails;
+      }
+      return createError(code, failure.getMessage(), null);
+    }
   }
 
   /** The clock of the SDK code. */

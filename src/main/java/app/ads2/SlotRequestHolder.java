@@ -78,7 +78,7 @@ public final class SlotRequestHolder implements AppStateListener {
             list.add(signal.toBundle());
         }
         bundle.putParcelableArrayList("", list);
-        tracker.replaceClients(set);
+        tracker.updateSignals(set);
         return bundle;
     }
 
