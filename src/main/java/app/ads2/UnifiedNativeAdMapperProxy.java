@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import remote.WrapperParcels;
 import app.ads2.ObjectWrapper;
 
 /**
@@ -62,7 +61,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The reply carries a wrapped binder, which readWrapper turns back into an ObjectWrapper.
         Parcel transactAndRead = transactAndRead(15, obtainRequestParcel);
-        return WrapperParcels.readWrapper(transactAndRead);
+        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
     }
 
     @Override // app.ads2.INativeAd
@@ -101,7 +100,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     }
 
     @Override // app.ads2.INativeAd
-    public final AdTextService getIcon() throws RemoteException {
+    public final AdTextService getLogo() throws RemoteException {
         Parcel transactAndRead = transactAndRead(12, obtainRequestParcel());
         // The reply holds a binder rather than data. asInterface wraps it so later calls reach the
         // remote object.
@@ -168,7 +167,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     public final ObjectWrapper getAdChoicesContent() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactAndRead = transactAndRead(14, obtainRequestParcel);
-        return WrapperParcels.readWrapper(transactAndRead);
+        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
     }
 
     @Override // app.ads2.INativeAd
@@ -198,7 +197,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     }
 
     @Override // app.ads2.INativeAd
-    public final NativeAdImage getLogo() throws RemoteException {
+    public final NativeAdImage getIcon() throws RemoteException {
         Parcel transactAndRead = transactAndRead(5, obtainRequestParcel());
         NativeAdImage logo = NativeAdImageStub.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
@@ -209,7 +208,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     public final ObjectWrapper getMediaContent() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactAndRead = transactAndRead(13, obtainRequestParcel);
-        return WrapperParcels.readWrapper(transactAndRead);
+        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
     }
 
     @Override // app.ads2.INativeAd

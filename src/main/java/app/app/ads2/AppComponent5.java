@@ -19,7 +19,7 @@ import video.VideoLifecycle.VideoLifecycleCallbacks;
  * takes is assigned would hold null for good. When moving or adding a line, keep every provider
  * assigned above the first factory that takes it.
  */
-public final class AppComponent5 extends ComponentBase {
+public final class AppComponent5 extends RequestComponentBase {
 
     public final ParentComponent parent;
     /**
@@ -752,7 +752,7 @@ public final class AppComponent5 extends ComponentBase {
         listenerBuilder.addAll(viewListeners);
         // Built fresh on each call around transientProvider's value and set to run on the
         // background executor.
-        Binding trackedContribution = new Binding<>(transientProvider.get(), AppExecutors.backgroundExecutor);
+        Binding trackedContribution = new Binding<>(transientProvider.get(), Executors2.executor);
         Preconditions.checkNotNull(trackedContribution, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.add(trackedContribution);
         ImmutableSet listeners = listenerBuilder.build();

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class AdapterLoadBindingFactory implements Provider3 {
+    public final Provider4<AdListenerAdapter> adListenerAdapterProvider;
+    public final Provider4 executorProvider;
+
+    public AdapterLoadBindingFactory(Provider4<AdListenerAdapter> adListenerAdapterProvider, Provider4 executorProvider) {
+        this.adListenerAdapterProvider = adListenerAdapterProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(adListenerAdapterProvider.get(), Executors2.executor);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class ResultItemFactory implements Provider3 {
+    public final Provider4<ExecutorConfig> clientProvider;
+    public final Provider4 executorProvider;
+
+    public ResultItemFactory(Provider4<ExecutorConfig> clientProvider, Provider4 executorProvider) {
+        this.clientProvider = clientProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(clientProvider.get(), Executors2.executor);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class WebViewImpressionListenerFactory implements Provider3 {
+    public final Provider4<AdWebViewController> webViewControllerProvider;
+    public final Provider4 executorProvider;
+
+    public WebViewImpressionListenerFactory(Provider4<AdWebViewController> webViewControllerProvider, Provider4 executorProvider) {
+        this.webViewControllerProvider = webViewControllerProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Binding<>(webViewControllerProvider.get(), Executors2.executor);
+    }
+}
