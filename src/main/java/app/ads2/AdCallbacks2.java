@@ -8,7 +8,7 @@ public interface AdCallbacks2 {
 
     void onResult(Timeline timeline, Object obj);
 
-    void onFailure(CompositeKey compositeKey, FailureInfo failureInfo);
+    void onFailure(CompositeKey compositeKey, TrackSelections failureInfo);
 
     void onError(ProcessingException processingException);
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class AdFormatIndexMap {
     // Switch case numbers indexed by enum ordinal.
-    public static final int[] ORDINAL_MAP = new int[MessageBase.AdFormat.values().length];
+    public static final int[] ORDINAL_MAP = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         // Each store has its own try, so one failure leaves the others set. Ordinals without a

@@ -31,7 +31,7 @@ public final class AdShowHandler implements AdOverlayListener {
 
   /** Shows the ad through the adapter and notifies the listener when required. */
   @Override
-  public void showAd(boolean fromListener, @NonNull Context context) throws AdException2 {
+  public void show(boolean fromListener, @NonNull Context context) throws AdException2 {
     boolean adShown;
     try {
       adShown = isRewarded

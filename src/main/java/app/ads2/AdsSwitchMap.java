@@ -7,7 +7,7 @@ public final class AdsSwitchMap {
    * Indexed by ClientInfoHolder.type ordinal. Slots never assigned stay 0. Each store has its own
    * try, so one failure doesn't skip the rest.
    */
-  public static final int[] ordinalMap = new int[ClientInfoHolder.type.values().length];
+  public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
   static {
     try {

@@ -6,11 +6,11 @@ public final class AssetLoadErrorHandler implements app.ads2.AdResponseTransform
 	 */
 	public final Object fallback = null;
 	@Override
-	public final ExecutableFuture onLoadError(Object obj) {
+	public final ExecutableFuture apply(Object obj) {
 		final Object obj2 = fallback;
 		// The argument must be an Exception or this cast throws.
 		final Exception e = (Exception) obj;
 		Preconditions.AdLogger.logError("Error during loading assets.", e);
-		return FutureHelper.INSTANCE.immediateFuture(obj2);
+		return FutureUtils.immediateFuture(obj2);
 	}
 }

@@ -12,6 +12,6 @@ public final class BooleanConsumer implements ThrowingListener {
 
   @Override
   public void invoke(Object observer) {
-    ((Observer) observer).onStateChanged(value);
+    ((AppStateListener) observer).onStateChanged(value);
   }
 }

@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Context;
 import android.os.Bundle;
 
-import ads.util.FutureUtils;
 
 public final class BundleProvider implements BundleLoader {
   @Override

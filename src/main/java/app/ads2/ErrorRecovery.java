@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.concurrent.FutureUtil;
 
 public final class ErrorRecovery implements AdResponseTransformer {
 
@@ -8,9 +7,9 @@ public final class ErrorRecovery implements AdResponseTransformer {
 
     // Any failure is replaced by a completed null result.
     @Override
-    public final ExecutableFuture convert(final Object responseObject) {
+    public final ExecutableFuture apply(final Object responseObject) {
         // The input must be a Throwable, or the cast throws ClassCastException.
         Throwable error = (Throwable) responseObject;
-        return FutureUtil.completed(null);
+        return FutureUtils.immediateFuture(null);
     }
 }

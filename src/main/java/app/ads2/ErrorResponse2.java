@@ -1,7 +1,7 @@
 package app.ads2;
 
 public class ErrorResponse2 extends AdException3 {
-   public ErrorResponse2(ErrorReason reason, String message) {
+   public ErrorResponse2(AdErrorCode reason, String message) {
       super(reason, message);
    }
 }

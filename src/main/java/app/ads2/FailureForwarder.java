@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.internal.FutureUtils;
 
 public final class FailureForwarder implements AdResponseTransformer {
     public final ResultCallback completer;

@@ -10,7 +10,7 @@ public final class Initializer implements AdOverlayListener {
     }
 
     @Override
-    public final void initialize(boolean visible, Context context) {
+    public final void show(boolean visible, Context context) {
         try {
             ListenerHolder listenerHolder = this.holder;
             try {
@@ -20,7 +20,7 @@ public final class Initializer implements AdOverlayListener {
                     throw null;
                 }
                 try {
-                    proxy.delegate.initialize(new dynamic.ContextHolder<>(context));
+                    proxy.delegate.initialize(new Wrapper<>(context));
                     return;
                 } catch (Throwable th) {
                     throw new WrappedException(th);

@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Switch table over {@link ClientInfoHolder.KeyType} values. */
 public final class KeyFormatOrdinalMap {
-  public static final int[] ordinalMap = new int[ClientInfoHolder.KeyType.values().length];
+  public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
   static {
     try {
       ordinalMap[3] = 1;

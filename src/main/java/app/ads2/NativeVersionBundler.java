@@ -6,7 +6,7 @@ public final class NativeVersionBundler implements BundleSignal {
     public static final BundleSignal INSTANCE = new NativeVersionBundler();
 
     @Override
-    public final void addSignal(Object bundle) {
+    public final void accept(Bundle bundle) {
         ((Bundle) bundle).putInt("native_version", 0);
     }
 }

@@ -13,6 +13,6 @@ public final class ProxyConsumer implements ThrowingListener {
   @Override
   public final void invoke(Object obj) {
     AdError2 adError2 = this.error;
-    ((ResultItem) obj).onAdError(adError2);
+    ((ResultItem) obj).onAdFailedToShow(adError2);
   }
 }

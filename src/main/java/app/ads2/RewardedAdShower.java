@@ -12,7 +12,7 @@ public final class RewardedAdShower implements AdOverlayListener {
   }
 
   @Override
-  public final void showAd(boolean visible, Context context) {
+  public final void show(boolean visible, Context context) {
     try {
       RemoteProxy adapter = (RemoteProxy) holder.adapter;
       try {

@@ -15,4 +15,13 @@ public interface ViewDelegate {
 
   /** The version of the adapter itself. */
   Version getPresenter() throws RemoteException;
+
+  /** Shows the interstitial the adapter has loaded. */
+  void showInterstitial() throws RemoteException;
+
+  /** Shows the rewarded video the adapter has loaded. */
+  void showVideo() throws RemoteException;
+
+  /** Shows the rewarded ad the adapter has loaded, in the given context. */
+  void initialize(ObjectWrapper context) throws RemoteException;
 }

@@ -7,7 +7,7 @@ import ads.sdk.AdSize;
 
 import java.util.List;
 
-import tasks.TaskBase;
+import app.task.TaskBase;
 
 public class PendingJob {
     public PendingJob(Context context,
