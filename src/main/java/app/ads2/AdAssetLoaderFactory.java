@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class AdAssetLoaderFactory {
+public final class AdAssetLoaderFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
     public final Provider4 displayMetricsProvider;
     public final Provider4 reportConfigProvider;
@@ -13,5 +13,10 @@ public final class AdAssetLoaderFactory {
         this.displayMetricsProvider = displayMetricsProvider;
         this.reportConfigProvider = reportConfigProvider;
         this.viewBinderProvider = viewBinderProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AdAssetLoader(contextProvider.get(), displayMetricsProvider.get(), reportConfigProvider.get(), viewBinderProvider.get());
     }
 }

@@ -476,7 +476,7 @@ public final class AdComponent extends AdRequest2 {
                 new LoaderBundle(getAppContext(), ProviderFactory3.provideValue(this.parent.appContext), RequestConfigFactory.create(this.appState), SettingsSupplier.get()),
                 RequestConfigFactory.create(this.appState),
                 this.sessionState.get(),
-                new JsBridge(NamedObjects.of("setCookie", new CookieSetter(this.contextProvider.get()), "setRenderInBrowser", new RenderInBrowserListener(this.parent.timedState.get()), "contentUrlOptedOutSetting", this.sessionTokenProvider.get(), "contentVerticalOptedOutSetting", new ContentOptOutListener(getPlacement()))),
+                new JsBridge(CompactMap.of("setCookie", new CookieSetter(this.contextProvider.get()), "setRenderInBrowser", new RenderInBrowserListener(this.parent.timedState.get()), "contentUrlOptedOutSetting", this.sessionTokenProvider.get(), "contentVerticalOptedOutSetting", new ContentOptOutListener(getPlacement()))),
                 AdFactories.createOptions(this.sessionState.get(), this.flowProvider.get(), this.finalListeners.get(), this.bannerProvider.get(), this.parent.responseCache.get(), this.adLoader.get(), SettingsSupplier.get(), this.parent.scheduledExecutor.get(), this.signalsProvider.get()),
                 this.bannerCache.get(),
                 this.adConfig,
@@ -517,7 +517,7 @@ public final class AdComponent extends AdRequest2 {
                                         new ExecutorSignalsProducer(SettingsSupplier.get(), this.parent.errorListeners.get(), RequestConfigFactory.create(this.appState), AppOpenAdTypeProvider.getAppOpenAdType())
                                 }))),
                 SettingsSupplier.get(),
-                new NetworkAdapterSet(NamedObjects.of("Network", this.networkTask), SettingsSupplier.get(), buildAdRequest()),
+                new NetworkAdapterSet(CompactMap.of("Network", this.networkTask), SettingsSupplier.get(), buildAdRequest()),
                 this.signalsProvider.get());
     }
 

@@ -1,10 +1,7 @@
 package app.ads2;
 
 import ad.overlay.OverlayCallbacks;
-import admetadata.MetadataListener;
-import ads.sdk.VideoController;
 import java.util.Set;
-import rewards.RewardListener;
 
 public final class AdComponentParent {
     public CoreComponent core;

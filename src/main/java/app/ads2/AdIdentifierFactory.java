@@ -13,4 +13,9 @@ public final class AdIdentifierFactory implements Provider3 {
     public final Object get() {
         return new IdentifierSignalSource(mainRuntime, adState.get());
     }
+
+    public static String provide(AdStateHolder adState) {
+        // The ad identifier: AdStateHolder carries none
+        throw new UnsupportedOperationException("The ad identifier is not available");
+    }
 }

@@ -9,6 +9,7 @@ public final class AdJsonFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad configuration JSON: AdConfiguration carries none
+        throw new UnsupportedOperationException("The ad configuration JSON is not available");
     }
 }

@@ -13,6 +13,7 @@ public final class AdListenerSourceFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad listener source: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The ad listener source is not available");
     }
 }

@@ -11,4 +11,9 @@ public final class AdRequestInfoFactory implements Provider3 {
     public final Object get() {
         return new AdRequestInfo(scope);
     }
+
+    public static AdRequestInfo provide(ProviderModule module) {
+        // The request info: ProviderModule carries none
+        throw new UnsupportedOperationException("The request info is not available");
+    }
 }

@@ -15,6 +15,7 @@ public final class AdRequestModuleProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The request factory: RequestFactory2 is an interface with no implementation for these arguments
+        throw new UnsupportedOperationException("The request factory is not available");
     }
 }

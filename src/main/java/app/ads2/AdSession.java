@@ -5,9 +5,9 @@ public final class AdSession<AdT> {
     public final AdClient client;
     public final ListeningExecutor executor;
     public final ResultListener listener;
-    public final AdLoader<AdT> loader;
+    public final AdLoader loader;
 
-    public AdSession(AdClient client, ListeningExecutor executor, ResultListener listener, AdLoader<AdT> loader) {
+    public AdSession(AdClient client, ListeningExecutor executor, ResultListener listener, AdLoader loader) {
         this.client = client;
         this.executor = executor;
         this.listener = listener;

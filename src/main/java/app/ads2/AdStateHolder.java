@@ -1,7 +1,5 @@
 package app.ads2;
 
-import util.TimeSource;
-
 public final class AdStateHolder {
     public final TimeSource timeSourceForAdState;
     public final PreferenceCache preferenceCache;

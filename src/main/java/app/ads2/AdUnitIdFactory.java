@@ -9,6 +9,12 @@ public final class AdUnitIdFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad unit id: ProviderModule carries none
+        throw new UnsupportedOperationException("The ad unit id is not available");
+    }
+
+    public static String provide(ProviderModule module) {
+        // The ad unit id: ProviderModule carries none
+        throw new UnsupportedOperationException("The ad unit id is not available");
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.view.View;
 
-public final class AdViewBinderFactory {
+public final class AdViewBinderFactory implements Provider3 {
     public final Provider4<LifecycleEvent> lifecycleEventProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<AdConfiguration> configurationProvider;
@@ -26,5 +26,10 @@ public final class AdViewBinderFactory {
         this.videoDispatcherProvider = videoDispatcherProvider;
         this.assetLoader = assetLoader;
         this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new AdViewBinder(lifecycleEventProvider.get(), contextProvider.get(), configurationProvider.get(), adViewProvider.get(), slotProvider.get(), holderSourceProvider.get(), assetCacheProvider.get(), videoDispatcherProvider.get(), assetLoader, executorProvider.get());
     }
 }

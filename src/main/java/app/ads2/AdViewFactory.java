@@ -9,6 +9,7 @@ public final class AdViewFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad view: AdEventLogger carries none
+        throw new UnsupportedOperationException("The ad view is not available");
     }
 }

@@ -13,6 +13,7 @@ public final class AppEventDispatcherProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The app event dispatcher: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The app event dispatcher is not available");
     }
 }

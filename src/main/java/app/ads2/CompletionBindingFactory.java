@@ -13,6 +13,7 @@ public final class CompletionBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The completion listener: ServiceBinder carries none
+        throw new UnsupportedOperationException("The completion listener is not available");
     }
 }

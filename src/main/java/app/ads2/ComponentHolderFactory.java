@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.runtime.ComponentHolder;
-
 public final class ComponentHolderFactory implements Provider3 {
     public final ConfigHolder7 configHolder7;
 

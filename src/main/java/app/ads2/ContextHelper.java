@@ -13,11 +13,11 @@ public final class ContextHelper implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return unwrap(placements.get());
     }
 
     public static Context unwrap(Placements placements) {
         // The placements context: Placements carries none
-        throw new IllegalStateException("The placements context: not in the first commit");
+        throw new UnsupportedOperationException("The placements context is not available");
     }
 }

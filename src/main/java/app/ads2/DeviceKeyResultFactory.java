@@ -15,6 +15,7 @@ public final class DeviceKeyResultFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The device key result: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The device key result is not available");
     }
 }

@@ -1,9 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
-import events.AppEvents;
 import java.util.Set;
-import overlay.OverlayListener;
 
 public final class DispatchTable {
     public Provider4<Context> contextProvider;

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import android.content.Context;
-import app.runtime.UrlNavigator;
 
 public final class EventLogger {
     public TagRegistry get;

@@ -15,6 +15,7 @@ public final class EventTargetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The event target: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The event target is not available");
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.view.View;
 import java.util.concurrent.Executor;
 
-public final class ExecutorConfigFactory {
+public final class ExecutorConfigFactory implements Provider3 {
     public final Provider4 contextProvider;
     public final Provider4<Executor> executorProvider;
     public final Provider4 scheduledExecutorProvider;
@@ -28,6 +28,11 @@ public final class ExecutorConfigFactory {
         this.taskQueueProvider = taskQueueProvider;
         this.executorLimitsProvider = executorLimitsProvider;
         this.errorReporterProvider = errorReporterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ExecutorConfig(contextProvider.get(), executorProvider.get(), scheduledExecutorProvider.get(), sessionInfoProvider.get(), viewModelProvider.get(), executorOptionsProvider.get(), requestConfigProvider.get(), nativeView.get(), taskQueueProvider.get(), executorLimitsProvider.get(), errorReporterProvider.get());
     }
 
     public static ExecutorConfigFactory create(Provider4 contextProvider, Provider4<Executor> executorProvider, Provider4 scheduledExecutorProvider, Provider4<SessionInfo> sessionInfoProvider, Provider4<CacheProvider> viewModelProvider, Provider4 executorOptionsProvider, Provider4<RequestConfig> requestConfigProvider, Provider4<View> nativeView, Provider4 taskQueueProvider, Provider4 executorLimitsProvider, Provider4 errorReporterProvider) {

@@ -18,6 +18,7 @@ public final class ExecutorModuleProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The executor module: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The executor module is not available");
     }
 }

@@ -13,11 +13,11 @@ public final class FormatProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return provide(placements.get());
     }
 
     public static AdServiceHandle provide(Placements placements) {
         // The ad format handle: Placements carries none
-        throw new IllegalStateException("The ad format handle: not in the first commit");
+        throw new UnsupportedOperationException("The ad format handle is not available");
     }
 }

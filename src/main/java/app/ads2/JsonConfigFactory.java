@@ -9,6 +9,7 @@ public final class JsonConfigFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The request JSON configuration: AdRequestInfo carries none
+        throw new UnsupportedOperationException("The request JSON configuration is not available");
     }
 }

@@ -9,6 +9,7 @@ public final class JsonConfigProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The JSON configuration: AdConfiguration carries none
+        throw new UnsupportedOperationException("The JSON configuration is not available");
     }
 }

@@ -9,6 +9,7 @@ public final class JsonSourceFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The JSON source: CacheProvider carries none
+        throw new UnsupportedOperationException("The JSON source is not available");
     }
 }

@@ -9,6 +9,7 @@ public final class LifecycleHelperProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The lifecycle view: ServiceBinder carries none
+        throw new UnsupportedOperationException("The lifecycle view is not available");
     }
 }

@@ -18,6 +18,7 @@ public final class MainRuntimeProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The main runtime: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The main runtime is not available");
     }
 }

@@ -15,6 +15,7 @@ public final class MediaRendererFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The media renderer: MediaRenderer is an interface with no implementation for these arguments
+        throw new UnsupportedOperationException("The media renderer is not available");
     }
 }

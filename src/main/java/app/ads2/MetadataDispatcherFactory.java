@@ -1,6 +1,5 @@
 package app.ads2;
 
-import admetadata.MetadataListener;
 import java.util.Set;
 
 public final class MetadataDispatcherFactory implements Provider3 {

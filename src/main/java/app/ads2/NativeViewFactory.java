@@ -9,6 +9,7 @@ public final class NativeViewFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The native view: ConfigModule carries none
+        throw new UnsupportedOperationException("The native view is not available");
     }
 }

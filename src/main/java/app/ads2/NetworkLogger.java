@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.runtime.UrlNavigator;
-
 public final class NetworkLogger {
     public final TagRegistry get;
     public final SignalListenerSet get2;

@@ -13,6 +13,7 @@ public final class OptionalEngineFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The optional JS engine: OptionalValue has no implementation
+        throw new UnsupportedOperationException("The optional JS engine is not available");
     }
 }

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.util.Set;
-import overlay.OverlayListener;
 
 public final class OverlayEventDispatcher extends ListenerRegistry<OverlayListener> {
     public OverlayEventDispatcher(Set<Binding<OverlayListener>> overlayListeners) {

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.util.Set;
-import overlay.OverlayListener;
 
 public final class OverlayEventDispatcherFactory implements Provider3 {
     public final Provider4<Set<Binding<OverlayListener>>> overlayListeners;

@@ -1,11 +1,8 @@
 package app.ads2;
 
 import ad.overlay.OverlayCallbacks;
-import admetadata.MetadataListener;
-import ads.sdk.PlaybackController;
 import android.content.Context;
 import java.util.Set;
-import rewards.RewardListener;
 import video.VideoLifecycle.VideoLifecycleCallbacks;
 
 public final class ParentComponent {

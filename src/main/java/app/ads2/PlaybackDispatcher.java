@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.sdk.PlaybackController;
 import java.util.Set;
 
 public final class PlaybackDispatcher extends ListenerRegistry<PlaybackController.Callbacks> {

@@ -9,6 +9,7 @@ public final class PresenterAdapter implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The presenter view: ServiceBinder carries none
+        throw new UnsupportedOperationException("The presenter view is not available");
     }
 }

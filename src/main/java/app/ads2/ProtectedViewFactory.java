@@ -9,6 +9,7 @@ public final class ProtectedViewFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The protected view: ConfigModule carries none
+        throw new UnsupportedOperationException("The protected view is not available");
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class RequestBuilderFactory {
+public final class RequestBuilderFactory implements Provider3 {
     public final RequestModule requestFactory;
     public final Provider4<Context> baseContextProvider;
     public final Provider4 storageSettingsProvider;
@@ -15,6 +15,11 @@ public final class RequestBuilderFactory {
         this.storageSettingsProvider = storageSettingsProvider;
         this.viewModelProvider = viewModelProvider;
         this.requestSettingsProvider = requestSettingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new RequestBuilder(requestFactory, baseContextProvider.get(), storageSettingsProvider.get(), viewModelProvider.get(), requestSettingsProvider.get());
     }
 
     public static RequestBuilderFactory create(RequestModule requestFactory, Provider4<Context> baseContextProvider, Provider4 storageSettingsProvider, Provider4<CacheProvider> viewModelProvider, Provider4 requestSettingsProvider) {

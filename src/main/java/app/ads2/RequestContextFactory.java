@@ -11,4 +11,9 @@ public final class RequestContextFactory implements Provider3 {
     public final Object get() {
         return new RequestContext((Builder) mainRuntime);
     }
+
+    public static RequestContext provide(ModuleStub module) {
+        // The request context: ModuleStub carries none
+        throw new UnsupportedOperationException("The request context is not available");
+    }
 }

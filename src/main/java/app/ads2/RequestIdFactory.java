@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.UUID;
+
 public final class RequestIdFactory implements Provider3 {
     public static final RequestIdFactory INSTANCE = new RequestIdFactory();
 
@@ -11,6 +13,6 @@ public final class RequestIdFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return UUID.randomUUID().toString();
     }
 }

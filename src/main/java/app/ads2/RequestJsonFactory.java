@@ -9,6 +9,7 @@ public final class RequestJsonFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The request JSON: RequestConfig carries none
+        throw new UnsupportedOperationException("The request JSON is not available");
     }
 }

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import android.content.Context;
-import loader.RequestTask;
 
 public final class RequestTaskFactory implements Provider3 {
     public final EmptyPlaceholder requestRouter;

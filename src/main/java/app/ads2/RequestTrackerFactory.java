@@ -13,6 +13,7 @@ public final class RequestTrackerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The request tracker: RequestTracker is abstract with no implementation
+        throw new UnsupportedOperationException("The request tracker is not available");
     }
 }

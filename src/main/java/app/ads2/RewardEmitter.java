@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.util.Set;
-import rewards.RewardListener;
 
 public final class RewardEmitter extends ListenerRegistry<RewardListener> {
     public RewardEmitter(Set<Binding<RewardListener>> rewardListeners) {

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.util.Set;
-import rewards.RewardListener;
 
 public final class RewardEmitterFactory implements Provider3 {
     public final Provider4<Set<Binding<RewardListener>>> rewardListeners;

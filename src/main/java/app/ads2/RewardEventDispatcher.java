@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.util.Set;
-import rewards.RewardListener;
 
 public final class RewardEventDispatcher extends ListenerRegistry<RewardListener> {
     public RewardEventDispatcher(Set<Binding<RewardListener>> rewardListeners) {

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.util.Set;
-import rewards.RewardListener;
 
 public final class RewardListenerSet extends ListenerRegistry<RewardListener> {
     public RewardListenerSet(Set<Binding<RewardListener>> rewardListenerSet) {

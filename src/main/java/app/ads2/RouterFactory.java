@@ -2,7 +2,7 @@ package app.ads2;
 
 import request.PendingRequest;
 
-public final class RouterFactory {
+public final class RouterFactory implements Provider3 {
     public final Provider4<ClickDispatcher> clickDispatcher;
     public final Provider4<SyncDispatcher> synchronizedProvider;
     public final Provider4<CookieProvider> cookieProvider;
@@ -37,6 +37,11 @@ public final class RouterFactory {
         this.networkClientProvider = networkClientProvider;
         this.devicePropertiesProvider = devicePropertiesProvider;
         this.staticSettingsProvider = staticSettingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Router(clickDispatcher.get(), synchronizedProvider.get(), cookieProvider.get(), overlayDispatcher.get(), sessionTracker.get(), executorProvider.get(), reportDispatcher.get(), sessionStore.get(), pendingRequest.get(), contextEventDispatcher.get(), requestBuilder.get(), taskQueueProvider.get(), policyDispatcher.get(), networkClientProvider.get(), devicePropertiesProvider.get(), staticSettingsProvider.get());
     }
 
     public static RouterFactory create(Provider4<ClickDispatcher> clickDispatcher, Provider4<SyncDispatcher> synchronizedProvider, Provider4<CookieProvider> cookieProvider, Provider4<OverlayDispatcher> overlayDispatcher, Provider4 sessionTracker, Provider4 executorProvider, Provider4<ReportDispatcher> reportDispatcher, Provider4<SessionStore> sessionStore, Provider4<PendingRequest> pendingRequest, Provider4<ContextEventDispatcher> contextEventDispatcher, Provider4<RequestBuilder> requestBuilder, Provider4 taskQueueProvider, Provider4<PolicyDispatcher> policyDispatcher, Provider4 networkClientProvider, Provider4 devicePropertiesProvider, Provider4 staticSettingsProvider) {

@@ -16,6 +16,7 @@ public final class RuntimeConfigProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The runtime configuration: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The runtime configuration is not available");
     }
 }

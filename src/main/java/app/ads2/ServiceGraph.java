@@ -1,7 +1,6 @@
 package app.ads2;
 
 import ad.overlay.OverlayCallbacks;
-import ads.sdk.PlaybackController;
 import android.content.Context;
 import java.util.Set;
 

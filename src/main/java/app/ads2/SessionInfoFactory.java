@@ -11,4 +11,9 @@ public final class SessionInfoFactory implements Provider3 {
     public final Object get() {
         return new SessionInfo(sessionScope);
     }
+
+    public static SessionInfo provide(ProviderModule module) {
+        // The session info: ProviderModule carries none
+        throw new UnsupportedOperationException("The session info is not available");
+    }
 }

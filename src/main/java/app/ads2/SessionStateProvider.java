@@ -16,6 +16,7 @@ public final class SessionStateProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad client: AdClient is abstract with no implementation for these arguments
+        throw new UnsupportedOperationException("The ad client is not available");
     }
 }

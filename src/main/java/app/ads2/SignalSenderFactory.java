@@ -15,6 +15,7 @@ public final class SignalSenderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The signal sender: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The signal sender is not available");
     }
 }

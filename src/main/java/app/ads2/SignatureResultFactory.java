@@ -13,6 +13,7 @@ public final class SignatureResultFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The package signature result: nothing computes it from these arguments
+        throw new UnsupportedOperationException("The package signature result is not available");
     }
 }

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.ads2.Preconditions.AdLogger;
 import java.util.Set;
 
 public final class StateTracker implements Provider3 {
@@ -12,6 +11,7 @@ public final class StateTracker implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The state tracker: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The state tracker is not available");
     }
 }

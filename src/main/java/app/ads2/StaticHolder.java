@@ -5,6 +5,7 @@ public final class StaticHolder implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The static bundle source: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The static bundle source is not available");
     }
 }

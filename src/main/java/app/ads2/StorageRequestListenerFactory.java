@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class StorageRequestListenerFactory implements Provider3 {
     public final StorageMonitorFactory storageMonitorFactory;
     public final Provider4 storageRequestExecutor;
@@ -11,6 +13,6 @@ public final class StorageRequestListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return new Binding<>(storageMonitorFactory.get(), (Executor) storageRequestExecutor.get());
     }
 }

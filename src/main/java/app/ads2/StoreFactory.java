@@ -9,6 +9,7 @@ public final class StoreFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The store: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The store is not available");
     }
 }

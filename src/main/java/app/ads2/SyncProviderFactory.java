@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.runtime.UrlNavigator;
 import java.util.concurrent.Executor;
 
 public final class SyncProviderFactory implements Provider3 {

@@ -1,4 +1,18 @@
 package app.ads2;
 
-public final class TaskProvider {
+import android.content.Context;
+
+public final class TaskProvider implements Provider3 {
+    public final Context getAppContext;
+    public final ListeningExecutor get;
+
+    public TaskProvider(Context getAppContext, ListeningExecutor get) {
+        this.getAppContext = getAppContext;
+        this.get = get;
+    }
+
+    @Override
+    public final Object get() {
+        return null; // TODO
+    }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.runtime.UrlNavigator;
-
 public final class UrlNavigator {
     public final ContentSecurityPolicy securityPolicies;
     public final Object context;

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import app.runtime.UrlNavigator;
-
 public final class UrlNavigatorFactory implements Provider3 {
     public final ContentSecurityPolicy securityPolicies;
     public final Provider4 contextProvider;

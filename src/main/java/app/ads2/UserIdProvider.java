@@ -11,6 +11,12 @@ public final class UserIdProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The user id: UserInfo carries none
+        throw new UnsupportedOperationException("The user id is not available");
+    }
+
+    public static String provideUserId(UserInfo userInfo) {
+        // The user id: UserInfo carries none
+        throw new UnsupportedOperationException("The user id is not available");
     }
 }

@@ -10,6 +10,6 @@ public final class UserPreferencesFactory implements Provider3 {
 
     public static UserPreferences provide(ClientState clientState) {
         // The user preferences: ClientState carries none
-        throw new IllegalStateException("The user preferences: not in the first commit");
+        throw new UnsupportedOperationException("The user preferences is not available");
     }
 }

@@ -11,6 +11,7 @@ public final class UserSettingsProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The user settings: its type is not declared (raw field)
+        throw new UnsupportedOperationException("The user settings is not available");
     }
 }

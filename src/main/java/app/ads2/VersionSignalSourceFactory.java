@@ -11,6 +11,6 @@ public final class VersionSignalSourceFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        return new VersionSignalSource(sdkVersionsForSignal.get());
     }
 }

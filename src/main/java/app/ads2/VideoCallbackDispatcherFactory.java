@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.sdk.PlaybackController;
 import java.util.Set;
 
 public final class VideoCallbackDispatcherFactory implements Provider3 {

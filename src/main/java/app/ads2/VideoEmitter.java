@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.sdk.VideoController;
 import java.util.Set;
 
 public final class VideoEmitter extends ListenerRegistry<VideoController.VideoLifecycleCallbacks> {

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.sdk.VideoController;
 import java.util.Set;
 
 public final class VideoEmitterFactory implements Provider3 {

@@ -2,15 +2,16 @@ package app.ads2;
 
 public final class ViewBinderFactory implements Provider3 {
     public final NativeAdViewBinder viewBinderModule;
-    public final AdViewBinderFactory binderFactory;
+    public final Provider4<AdViewBinder> binderProvider;
 
-    public ViewBinderFactory(NativeAdViewBinder viewBinderModule, AdViewBinderFactory binderFactory) {
+    public ViewBinderFactory(NativeAdViewBinder viewBinderModule, Provider4<AdViewBinder> binderProvider) {
         this.viewBinderModule = viewBinderModule;
-        this.binderFactory = binderFactory;
+        this.binderProvider = binderProvider;
     }
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The view binder: ViewBinder takes a SessionEventConfig, which these arguments do not give
+        throw new UnsupportedOperationException("The view binder is not available");
     }
 }

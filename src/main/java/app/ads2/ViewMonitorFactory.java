@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ViewMonitorFactory {
+public final class ViewMonitorFactory implements Provider3 {
     public final Provider4 contextProvider;
     public final Provider4<AdWebView> adWebView;
     public final Provider4<CacheProvider> viewModelProvider;
@@ -13,6 +13,11 @@ public final class ViewMonitorFactory {
         this.viewModelProvider = viewModelProvider;
         this.storageSettingsProvider = storageSettingsProvider;
         this.viewOptionFactories = viewOptionFactories;
+    }
+
+    @Override
+    public final Object get() {
+        return new ViewMonitor(contextProvider.get(), adWebView.get(), viewModelProvider.get(), storageSettingsProvider.get(), viewOptionFactories);
     }
 
     public static ViewMonitorFactory create(Provider4 contextProvider, Provider4<AdWebView> adWebView, Provider4<CacheProvider> viewModelProvider, Provider4 storageSettingsProvider, ViewOptionFactories viewOptionFactories) {
