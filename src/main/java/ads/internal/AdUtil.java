@@ -85,6 +85,11 @@ public final class AdUtil {
         return userAgent;
     }
 
+    /** The user agent an ad web view reports: the web view's, with the SDK version. */
+    public final String create(Context context, String sdkVersion) {
+        return userAgent(context) + " (Mobile; " + sdkVersion + ")";
+    }
+
     /** "Manufacturer Model", or the model alone when it already names the maker. */
     public final String getDeviceName() {
         String manufacturer = Build.MANUFACTURER;
@@ -200,8 +205,8 @@ public final class AdUtil {
         }
         InputStream body = connection.getInputStream();
         String reason = connection.getResponseMessage();
-        return app.runtime.ServiceLocator.INSTANCE.serviceClient.createWebResourceResponse(
-                mimeType, encoding, connection.getResponseCode(), reason == null ? "OK" : reason, headers, body);
+        return new WebResourceResponse(mimeType, encoding, connection.getResponseCode(),
+                reason == null ? "OK" : reason, headers, body);
     }
 
     /** The MRAID script as a JavaScript resource served in place of the web's mraid.js. */

@@ -8,10 +8,10 @@ import app.ads2.Preconditions.AdLogger;
  * Provides the flag key list for injection.
  */
 public final class StringListProvider
- implements InstanceProvider {
+ implements Provider3 {
 
     public static List<String> getStringList() {
-        List<String> staticKeys = FlagKeys.getKeys();
+        List<String> staticKeys = AdsConfig.INSTANCE.constants.collectIds();
         // A null key list fails here instead of being handed to injected consumers.
         AdLogger.checkNotNull(staticKeys,
                 "Cannot return null from a non-@Nullable @Provides method");
