@@ -66,6 +66,13 @@ public abstract class ClientInfoHolder<
     return true;
   }
 
+  /** The default instance of this message's class (SessionHandle, = getDefaultInstanceForType). */
+  @Override
+  @SuppressWarnings("unchecked")
+  public final M getChildCache() {
+    return (M) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE);
+  }
+
   @Override
   public final int getSerializedSize() {
     if (memoizedSerializedSize == -1) {
@@ -357,6 +364,14 @@ public abstract class ClientInfoHolder<
 
     public final M build() {
       return buildPartial();
+    }
+
+    public final M getChildCache() {
+      return defaultInstance;
+    }
+
+    public final boolean isInitialized() {
+      return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ public final class EnumOrdinalMap {
 
     static {
         // Writes below assume Type has at least seven constants.
-        ordinalMap = new int[ClientInfoHolder.Type.values().length];
+        ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
         try {
             ordinalMap[3] = 1;
         } catch (NoSuchFieldError e) {

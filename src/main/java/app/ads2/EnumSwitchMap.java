@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class EnumSwitchMap {
-    public static final int[] mapping = new int[GeneratedMessage.Operation.allValues().length];
+    public static final int[] mapping = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,7 +1,7 @@
 package app.ads2;
 
-/** A protobuf message: its size and bytes on the wire. */
-public interface MessageLite {
+/** A protobuf message: its size and bytes on the wire (and, as SessionHandle, its default instance). */
+public interface MessageLite extends SessionHandle {
 
   int getSerializedSize();
 

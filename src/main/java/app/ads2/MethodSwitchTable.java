@@ -2,7 +2,7 @@ package app.ads2;
 
 // Maps the ordinals of the message method enum to switch cases.
 public final class MethodSwitchTable {
-    public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.allValues().length];
+    public static final int[] ordinalMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         try {

@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Switch case indices for {@link LiteMessage.Operation} values. */
 public final class OperationSwitchMap {
-  public static final int[] indices = new int[LiteMessage.Operation.all().length];
+  public static final int[] indices = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
   static {
     try {

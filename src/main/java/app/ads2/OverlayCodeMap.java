@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class OverlayCodeMap {
-    public static final int[] indexMap = new int[LiteMessage.Operation.allValues().length];
+    public static final int[] indexMap = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
     static {
         try {

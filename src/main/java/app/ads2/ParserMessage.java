@@ -8,11 +8,11 @@ public final class ParserMessage extends ClientInfoHolder<ParserMessage, ParserM
     static {
         ParserMessage defaultInstance = new ParserMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ClientInfoHolder.defaultInstances.put(ParserMessage.class, defaultInstance);
+        ClientInfoHolder.defaultInstanceMap.put(ParserMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (ProtoOrdinalMapping.ORDINAL_MAP[method - 1]) {
             case 1:
                 return new ParserMessage();
@@ -30,7 +30,7 @@ public final class ParserMessage extends ClientInfoHolder<ParserMessage, ParserM
                     synchronized (ParserMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new InstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new ClientInfoHolder.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

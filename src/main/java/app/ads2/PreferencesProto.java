@@ -1,13 +1,13 @@
 package app.ads2;
 
-public final class PreferencesProto extends ClientInfoHolder<PreferencesProto, PreferencesProto.PreferencesProtoBuilder> implements MessageLite2 {
+public final class PreferencesProto extends ClientInfoHolder<PreferencesProto, PreferencesProto.PreferencesProtoBuilder> implements SessionHandle {
     public static final PreferencesProto defaultInstance = new PreferencesProto();
-    public static volatile Parser2<PreferencesProto> parser = null;
+    public static volatile Message2<PreferencesProto> parser = null;
     public int bitField;
     public ParserMessage zzibs;
 
-    public static final class PreferencesProtoBuilder extends ClientInfoHolder.ClientInfoEditor<PreferencesProto, PreferencesProtoBuilder> implements MessageLite2 {
-        public PreferencesProtoBuilder(ErrorCodeMap errorCodeMap) {
+    public static final class PreferencesProtoBuilder extends ClientInfoHolder.ClientInfoEditor<PreferencesProto, PreferencesProtoBuilder> implements SessionHandle {
+        public PreferencesProtoBuilder(MethodMap3 errorCodeMap) {
             super(PreferencesProto.defaultInstance);
         }
     }
@@ -24,25 +24,25 @@ public final class PreferencesProto extends ClientInfoHolder<PreferencesProto, P
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        switch (ErrorCodeMap.ordinals[i - 1]) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (MethodMap3.indexes[i - 1]) {
             case 1:
                 return new PreferencesProto();
             case 2:
                 return new PreferencesProtoBuilder(null);
             case 3:
                 Object[] objArr = {"zzibs", ""};
-                ProtoSchemaInfo schemaInfo = new ProtoSchemaInfo(defaultInstance, "", objArr);
+                MessageInfo schemaInfo = new MessageInfo(defaultInstance, "", objArr);
                 return schemaInfo;
             case 4:
                 return defaultInstance;
             case 5:
-                Parser2<PreferencesProto> parser2 = parser;
+                Message2<PreferencesProto> parser2 = parser;
                 if (parser2 == null) {
                     synchronized (PreferencesProto.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new ClientInfoHolder.InstanceParser<>(defaultInstance);
+                            parser2 = new ClientInfoHolder.DefaultParser<>(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -58,6 +58,6 @@ public final class PreferencesProto extends ClientInfoHolder<PreferencesProto, P
     }
 
     static {
-        ClientInfoHolder.defaultInstances.put(PreferencesProto.class, defaultInstance);
+        ClientInfoHolder.defaultInstanceMap.put(PreferencesProto.class, defaultInstance);
     }
 }

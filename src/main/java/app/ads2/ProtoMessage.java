@@ -8,7 +8,7 @@ public final class ProtoMessage extends ClientInfoHolder<ProtoMessage, ProtoMess
   public int bits;
 
   @Override
-  public final Object dispatchMethod(int method, Object param1, Object param2)
+  public final Object dynamicMethod(int method, Object param1, Object param2)
   {
 
     switch (EnumOrdinalMap.ordinalMap[(method - 1)])
@@ -21,7 +21,7 @@ public final class ProtoMessage extends ClientInfoHolder<ProtoMessage, ProtoMess
       return new ProtoMessage.Builder(null);
     case 3:
       Object[] objects = { "" };
-      return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+      return new MessageInfo(DEFAULT_INSTANCE, "", objects);
     case 4:
       return DEFAULT_INSTANCE;
     case 5:
@@ -50,7 +50,7 @@ public final class ProtoMessage extends ClientInfoHolder<ProtoMessage, ProtoMess
     ProtoMessage defaultInstance = new ProtoMessage();
 
     DEFAULT_INSTANCE = defaultInstance;
-    ClientInfoHolder.DEFAULT_INSTANCE_MAP.put(ProtoMessage.class, defaultInstance);
+    ClientInfoHolder.defaultInstanceMap.put(ProtoMessage.class, defaultInstance);
   }
 
   public static final class Builder extends ClientInfoHolder.ClientInfoEditor<ProtoMessage, ProtoMessage.Builder>

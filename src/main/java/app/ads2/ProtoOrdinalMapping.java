@@ -2,7 +2,7 @@ package app.ads2;
 
 /** Switch table over the {@link ClientInfoHolder.Status} values. */
 public final class ProtoOrdinalMapping {
-  public static final int[] ORDINAL_MAP = new int[ClientInfoHolder.Status.values().length];
+  public static final int[] ORDINAL_MAP = new int[ClientInfoHolder.MethodToInvoke.values().length];
   static {
     try {
       ORDINAL_MAP[3] = 1;

@@ -5,7 +5,7 @@ package app.ads2;
  */
 public interface SessionHandle {
 
-    ProtoMessage getChildCache();
+    MessageLite getChildCache();
 
     boolean isInitialized();
 }

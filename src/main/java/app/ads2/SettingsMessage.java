@@ -9,20 +9,20 @@ public final class SettingsMessage extends ClientInfoHolder<SettingsMessage, Set
 
   public SettingsMessage() {}
 
-  public static final class Builder extends ClientInfoHolder.Builder<SettingsMessage, SettingsMessage.Builder>
+  public static final class Builder extends ClientInfoHolder.ClientInfoEditor<SettingsMessage, SettingsMessage.Builder>
       implements SessionHandle {
     public Builder() {
       super(SettingsMessage.DEFAULT_INSTANCE);
     }
 
-    public Builder(MethodMap methodMap) {
+    public Builder(MethodMap2 methodMap) {
       super(SettingsMessage.DEFAULT_INSTANCE);
     }
   }
 
   @Override
   public final Object dynamicMethod(int i, Object obj, Object obj2) {
-    switch (MethodMap.indexes[i - 1]) {
+    switch (MethodMap2.indexes[i - 1]) {
       case 1:
         return new SettingsMessage();
       case 2:

@@ -15,7 +15,7 @@ public final class SignalMessage extends ClientInfoHolder<SignalMessage, SignalM
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (SwitchMapHolder.ordinalMap[method - 1]) {
+        switch (SwitchMapHolder.operationCases[method - 1]) {
             case 1:
                 return new SignalMessage();
             case 2:
@@ -49,6 +49,6 @@ public final class SignalMessage extends ClientInfoHolder<SignalMessage, SignalM
     static {
         SignalMessage signalMessage = new SignalMessage();
         defaultInstance = signalMessage;
-        ClientInfoHolder.registry.put(SignalMessage.class, signalMessage);
+        ClientInfoHolder.defaultInstanceMap.put(SignalMessage.class, signalMessage);
     }
 }

@@ -4,7 +4,7 @@ package app.ads2;
  * Maps message operation indices to switch case numbers.
  */
 public final class SwitchMapHolder {
-  public static final int[] operationCases = new int[MessageBase.Operation.allValues().length];
+  public static final int[] operationCases = new int[ClientInfoHolder.MethodToInvoke.values().length];
 
   static {
     try {
