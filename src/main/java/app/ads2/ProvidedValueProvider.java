@@ -15,7 +15,7 @@ public final class ProvidedValueProvider implements Provider3 {
             throw null;
         }
         EmptySignalProvider emptySignalProvider = new EmptySignalProvider();
-        Preconditions.AdLogger.checkResult(
+        Preconditions.AdLogger.checkNotNull(
                 emptySignalProvider, "Cannot return null from a non-@Nullable @Provides method");
         return (SignalProvider) emptySignalProvider;
     }

@@ -42,7 +42,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     }
 
     @Override
-    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, IAdEventListener iAdEventListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
+    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, BannerAdCallback iAdEventListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -54,7 +54,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     }
 
     @Override
-    public final void loadInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, InterstitialAdListener interstitialAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
+    public final void loadInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, InterstitialAdCallback interstitialAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -66,7 +66,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, NativeAdListener nativeAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, AdLoadCallback nativeAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -78,7 +78,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     }
 
     @Override
-    public final void loadRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, RewardedAdListener rewardedAdListener, RemoteCallbacks remoteCallbacks, AdSizeSpec adSizeSpec) throws RemoteException {
+    public final void loadRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, RewardedAdCallback rewardedAdListener, RemoteCallbacks remoteCallbacks, AdSizeSpec adSizeSpec) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -92,7 +92,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     }
 
     @Override
-    public final void initializeAdapter(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, AdSizeSpec adSizeSpec, AdCallbackInterface callbackInterface) throws RemoteException {
+    public final void initializeAdapter(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, AdSizeSpec adSizeSpec, InitializationCallback callbackInterface) throws RemoteException {
         // Unlike the load methods, the wrapper is written first, ahead of the string.
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeInterface(parcel, objectWrapper);
@@ -135,7 +135,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
      * code.
      */
     @Override
-    public final void loadAdAsync(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, NativeAdListener nativeAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
+    public final void loadAdAsync(String str, String str2, AdRequestParcel2 adRequestParcel2, ObjectWrapper objectWrapper, AdLoadCallback nativeAdListener, RemoteCallbacks remoteCallbacks) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
