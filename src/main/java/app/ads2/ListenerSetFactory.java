@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Set;
 
 public final class ListenerSetFactory implements Provider3 {
-     public final Provider4<Set<Binding<SetListener>>> providerOfListenerSupplierOf;
+     public final Provider4<Set<Binding<Listener4>>> providerOfListenerSupplierOf;
 
-     public ListenerSetFactory(Provider4<Set<Binding<SetListener>>> providerOfListenerSupplierOf) {
+     public ListenerSetFactory(Provider4<Set<Binding<Listener4>>> providerOfListenerSupplierOf) {
           this.providerOfListenerSupplierOf = providerOfListenerSupplierOf;
      }
 
@@ -15,7 +15,7 @@ public final class ListenerSetFactory implements Provider3 {
       */
      @Override
      public final Object get() {
-          Set<Binding<SetListener>> set = this.providerOfListenerSupplierOf.get();
+          Set<Binding<Listener4>> set = this.providerOfListenerSupplierOf.get();
           return new ListenerSet(set);
      }
 }

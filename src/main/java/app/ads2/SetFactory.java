@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Each get() resolves both providers and builds a new subscriber set.
  */
-public final class SetFactory implements Provider3<Set<Subscriber>> {
+public final class SetFactory implements Provider3<Set<Binding<EventBus>>> {
   public final Provider4<EventBus> eventBus;
   public final Provider4<Executor> executor;
 
@@ -19,8 +19,8 @@ public final class SetFactory implements Provider3<Set<Subscriber>> {
   }
 
   @Override
-  public final Set<Subscriber> get() {
-    Set<Subscriber> subscribers = SubscriberUtil.subscribersOf(eventBus.get(), executor.get());
+  public final Set<Binding<EventBus>> get() {
+    Set<Binding<EventBus>> subscribers = SubscriberUtil.subscribersOf(eventBus.get(), executor.get());
     // The result goes through checkNotNull with the standard @Provides message.
     AdLogger.checkNotNull(subscribers, "Cannot return null from a non-@Nullable @Provides method");
     return subscribers;
