@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.internal.AdServiceHandle;
+
 import android.content.pm.PackageInfo;
 
 public class PackageInfoHolder {

@@ -5,7 +5,6 @@ import android.content.Context;
 public class PlayerConfigLoader {
   public final Context context;
   public final PlayerConfig request;
-  public final Context context;
 
   public PlayerConfigLoader(Context context, PlayerConfig request) {
     this.context = context;
@@ -13,7 +12,7 @@ public class PlayerConfigLoader {
   }
 
   public PlayerConfigLoader(Context context) {
-    this.context = context;
+    this(context, null);
   }
 
   public PlayerConfig load() {

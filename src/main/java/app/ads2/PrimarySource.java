@@ -54,7 +54,7 @@ public abstract class PrimarySource {
 
   public abstract String getStoreName();
 
-  public abstract CustomClickListener getTemplateId();
+  public abstract String getTemplateId();
 
   public abstract boolean getVideoController();
 

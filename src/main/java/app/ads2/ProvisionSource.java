@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.internal.AdServiceHandle;
+
 public abstract class ProvisionSource {
   public AdServiceHandle value;
 }
