@@ -391,4 +391,17 @@ public final class ParcelHelper {
       super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
     }
   }
+
+    /** Whether the features a service offers hold the required one (same name, at least its version). */
+    public static boolean isCompatible(app.model.ModuleInfo[] available, app.model.ModuleInfo required) {
+        if (available == null) {
+            return false;
+        }
+        for (app.model.ModuleInfo feature : available) {
+            if (feature != null && required.name.equals(feature.name) && feature.getVersion() >= required.getVersion()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

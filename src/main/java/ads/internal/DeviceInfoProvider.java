@@ -26,6 +26,7 @@ import app.ads2.DefaultAdWebViewClient;
 import app.ads2.ErrorReporter;
 import app.ads2.TriState;
 import app.ads2.TaskLogger;
+import app.ads2.ConfigSource;
 import helpers.ParcelHelper;
 import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;

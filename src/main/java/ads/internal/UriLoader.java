@@ -3,7 +3,8 @@ package ads.internal;
 import android.net.Uri;
 
 import app.ads2.AdResponseTransformer;
-import app.ads2.ListenableFuture;
+import app.ads2.ExecutableFuture;
+import app.ads2.FutureUtils;
 
 public final class UriLoader implements AdResponseTransformer {
 
@@ -17,7 +18,7 @@ public final class UriLoader implements AdResponseTransformer {
    * Resolves the uri on the calling thread and returns an already completed future.
    */
   @Override
-  public final ListenableFuture load(Object usage) {
-    return FutureUtil.immediateFuture(AdUtil.resolve(uri));
+  public final ExecutableFuture apply(Object usage) {
+    return FutureUtils.immediateFuture(AdUtil.parseQuery(uri));
   }
 }

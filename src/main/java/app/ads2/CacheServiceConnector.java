@@ -57,7 +57,7 @@ public final class CacheServiceConnector
 		}
 	}
 	
-	public final ParcelableFileHolder executeRequest( CacheRequest request )
+	public final ParcelableFileHolder executeRequest( CacheSpan request )
 	{
 		synchronized( lock )
 		{
@@ -125,7 +125,7 @@ public final class CacheServiceConnector
 	}
 	
 	// Returns -2 when the cache service cannot be reached.
-	public final long queryRemoteSize( CacheRequest request )
+	public final long queryRemoteSize( CacheSpan request )
 	{
 		synchronized( lock )
 		{

@@ -14,8 +14,8 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    /** The reporter of an ad component (its clock and config are not needed for the log). */
-    public ErrorReporter(Preconditions.ErrorSource clock, Clock serviceClock, Config config) {
+    /** The reporter of an ad component (its component clock and config are not needed for the log). */
+    public ErrorReporter(Preconditions.ErrorSource clock, Object serviceClock, Object config) {
     }
 
     /** The process's reporter (made on first use). */

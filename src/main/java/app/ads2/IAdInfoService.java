@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IAdInfoService extends IInterface {
-    ParcelableFileHolder getBannerView(AdViewRequest request) throws RemoteException;
-    ParcelableFileHolder getInterstitialView(AdViewRequest request) throws RemoteException;
-    long getTimestamp(AdViewRequest request) throws RemoteException;
+    ParcelableFileHolder getBannerView(CacheSpan request) throws RemoteException;
+    ParcelableFileHolder getInterstitialView(CacheSpan request) throws RemoteException;
+    long getTimestamp(CacheSpan request) throws RemoteException;
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Notifies the trackers once a view has been recorded, and on later show and hide events.
  */
-public final class ImpressionTracker implements RuntimePackage.ViewCallback {
+public final class ImpressionTracker implements app.runtime.ViewCallback {
     public final ClickTracker clickTracker;
     public final SignalListenerSet visibilityTracker;
     public final ListenerSet timer;

@@ -171,11 +171,6 @@ public class Preconditions {
 
     public static final String TAG = "Ads";
 
-    /** Records load timings (CSI ticks) after the previous tick, when both the ticker and the tick exist. */
-    public static boolean logEvent(AdEventLogger ticker, LogEntry previous, String... labels) {
-      return ticker != null && previous != null && ticker.addEntries(previous, android.os.SystemClock.elapsedRealtime(), labels);
-    }
-
     /** Adds the value to the list unless it is null or empty. */
     public static void addIfPresent(java.util.List<String> list, String value) {
       if (value != null && !value.isEmpty()) {

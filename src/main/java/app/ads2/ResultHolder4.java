@@ -33,11 +33,8 @@ public class ResultHolder4 {
     
   }
 
-  public void sendEvent(String arg0, ListenerCallback arg1) {
-    
-  }
-
-  public void sendEvent(String arg0, StringMessageSender arg1) {
+  /** The consumer is a ResultConsumer (ListenerCallback, StringMessageSender...), typed once P4 writes it. */
+  public void sendEvent(String arg0, Object consumer) {
     
   }
 
