@@ -36,7 +36,7 @@ public final class IntervalThrottle {
   }
 
   /** Sets the minimum interval, in milliseconds, between ticks. */
-  public final void setIntervalMs(long intervalMs) {
+  public final void setIntervalMillis(long intervalMs) {
     // Applies from the next tryAcquire and is measured from the last accepted tick.
     synchronized (lock) {
       this.intervalMs = intervalMs;

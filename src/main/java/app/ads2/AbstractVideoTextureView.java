@@ -23,6 +23,8 @@ public abstract class AbstractVideoTextureView extends TextureView implements Au
 
 	public abstract void stop();
 
+	public abstract void pause();
+
 	public abstract void seekTo(int percentage);
 
 	public abstract long getLoadedBytes();

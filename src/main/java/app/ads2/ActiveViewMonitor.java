@@ -84,7 +84,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
         if (view != null) {
             // A view that is already attached gets no attach callback for that attachment, so
             // listeners are registered here.
-            if (ServiceLocator.INSTANCE.serviceClient.isAttachedToWindow(view)) {
+            if (ServiceLocator.INSTANCE.serviceClient.isViewAttached(view)) {
                 registerListeners(view);
             }
             view.addOnAttachStateChangeListener(this);
@@ -143,7 +143,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
                 }
             } catch (Exception e) {
                 ErrorLogEntry errorLogEntry = ServiceLocator.INSTANCE.fileCache;
-                ErrorReporter.create(errorLogEntry.context, errorLogEntry.logFile).report(e, "PositionWatcher.getParentScrollViewRects");
+                ErrorReporter.create(errorLogEntry.context, errorLogEntry.versionInfo).report(e, "PositionWatcher.getParentScrollViewRects");
                 parentScrollRects = Collections.emptyList();
             }
         } else {
@@ -174,7 +174,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
         // The event carries the raw window visibility, not the override. All rects are converted
         // to dp.
         VisibilityEvent visibilityEvent = new VisibilityEvent(ServiceLocator.INSTANCE.prefsStore.elapsedRealtime(), this.powerManager.isScreenOn(),
-                view != null && ServiceLocator.INSTANCE.serviceClient.isAttachedToWindow(view),
+                view != null && ServiceLocator.INSTANCE.serviceClient.isViewAttached(view),
                 view != null ? view.getWindowVisibility() : 8, toDpRect(this.screenRect), toDpRect(locationRect), toDpRect(globalRect),
                 globalVisible, toDpRect(localRect), localVisible, toDpRect(hitRect), this.displayMetrics.density, isVisible, parentScrollRects);
         for (CallbackRegistrar listener : this.listeners) {
@@ -214,12 +214,12 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
         }
         if (this.screenStateReceiver != null) {
             try {
-                ServiceLocator.INSTANCE.eventBus.unregisterReceiver(this.appContext, this.screenStateReceiver);
+                ServiceLocator.INSTANCE.eventBus.unregister(this.appContext, this.screenStateReceiver);
             } catch (IllegalStateException e) {
                 AdLogger.logError("Failed trying to unregister the receiver", e);
             } catch (Exception e) {
                 ErrorLogEntry errorLogEntry = ServiceLocator.INSTANCE.fileCache;
-                ErrorReporter.create(errorLogEntry.context, errorLogEntry.logFile).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
+                ErrorReporter.create(errorLogEntry.context, errorLogEntry.versionInfo).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
             }
             this.screenStateReceiver = null;
         }
@@ -249,7 +249,7 @@ public final class ActiveViewMonitor implements Application.ActivityLifecycleCal
             intentFilter.addAction("android.intent.action.SCREEN_OFF");
             intentFilter.addAction("android.intent.action.USER_PRESENT");
             this.screenStateReceiver = new AdReceiver(this);
-            ServiceLocator.INSTANCE.eventBus.registerReceiver(this.appContext, this.screenStateReceiver, intentFilter);
+            ServiceLocator.INSTANCE.eventBus.registerFilter(this.appContext, this.screenStateReceiver, intentFilter);
         }
         if (this.application != null) {
             try {

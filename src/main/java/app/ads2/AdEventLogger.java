@@ -14,7 +14,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import app.runtime.ServiceLocator;
 
 @ParametersAreNonnullByDefault
-public final class AdEventLogger {
+public final class AdEventLogger implements Preconditions.AdLogger.Ticker {
     public AdEventLogger parent;
 
     public final List<LogEntry> pendingEntries = new LinkedList<>();

@@ -6,4 +6,6 @@ public final class AdFlags {
      */
     public static Flag<Boolean> adKeyEnabled = Flag.create("gads:ad_key_enabled", false);
     public static Flag<Boolean> adshieldInstrumentationEnabled = Flag.create("gads:adshield:enable_adshield_instrumentation", false);
+    /** Whether the ads cache service of Play services is used (off by default). */
+    public static Flag<Boolean> CACHE_SERVICE = Flag.create("gads:cache_service", false);
 }

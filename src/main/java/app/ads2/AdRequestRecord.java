@@ -11,6 +11,6 @@ public final class AdRequestRecord {
     /**
      * Field initializers run before the constructor body, so this is construction time.
      */
-    public final long timestamp = ServiceLocator.INSTANCE.components.prefsStore.currentTimeMillis();
+    public final long timestamp = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
     public final PlayerConfig request;
 }

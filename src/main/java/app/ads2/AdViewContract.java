@@ -9,15 +9,15 @@ public interface AdViewContract extends EventEmitter, AdLifecycle {
 
     AdVideoHost getAdContainer();
 
-    String getAdMetadata();
+    String getAdUnitId();
 
-    SdkVersionInfo getAdOverlay();
+    SdkVersionInfo getAdMetadata();
 
     ComponentHolder getAdListener();
 
-    StateInfo getAdSettings();
+    StateInfo getAdOverlay();
 
-    FlagRegistry getAdUnitId();
+    FlagRegistry getAdSettings();
 
     int getHeight2();
 

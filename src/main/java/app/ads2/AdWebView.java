@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ad.overlay.OverlayParcel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -124,4 +126,25 @@ public interface AdWebView extends ActionListener, EventEmitter, JsonCallback, A
     @Override
     boolean isReady();
     Task getAdRequest();
+
+    // Called by the wrapping web view (TestAdContainer) on the web view it wraps.
+    void setWebViewClickable(boolean clickable);
+
+    int getAdState();
+
+    void setOverlayParcel(OverlayParcel state);
+
+    void onStateChanged(boolean paused, int messageLoaded);
+
+    void onResult(boolean release, int adSettings, String adResult);
+
+    void onLoaded(boolean isCreative, int reason, String url, String text);
+
+    void initialize();
+
+    int getAdWidth();
+
+    void clearBackground();
+
+    void detach();
 }

@@ -175,7 +175,7 @@ public class AdWebViewClient2 extends WebViewClient implements OverlayController
     // An attached view is handed to the tracker at once with 10 tries. Otherwise attaching waits
     // for the attach event. Any earlier listener is removed first, so only one is registered.
     if (ServiceLocator.INSTANCE.serviceClient.isViewAttached(webViewItself)) {
-      retryAttachTracker(webViewItself, webViewTracker, 10);
+      retryViewability(webViewItself, webViewTracker, 10);
       return;
     }
     if (attachStateListener != null) {
@@ -572,7 +572,7 @@ public class AdWebViewClient2 extends WebViewClient implements OverlayController
   }
 
   // Retries every 100 ms while the tracker still needs the view.
-  public final void retryAttachTracker(
+  public final void retryViewability(
       final View view, final SafeBrowsingReporter webViewTracker, final int retries) {
     // Stops when the tracker is inactive or no retries are left. trackWebViewAttach starts with
     // 10.

@@ -30,7 +30,7 @@ public final class AdWebViewFactory {
       NetworkProvider networkprovider)
       throws AdWebViewException {
     // Runs before either creation path, so both can rely on it.
-    Constants.init(context);
+    FlagKeys.initialize(context);
     // When the flag is on, a failure throws and never falls back to the legacy view.
     if (WebViewFlags.corewebviewFactoryEnabled.get().booleanValue()) {
       try {

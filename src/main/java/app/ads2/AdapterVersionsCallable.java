@@ -14,7 +14,7 @@ public final SignalFetchTask adapterSource;
 
 @Override
 public final Object call() {
-AdapterManager ad;
+RemoteProxy ad;
 SignalFetchTask task=this.adapterSource;
 Bundle bundle=new Bundle();
 if (task==null)
@@ -31,13 +31,13 @@ try {
 if (ad.getRenderer()!=null){
 adbBundle.putString("sdk_version",ad.getRenderer().toString());
 }
-}catch (WrappedException e){
+}catch (InitializationException e){
 }
 try {
 if (ad.getPresenter()!=null){
 adbBundle.putString("adapter_version",ad.getPresenter().toString());
 }
-}catch (WrappedException e){
+}catch (InitializationException e){
 }
 bundle.putBundle(adapterName,adbBundle);
 }catch (WrappedException e){

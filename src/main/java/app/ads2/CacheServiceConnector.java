@@ -31,7 +31,7 @@ public final class CacheServiceConnector
 		{
 			if( appContext != null && this.service == null )
 			{
-				CacheServiceClient service = this.createConnection( new ConnectedCallback( this ), new FailureCallback( this ) );
+				CacheServiceClient service = this.createConnection( new ConnectedCallback( this ), new ConnectionFailedCallback( this ) );
 				this.service = service;
 				service.connect2();
 			}
@@ -158,8 +158,8 @@ public final class CacheServiceConnector
 			synchronized( lock )
 			{
 				connectIfNeeded();
-				AdUtil.mainHandler.removeCallbacks( this.idleDisconnectTask );
-				Handler localHandler = AdUtil.mainHandler;
+				AdUtil.handler.removeCallbacks( this.idleDisconnectTask );
+				Handler localHandler = AdUtil.handler;
 				java.lang.Runnable disconnectTask = this.idleDisconnectTask;
 				FlagValue<Long> idleDisconnectDelayFlag = FlagKeys.IDLE_DISCONNECT_DELAY_FLAG;
 				long idleDisconnectDelay = AdsConfig.INSTANCE.settings.get( idleDisconnectDelayFlag );
@@ -173,6 +173,6 @@ public final class CacheServiceConnector
 	{
 		return new CacheServiceClient( appContext,
 				ServiceLocator.INSTANCE.downloadQueue
-						.get(), connectedListener, failureListener );
+						.getLooper(), connectedListener, failureListener );
 	}
 }

@@ -2,6 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 import app.runtime.ServiceLocator;
+import ads.internal.AdUtil;
 
 /**
  * The click GMSG handler.

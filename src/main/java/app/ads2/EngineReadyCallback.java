@@ -1,6 +1,6 @@
 package app.ads2;
 
-import logging.AdLog;
+import app.ads2.Preconditions.AdLogger;
 
 public final class EngineReadyCallback implements ReleaseCallback {
   public final SessionHolder manager;
@@ -12,7 +12,7 @@ public final class EngineReadyCallback implements ReleaseCallback {
   }
 
   @Override
-  public void accept(Object obj) {
+  public void release(Object obj) {
     PlaybackEngine newEngine = (PlaybackEngine) obj;
     // Under the manager lock: reset state, retire any other current engine, then install the new
     // one.
@@ -20,7 +20,7 @@ public final class EngineReadyCallback implements ReleaseCallback {
       manager.state = 0;
       // Reinstalling the same engine does not mark it destroyable.
       if (manager.currentEngine != null && this.newEngine != manager.currentEngine) {
-        AdLog.log("New JS engine is loaded, marking previous one as destroyable.");
+        AdLogger.debug("New JS engine is loaded, marking previous one as destroyable.");
         manager.currentEngine.markDestroyable();
       }
       manager.currentEngine = this.newEngine;

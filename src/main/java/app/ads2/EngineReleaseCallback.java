@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.log.AdLog;
+import app.ads2.Preconditions.AdLogger;
 
 public final class EngineReleaseCallback implements ReleaseCallback {
     public final JavascriptEngineLoader owner;
@@ -11,7 +11,7 @@ public final class EngineReleaseCallback implements ReleaseCallback {
     @Override
     public final void release(final Object ref) {
         IJsonAdListener engine = (IJsonAdListener) ref;
-        AdLog.log("Releasing engine reference.");
+        AdLogger.debug("Releasing engine reference.");
         owner.host.shutdown();
     }
 

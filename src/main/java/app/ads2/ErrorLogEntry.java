@@ -5,7 +5,14 @@ import android.content.res.Resources;
 
 public class ErrorLogEntry {
   public Object adUnitId;
-  public Object context;
+  public Context context;
+  public SdkVersionInfo versionInfo;
+  /** Where unhandled GMSG paths are reported; none unless set. */
+  public GmsgReportStore reportStore;
+
+  public GmsgReportStore get() {
+    return reportStore;
+  }
   public Object logFile;
   public Object message;
   public Object name;
@@ -16,7 +23,7 @@ public class ErrorLogEntry {
     return null;
   }
 
-  public Object getAdServiceHandle() {
+  public ads.internal.AdServiceHandle getAdServiceHandle() {
     return null;
   }
 

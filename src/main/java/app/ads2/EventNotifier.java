@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.log.AdLog;
+import app.ads2.Preconditions.AdLogger;
 import app.runtime.ServiceLocator;
 
 /**
@@ -26,7 +26,7 @@ public final class EventNotifier implements Runnable {
             action.invoke(event);
         } catch (Throwable th) {
             ServiceLocator.INSTANCE.fileCache.logException(th, "EventEmitter.notify");
-            AdLog.logError("Event emitter exception.", th);
+            AdLogger.logError("Event emitter exception.", th);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ForwardingCallback4 implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        this.successListener.accept(obj);
+        this.successListener.release(obj);
     }
 
     @Override

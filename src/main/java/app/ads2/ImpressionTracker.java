@@ -47,7 +47,7 @@ public final class ImpressionTracker implements app.runtime.ViewCallback {
     public final void onHidden() {
         if (this.clickedFlag.get()) {
             this.visibilityTracker.notifyOnce();
-            this.timer.notifyListeners();
+            this.timer.fireEvent();
         }
     }
 }

@@ -7,7 +7,7 @@ public final class JsSessionHandler implements ReleaseCallback {
     public final JavascriptEngineLoader engineLoader;
 
     @Override
-    public final void onValue(Object obj) {
+    public final void release(Object obj) {
         PlaybackEngine playbackEngine = (PlaybackEngine) obj;
         Preconditions.AdLogger.debug("Getting a new session for JS Engine.");
         LoaderBase loader = this.engineLoader;

@@ -1,4 +1,5 @@
 package app.ads2;
 
 public interface Listener4 {
+    void onEvent();
 }

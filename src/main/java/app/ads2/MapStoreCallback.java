@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class MapStoreCallback implements ResultCallback {
-    public final AdWebViewBridge store;
+    public final AdWebViewClient2 store;
     public final List keys;
     public final String name;
 
-    public MapStoreCallback(AdWebViewBridge adWebViewBridge, List list, String str) {
+    public MapStoreCallback(AdWebViewClient2 adWebViewBridge, List list, String str) {
         this.store = adWebViewBridge;
         this.keys = list;
         this.name = str;

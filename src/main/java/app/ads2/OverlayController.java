@@ -59,4 +59,7 @@ public interface OverlayController {
     UrlNavigator getAdWebViewListener();
 
     SafeBrowsingReporter getWebViewTracker();
+
+    /** Retries the tracker's attach check on the view every 100 ms, at most retries times. */
+    void retryViewability(android.view.View view, SafeBrowsingReporter tracker, int retries);
 }

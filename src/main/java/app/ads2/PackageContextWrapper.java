@@ -60,8 +60,8 @@ public final class PackageContextWrapper extends ContextWrapper {
             intent2.setFlags(intent.getFlags() & -268435457);
             activity.startActivity(intent2);
         } catch (Throwable th) {
-            AppEnvironment environment = ServiceLocator.INSTANCE.fileCache;
-            ErrorReporter.create(environment.appContext, environment.versionInfo).report(th, "");
+            ErrorLogEntry environment = ServiceLocator.INSTANCE.fileCache;
+            ErrorReporter.create(environment.context, environment.versionInfo).report(th, "");
             intent.addFlags(268435456);
             super.startActivity(intent);
         }

@@ -12,6 +12,6 @@ public final class PathDispatcher implements Runnable {
     @Override
     public final void run() {
         String str = this.path;
-        ServiceLocator.instance.fileCache.get().store(str.substring(1));
+        ServiceLocator.INSTANCE.fileCache.get().store(str.substring(1));
     }
 }

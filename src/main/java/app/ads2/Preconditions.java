@@ -171,6 +171,16 @@ public class Preconditions {
 
     public static final String TAG = "Ads";
 
+    /** A load-timing (CSI) ticker, AdEventLogger: adds the labelled ticks after the previous one. */
+    public interface Ticker {
+      boolean addEntries(LogEntry previous, long timestamp, String... labels);
+    }
+
+    /** Records load timings (CSI ticks) after the previous tick, when both the ticker and the tick exist. */
+    public static boolean logEvent(Ticker ticker, LogEntry previous, String... labels) {
+      return ticker != null && previous != null && ticker.addEntries(previous, android.os.SystemClock.elapsedRealtime(), labels);
+    }
+
     /** Adds the value to the list unless it is null or empty. */
     public static void addIfPresent(java.util.List<String> list, String value) {
       if (value != null && !value.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ad.overlay.OverlayActivity;
+
 public final class RemoveViewTask implements Runnable {
   public final AdWebViewClient2 parent;
 

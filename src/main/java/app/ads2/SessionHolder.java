@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
+import ads.internal.AdUtil;
 import adutil.ResultHandler;
 import app.ads2.Preconditions.AdLogger;
 

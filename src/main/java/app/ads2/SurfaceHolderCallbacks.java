@@ -16,6 +16,10 @@ public final class SurfaceHolderCallbacks extends FrameLayout {
     public long positionMillis;
     public long durationMillis;
     private long lastReported = -1;
+    /** The player of the ad's video, while one plays here. */
+    public AbstractVideoTextureView player;
+    /** Reports the time to the script while the video plays. */
+    public final ProgressTask progressTask = new ProgressTask(this);
 
     public SurfaceHolderCallbacks(Context context, EventEmitter emitter) {
         super(context);
@@ -37,6 +41,38 @@ public final class SurfaceHolderCallbacks extends FrameLayout {
         if (positionMillis != lastReported && positionMillis > 0) {
             lastReported = positionMillis;
             dispatch(this, "timeupdate", "time", String.valueOf(positionMillis / 1000.0f));
+        }
+    }
+
+    /** Stops reporting and takes the player out of the underlay. */
+    public final void release() {
+        progressTask.cancel();
+        if (player != null) {
+            removeView(player);
+            player = null;
+        }
+    }
+
+    /** Calls update() on the main thread every 250 ms until cancelled. */
+    public static final class ProgressTask implements Runnable {
+        public final SurfaceHolderCallbacks owner;
+        private volatile boolean cancelled;
+
+        public ProgressTask(SurfaceHolderCallbacks owner) {
+            this.owner = owner;
+        }
+
+        public final void cancel() {
+            cancelled = true;
+            owner.removeCallbacks(this);
+        }
+
+        @Override
+        public final void run() {
+            if (!cancelled) {
+                owner.update();
+                owner.postDelayed(this, 250);
+            }
         }
     }
 }

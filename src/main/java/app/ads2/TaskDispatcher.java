@@ -14,7 +14,7 @@ public final class TaskDispatcher {
     }
 
     public final void dispatch(String handlerClass) {
-        executor.execute(new DispatchTask(this, handlerClass));
+        executor.execute(() -> callback.post(handlerClass));
     }
 
     public final void dispatchAll(List<String> handlers) {

@@ -4,7 +4,7 @@ import ad.overlay.OverlayActivity;
 import ad.overlay.OverlayParcel;
 import ads.internal.AdUtil;
 import app.ads2.Preconditions;
-import ads.res.R;
+import com.ralmevia.videoplayermy.R;
 import app.ads2.ObjectWrapper;
 import app.runtime.ComponentHolder;
 import app.runtime.ServiceLocator;
@@ -55,8 +55,8 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
     final ObjectWrapper wrapper = getAdPlacement();
     // Hand the wrapper to the file handler on the main thread and post the delayed task.
     if (wrapper != null) {
-      AdUtil.mainHandler.post(() -> ServiceLocator.INSTANCE.fileHandler.handle(wrapper));
-      AdUtil.mainHandler.postDelayed(
+      AdUtil.handler.post(() -> ServiceLocator.INSTANCE.fileHandler.handle(wrapper));
+      AdUtil.handler.postDelayed(
           new DelayedDestroyRunnable(this), AdsConfig.INSTANCE.settings.get(FlagKeys.destroyDelayMs));
     } else {
       delegate.destroy();
@@ -90,7 +90,7 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   public void inflateAd() {
     // Must run on the main thread. The video frame is torn down before the delegate is called.
     Preconditions.checkMainThread("onDestroy must be called from the UI thread.");
-    AdVideoFrame videoFrame = adOverlay.videoFrame;
+    SurfaceHolderCallbacks videoFrame = adOverlay.underlay;
     if (videoFrame != null) {
       // The progress task is cancelled before the player stops and the frame is released, then the
       // frame is detached and cleared.
@@ -100,8 +100,8 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
         player.stop();
       }
       videoFrame.release();
-      adOverlay.container.removeView(adOverlay.videoFrame);
-      adOverlay.videoFrame = null;
+      adOverlay.container.removeView(adOverlay.underlay);
+      adOverlay.underlay = null;
     }
     delegate.inflateAd();
   }
@@ -110,7 +110,7 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   public void onPause() {
     // Pauses the overlay player, if there is one, before pausing the delegate.
     Preconditions.checkMainThread("onPause must be called from the UI thread.");
-    AdVideoFrame videoFrame = adOverlay.videoFrame;
+    SurfaceHolderCallbacks videoFrame = adOverlay.underlay;
     if (videoFrame != null) {
       AbstractVideoTextureView player = videoFrame.player;
       if (player != null) {
@@ -154,7 +154,7 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
     return adOverlay;
   }
   @Override
-  public int getAdHeight() {
+  public int getHeight2() {
     return getMeasuredHeight();
   }
 
@@ -179,9 +179,9 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   }
 
   @Override
-  public void onAdEvent() {
+  public void onAction() {
     if (delegate != null) {
-      delegate.onAdEvent();
+      delegate.onAction();
     }
   }
 
@@ -232,8 +232,8 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   }
 
   @Override
-  public void evaluateJs(String url) {
-    delegate.evaluateJs(url);
+  public void onMessage(String url) {
+    delegate.onMessage(url);
   }
 
   @Override
@@ -242,8 +242,8 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   }
 
   @Override
-  public void emitEvent(String name, Map<String, ?> data) {
-    delegate.emitEvent(name, data);
+  public void onWarning(String name, Map<String, ?> data) {
+    delegate.onWarning(name, data);
   }
 
   @Override
@@ -263,8 +263,8 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   }
 
   @Override
-  public void dispatchJson(String eventName, JSONObject data) {
-    delegate.dispatchJson(eventName, data);
+  public void onInfo(String eventName, JSONObject data) {
+    delegate.onInfo(eventName, data);
   }
 
   @Override
@@ -278,8 +278,8 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   }
 
   @Override
-  public void onVisibilityEvent(VisibilityEvent e) {
-    delegate.onVisibilityEvent(e);
+  public void registerCallback(VisibilityEvent e) {
+    delegate.registerCallback(e);
   }
 
   @Override
@@ -369,7 +369,7 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   }
 
   @Override
-  public Analytics getAdOverlayState() {
+  public AdVideoHost getAdOverlayState() {
     return delegate.getAdOverlayState();
   }
 
@@ -597,5 +597,35 @@ public final class TestAdContainer extends FrameLayout implements AdWebView {
   @Override
   public Task getAdRequest() {
     return delegate.getAdRequest();
+  }
+
+  @Override
+  public void showAd() {
+    delegate.showAd();
+  }
+
+  @Override
+  public void pause() {
+    delegate.pause();
+  }
+
+  @Override
+  public void dismiss() {
+    delegate.dismiss();
+  }
+
+  @Override
+  public DataSource2 getDataSource() {
+    return delegate.getDataSource();
+  }
+
+  @Override
+  public int getOrientation() {
+    return delegate.getOrientation();
+  }
+
+  @Override
+  public int getAdType2() {
+    return delegate.getAdType2();
   }
 }

@@ -3,14 +3,14 @@ package app.ads2;
 import android.view.View;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
-    public final ViewTarget owner;
-    public final AdWebViewClient target;
+    public final SafeBrowsingReporter owner;
+    public final OverlayController target;
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
     }
 
-    public ViewAttachListener(AdWebViewClient adWebViewClient, ViewTarget viewTarget) {
+    public ViewAttachListener(OverlayController adWebViewClient, SafeBrowsingReporter viewTarget) {
         this.target = adWebViewClient;
         this.owner = viewTarget;
     }

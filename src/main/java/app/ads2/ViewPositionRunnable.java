@@ -7,9 +7,9 @@ implements Runnable {
     public final AdWebViewClient presenter;
     public final int position;
     public final View view;
-    public final ViewHolder viewHolder;
+    public final SafeBrowsingReporter viewHolder;
 
-    public ViewPositionRunnable(AdWebViewClient adWebViewClient, View view, ViewHolder viewHolder, int position) {
+    public ViewPositionRunnable(AdWebViewClient adWebViewClient, View view, SafeBrowsingReporter viewHolder, int position) {
         this.presenter = adWebViewClient;
         this.view = view;
         this.viewHolder = viewHolder;

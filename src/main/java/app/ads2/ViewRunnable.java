@@ -18,6 +18,6 @@ public final class ViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        client.retryAttachTracker(view, tracker, retries - 1);
+        client.retryViewability(view, tracker, retries - 1);
     }
 }

@@ -3,6 +3,8 @@ package app.ads2;
 import android.content.Context;
 import android.view.View;
 
+import ads.internal.IntervalThrottle;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -41,7 +43,7 @@ public final class ViewVisibilityTracker extends ListenerRegistry<CallbackRegist
             return;
         }
         long longValue = AdsConfig.INSTANCE.settings.get(FlagKeys.CUSTOM_POLL_INTERVAL_MILLIS).longValue();
-        RateLimiter rateLimiter = activeViewMonitor.rateLimiter;
+        IntervalThrottle rateLimiter = activeViewMonitor.rateLimiter;
         rateLimiter.setIntervalMillis(longValue);
     }
 

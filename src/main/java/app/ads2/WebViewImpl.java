@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.overlay.OverlayActivity;
+import ad.overlay.OverlayParcel;
 import app.ads2.Preconditions.AdLogger;
 import app.runtime.ComponentHolder;
 import app.runtime.ServiceLocator;
@@ -56,6 +57,8 @@ public class WebViewImpl extends WebView implements AdWebView {
     private boolean paused;
     private boolean expanded;
     private boolean clickable = true;
+    private int adState;
+    private OverlayParcel overlayParcel;
     private boolean muted;
     private boolean userVisible;
 
@@ -517,6 +520,11 @@ public class WebViewImpl extends WebView implements AdWebView {
     }
 
     @Override
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    @Override
     public String getRequestId() {
         return session == null ? null : session.queryId;
     }
@@ -573,5 +581,59 @@ public class WebViewImpl extends WebView implements AdWebView {
     @Override
     public DataSource2 getDataSource() {
         return null;
+    }
+
+    @Override
+    public void setWebViewClickable(boolean clickable) {
+        setClickable(clickable);
+    }
+
+    /** The state last reported with onStateChanged. */
+    @Override
+    public int getAdState() {
+        return adState;
+    }
+
+    @Override
+    public void setOverlayParcel(OverlayParcel state) {
+        this.overlayParcel = state;
+    }
+
+    @Override
+    public void onStateChanged(boolean paused, int state) {
+        this.paused = paused;
+        this.adState = state;
+    }
+
+    @Override
+    public void onResult(boolean release, int adSettings, String adResult) {
+        AdLogger.debug("Ad web view result: " + adResult);
+    }
+
+    @Override
+    public void onLoaded(boolean isCreative, int reason, String url, String text) {
+        AdLogger.debug("Ad web view loaded: " + url);
+    }
+
+    /** Nothing to set up: the settings are applied when the view is made. */
+    @Override
+    public void initialize() {
+    }
+
+    @Override
+    public int getAdWidth() {
+        return getMeasuredWidth();
+    }
+
+    @Override
+    public void clearBackground() {
+        setBackgroundColor(android.graphics.Color.TRANSPARENT);
+    }
+
+    @Override
+    public void detach() {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
     }
 }
