@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.ads2.Preconditions.AdLogger;
 
 public final class EngineReadyCallback implements ReleaseCallback {
   public final SessionHolder manager;
@@ -20,7 +19,7 @@ public final class EngineReadyCallback implements ReleaseCallback {
       manager.state = 0;
       // Reinstalling the same engine does not mark it destroyable.
       if (manager.currentEngine != null && this.newEngine != manager.currentEngine) {
-        AdLogger.debug("New JS engine is loaded, marking previous one as destroyable.");
+        Preconditions.AdLogger.debug("New JS engine is loaded, marking previous one as destroyable.");
         manager.currentEngine.markDestroyable();
       }
       manager.currentEngine = this.newEngine;

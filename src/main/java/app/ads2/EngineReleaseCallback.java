@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.ads2.Preconditions.AdLogger;
 
 public final class EngineReleaseCallback implements ReleaseCallback {
     public final JavascriptEngineLoader owner;
@@ -11,7 +10,7 @@ public final class EngineReleaseCallback implements ReleaseCallback {
     @Override
     public final void release(final Object ref) {
         IJsonAdListener engine = (IJsonAdListener) ref;
-        AdLogger.debug("Releasing engine reference.");
+        Preconditions.AdLogger.debug("Releasing engine reference.");
         owner.host.shutdown();
     }
 

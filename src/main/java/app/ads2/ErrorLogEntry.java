@@ -3,59 +3,52 @@ package app.ads2;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.internal.AdServiceHandle;
+
+/**
+ * The SDK's process-wide state (ServiceLocator.fileCache): the context and SDK version it was started
+ * with, the ad service's stored settings, the work to redo when settings change, and the exception log.
+ */
 public class ErrorLogEntry {
-  public Object adUnitId;
   public Context context;
   public SdkVersionInfo versionInfo;
+  /** The stored settings (token, user agent, package); set by whoever opens the preferences. */
+  public AdServiceHandle adServiceHandle;
+  private final List<Object> listeners = new ArrayList<>();
+  /** How the CSI (load timing) parameters merge; none unless set (then loggers keep no parameters). */
+  public CsiParamConfig csiConfig;
   /** Where unhandled GMSG paths are reported; none unless set. */
   public GmsgReportStore reportStore;
+
+  public synchronized void init(Context context, SdkVersionInfo versionInfo) {
+    this.context = context;
+    this.versionInfo = versionInfo;
+  }
+
+  public CsiParamConfig getConfig() {
+    return csiConfig;
+  }
 
   public GmsgReportStore get() {
     return reportStore;
   }
-  public Object logFile;
-  public Object message;
-  public Object name;
-  public Object tag;
-  public Object timestamp;
 
-  public String clientConfig() {
-    return null;
+  public AdServiceHandle getAdServiceHandle() {
+    return adServiceHandle;
   }
 
-  public ads.internal.AdServiceHandle getAdServiceHandle() {
-    return null;
-  }
-
-  public CsiParamConfig getConfig() {
-    return null;
-  }
-
-  public void getJsBridge() {
-    
-  }
-
-  public void getListeners() {
-    
+  public List<Object> getListeners() {
+    return listeners;
   }
 
   public Resources getResources() {
-    return null;
+    return context == null ? null : context.getResources();
   }
 
-  public Object getSettingsStore() {
-    return null;
-  }
-
-  public void init(Context arg0, SdkVersionInfo arg1) {
-    
-  }
-
-  public void logException(IllegalStateException arg0, String arg1) {
-    
-  }
-
-  public void logException(Throwable arg0, String arg1) {
-    
+  public void logException(Throwable error, String where) {
+    Preconditions.AdLogger.logError(where, error);
   }
 }
