@@ -3,6 +3,7 @@ package app.ads2;
 import ads.internal.AdUtil;
 import java.util.Map;
 import app.runtime.ServiceLocator;
+import ads.internal.AdUtil;
 
 /**
  * The click GMSG handler.
