@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.dynamic.ContextHolder;
+import app.common.Util;
 import app.ads2.Preconditions.AdLogger;
 
 public final class ClearcutLoggerLoader {
@@ -15,11 +15,11 @@ public final class ClearcutLoggerLoader {
         boolean clearcutEnabled = AdsConfig.INSTANCE.settings.get(clearcutFlag);
         if (clearcutEnabled) {
             try {
-                this.clearcutLogger = AdLogger.loadDynamite(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", DynamiteClearcutFactory::create);
-                ContextHolder<Context> contextHolder = new ContextHolder<>(context);
+                this.clearcutLogger = Util.loadRemote(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", DynamiteClearcutFactory::create);
+                Wrapper<Context> contextHolder = new Wrapper<>(context);
                 this.clearcutLogger.init(contextHolder, "");
                 this.loaded = true;
-            } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
+            } catch (WrappedException2 | RemoteException | NullPointerException e) {
                 AdLogger.error("Cannot dynamite load clearcut");
             }
 
@@ -29,11 +29,11 @@ public final class ClearcutLoggerLoader {
     public ClearcutLoggerLoader(Context context, String streamIdentifier) {
         FlagKeys.initialize(context);
         try {
-            this.clearcutLogger = AdLogger.loadDynamite(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", DynamiteClearcutFactory::create);
-            ContextHolder<Context> contextHolder = new ContextHolder<>(context);
+            this.clearcutLogger = Util.loadRemote(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", DynamiteClearcutFactory::create);
+            Wrapper<Context> contextHolder = new Wrapper<>(context);
             this.clearcutLogger.initForStream(contextHolder, streamIdentifier, null);
             this.loaded = true;
-        } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
+        } catch (WrappedException2 | RemoteException | NullPointerException e) {
             AdLogger.error("Cannot dynamite load clearcut");
         }
 
