@@ -3,6 +3,7 @@ package app.ads2;
 import android.util.Base64OutputStream;
 
 import app.ads.internal.Tokenizer;
+import util.AdUtils;
 import app.ads2.Preconditions.AdLogger;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +16,7 @@ import java.util.PriorityQueue;
 public final class HashManager {
     public final int windowSize = 6;
     public final int queueCapacity;
-    public final HashFunction hashFunction = new DigestHasher();
+    public final BaseHasher hashFunction = new DigestHasher();
 
     public HashManager(int queueCapacity) {
         this.queueCapacity = queueCapacity;
@@ -48,8 +49,8 @@ public final class HashManager {
                     long j2 = MinHashUtil.modPow(16785407L, i2 - 1);
                     // rolling hash: drop the leading token, append the next one
                     for (int i3 = 1; i3 < (tokenize2.length - i2) + 1; i3++) {
-                        long codeOf = Tokenizer.codeOf(tokenize2[i3 - 1]) + 2147483647L;
-                        long j3 = ((((j + 1073807359L) - ((codeOf % 1073807359L) * j2 % 1073807359L)) % 1073807359L * 16785407L % 1073807359L) + ((Tokenizer.codeOf(tokenize2[(i3 + i2) - 1]) + 2147483647L) % 1073807359L)) % 1073807359L;
+                        long codeOf = AdUtils.toInt(tokenize2[i3 - 1]) + 2147483647L;
+                        long j3 = ((((j + 1073807359L) - ((codeOf % 1073807359L) * j2 % 1073807359L)) % 1073807359L * 16785407L % 1073807359L) + ((AdUtils.toInt(tokenize2[(i3 + i2) - 1]) + 2147483647L) % 1073807359L)) % 1073807359L;
                         j = j3;
                         MinHashUtil.addCandidate(i, j3, MinHashUtil.buildShingle(tokenize2, i3, i2), tokenize2.length, priorityQueue);
                     }

@@ -13,13 +13,14 @@ import java.util.Locale;
 
 import app.ads2.Preconditions;
 import app.ads2.Preconditions.AdLogger;
+import app.ads.internal.Tokenizer;
 
 /**
  * Encodes hashes of word phrases taken from the texts. Each phrase is minWordCount consecutive
  * words, with at most maxHashes distinct phrases.
  */
 public final class HashManager2 {
-    public final Hasher hasher;
+    public final BaseHasher hasher;
     public final int maxHashes;
     public final int maxLength;
     public final int minWordCount;
@@ -74,7 +75,7 @@ public final class HashManager2 {
                                 item = modifiedText;
                             }
                         }
-                        String[] words = Preconditions.splitWords(item, true);
+                        String[] words = Tokenizer.tokenize(item, true);
                         // Lines with fewer than minWordCount words contribute nothing.
                         if (words.length < this.minWordCount) {
                             lineIndex++;
@@ -146,7 +147,7 @@ public final class HashManager2 {
         Iterator<String> it = hashSet.iterator();
         while (it.hasNext()) {
             try {
-                base64Stream.write(this.hasher.hash(it.next()));
+                base64Stream.write(this.hasher.computeHash(it.next()));
             } catch (IOException e) {
                 AdLogger.debug("Error while writing hash to byteStream", e);
                 // A write failure stops adding hashes, but whatever was already encoded is still

@@ -18,6 +18,6 @@ public final class InvalidAdUnitReporter implements Runnable
     {
         // Report the invalid ad-unit error to the ad loadConfig listener.
         bridge.loadConfig.onFailure(
-                Preconditions.AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+                Preconditions.AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }

@@ -22,7 +22,7 @@ public final class MediaViewHolder implements MediaHost {
         MediaView view = null;
         Context context;
         try {
-            context = (Context) Wrapper.unwrap(conditionContext.getContextWrapper());
+            context = (Context) Wrapper.unwrap(conditionContext.getClickHandler());
         } catch (NullPointerException | RemoteException e) {
             AdLogger.logError("", e);
             context = null;
@@ -30,7 +30,7 @@ public final class MediaViewHolder implements MediaHost {
         if (context != null) {
             MediaView candidate = new MediaView(context);
             try {
-                if (this.conditionContext.attachMediaView(new Wrapper<>(candidate))) {
+                if (this.conditionContext.attachWrapper(new Wrapper<>(candidate))) {
                     view = candidate;
                 }
             } catch (RemoteException e2) {

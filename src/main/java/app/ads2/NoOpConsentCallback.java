@@ -5,12 +5,12 @@ import android.content.Context;
 public final class NoOpConsentCallback implements AdOverlayListener {
 
   /**
-   * Shared instance. onConsent ignores both of its arguments.
+   * Shared instance. show ignores both of its arguments.
    */
   public static final AdOverlayListener NOOP = new NoOpConsentCallback();
 
   @Override
-  public final void onConsent(boolean isConsented, Context context) {
+  public final void show(boolean isConsented, Context context) {
 
   }
 }

@@ -52,10 +52,10 @@ public final class RemoteSignalsClient extends RemoteServiceClientBase {
                 } catch (RemoteException | IllegalArgumentException e) {
                     // Remote and argument failures fail the future with INTERNAL_ERROR. Any other
                     // throwable is reported first and then fails it the same way.
-                    settableFuture.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR));
+                    settableFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 } catch (Throwable t) {
                     ErrorReporter.reporterFor(ServiceLocator.INSTANCE.fileCache.name, ServiceLocator.INSTANCE.fileCache.timestamp).reportError(t, "RemoteSignalsClientTask.onConnected");
-                    settableFuture.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR));
+                    settableFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 }
             }
         }
