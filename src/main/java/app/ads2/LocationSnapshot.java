@@ -5,13 +5,13 @@ import android.location.Location;
 import java.util.Date;
 import java.util.Set;
 
-import targeting.TargetingInfo;
+import com.google.android.gms.ads.mediation.MediationAdRequest;
 
 /**
  * The getters return the stored Date, Set and Location themselves, so they stay shared with
  * whoever passed them in.
  */
-public final class LocationSnapshot implements TargetingInfo {
+public final class LocationSnapshot implements MediationAdRequest {
     public final Date timestamp;
     public final int priority;
     public final Set<String> tags;
@@ -35,19 +35,19 @@ public final class LocationSnapshot implements TargetingInfo {
      */
     @Override
     @Deprecated
-    public final int getPriority() { return this.priority; }
+    public final int getGender() { return this.priority; }
     @Override
     public final Location getLocation() { return this.location; }
     @Override
     @Deprecated
-    public final Date getTimestamp() { return this.timestamp; }
+    public final Date getBirthday() { return this.timestamp; }
     @Override
     @Deprecated
-    public final boolean isLegacyFlag() { return this.legacyFlag; }
+    public final boolean isDesignedForFamilies() { return this.legacyFlag; }
     @Override
-    public final boolean isMocked() { return this.mocked; }
+    public final boolean isTesting() { return this.mocked; }
     @Override
-    public final Set<String> getTags() { return this.tags; }
+    public final Set<String> getKeywords() { return this.tags; }
     @Override
-    public final int getCount() { return this.count; }
+    public final int taggedForChildDirectedTreatment() { return this.count; }
 }
