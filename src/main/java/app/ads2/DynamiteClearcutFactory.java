@@ -1,46 +1,21 @@
 package app.ads2;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 /**
- * Stand-in (not rebuilt): the Clearcut logger lives in Play services' ads module and its binder
- * interface is not in the first commit. The module is never there in this build (loading it
- * throws first), and a logger made here drops its events.
+ * Turns the clearcut module's binder into a {@link ClearcutLogger}: only a logger living in this
+ * process is bound; the module's remote protocol is not part of this code, so a remote binder
+ * gives null and the loader logs that clearcut could not be loaded.
  */
 public final class DynamiteClearcutFactory {
+  private DynamiteClearcutFactory() {}
 
-    private DynamiteClearcutFactory() {
+  public static ClearcutLogger create(IBinder binder) {
+    if (binder == null) {
+      return null;
     }
-
-    public static ClearcutLogger create(IBinder binder) {
-        return new ClearcutLogger() {
-            @Override
-            public void init(ObjectWrapper context, String logSource) {
-            }
-
-            @Override
-            public void initForStream(ObjectWrapper context, String streamIdentifier, String logSource) {
-            }
-
-            @Override
-            public void newEvent(byte[] payload) {
-            }
-
-            @Override
-            public void setSampleRate(int sampleRate) {
-            }
-
-            @Override
-            public void setEventCode(int eventCode) {
-            }
-
-            @Override
-            public void setAnnotation(int[] annotation) {
-            }
-
-            @Override
-            public void log() {
-            }
-        };
-    }
+    IInterface local = binder.queryLocalInterface(ClearcutLogger.DESCRIPTOR);
+    return local instanceof ClearcutLogger ? (ClearcutLogger) local : null;
+  }
 }
