@@ -21,7 +21,7 @@ public final class AppOpenLoaderCallback implements ResultCallback {
       if (AdsConfig.INSTANCE.settings.get(FlagKeys.appOpenLoaderFlag).booleanValue()) {
         sessionEvent.payload.browserOptions.options.cacheInfo = this.loader.cacheInfo;
       }
-      this.callback.onSession(sessionEvent);
+      this.callback.onSuccess(sessionEvent);
     }
   }
 
@@ -48,7 +48,7 @@ public final class AppOpenLoaderCallback implements ResultCallback {
         listenerRegistry.notifyListeners((ThrowingListener<ErrorListener>) ErrorListener::onError);
       }
       AdLogger.log(adError2.code, th, "AppOpenAdLoader.onFailure");
-      this.callback.onComplete();
+      this.callback.onFailure();
     }
   }
 }

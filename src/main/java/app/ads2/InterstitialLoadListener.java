@@ -47,8 +47,8 @@ public final class InterstitialLoadListener implements ResultCallback {
             new DeliverResultTask(this, adError));
       }
       AdLogger.logError(adError.code, error, "InterstitialAdLoader.onFailure");
-      // onComplete is always the last step, after the failure has been reported and logged.
-      successHandler.onComplete();
+      // onFailure is always the last step, after the failure has been reported and logged.
+      successHandler.onFailure();
     }
   }
 

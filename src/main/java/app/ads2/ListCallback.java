@@ -33,7 +33,7 @@ public final class ListCallback implements ResultCallback {
       UriListener uriListener = delegate;
       // A null message becomes "null", giving "Internal error: null".
       String valueOf = String.valueOf(t.getMessage());
-      uriListener.onError(valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: "));
+      uriListener.onUrl(valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: "));
     } catch (RemoteException e) {
       Preconditions.AdLogger.logError("", e);
     }

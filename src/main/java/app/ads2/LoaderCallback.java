@@ -46,7 +46,7 @@ public final class LoaderCallback implements ResultCallback {
     }
     Preconditions.AdLogger.logError(error.errorCode, throwable,
                              "NativeAdLoader.onFailure");
-    // Called regardless of the flag. onSuccess never calls onDone.
-    loaderDelegate.onDone();
+    // Called regardless of the flag. onSuccess never calls loaderDelegate.onFailure.
+    loaderDelegate.onFailure();
   }
 }

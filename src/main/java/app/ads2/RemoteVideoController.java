@@ -15,9 +15,9 @@ public final class RemoteVideoController extends VideoControllerBase {
     }
 
     @Override
-    public final VideoLifecycleCallbacks getVideoController() throws RemoteException {
+    public final ServiceCallback getCallback() throws RemoteException {
         synchronized (lock) {
-            return delegate != null ? delegate.getVideoController() : null;
+            return delegate != null ? delegate.getCallback() : null;
         }
     }
 
@@ -47,7 +47,7 @@ public final class RemoteVideoController extends VideoControllerBase {
     }
 
     @Override
-    public final void setCallback(VideoLifecycleCallbacks callback) throws RemoteException {
+    public final void setCallback(ServiceCallback callback) throws RemoteException {
         synchronized (lock) {
             if (this.delegate != null) {
                 this.delegate.setCallback(callback);

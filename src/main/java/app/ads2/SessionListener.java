@@ -12,7 +12,7 @@ public final class SessionListener implements SessionCallback {
       * so at most one stays active. The new shower starts only after the listener post.
       */
      @Override // app.ads2.SessionCallback
-     public final void onResult(Object obj) {
+     public final void onSuccess(Object obj) {
           AppOpenAdShower appOpenAdShower = (AppOpenAdShower) obj;
           synchronized (this.owner) {
                if (this.owner.adRequestTimer != null) {
@@ -33,7 +33,7 @@ public final class SessionListener implements SessionCallback {
       * This only clears the field. The current shower is not cancelled here.
       */
      @Override // app.ads2.SessionCallback
-     public final void release() {
+     public final void onFailure() {
           synchronized (this.owner) {
                this.owner.adRequestTimer = null;
           }

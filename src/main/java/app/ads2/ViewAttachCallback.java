@@ -10,7 +10,7 @@ public final class ViewAttachCallback implements SessionCallback {
     public final BannerAdController holder;
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         ViewAdEvent session = (ViewAdEvent) result;
         // The previous response is closed before the new session replaces it.
         if (holder.adResponse != null) {
@@ -62,7 +62,7 @@ public final class ViewAttachCallback implements SessionCallback {
     }
 
     @Override
-    public final void onReset() {
+    public final void onFailure() {
         // Drops the held response without calling close on it.
         holder.adResponse = null;
     }
