@@ -39,10 +39,10 @@ public final class AdLoadCompleter {
     }
 
     public final void reportFailure(AdError2 error) {
-        ErrorCode errorCode = ErrorCode.INTERNAL_ERROR;
+        AdErrorCode errorCode = AdErrorCode.INTERNAL_ERROR;
         Flag<Boolean> noFillFlag = FlagKeys.noFillFlag;
         if (AdsConfig.INSTANCE.settings.get(noFillFlag).booleanValue()) {
-            errorCode = ErrorCode.NO_FILL;
+            errorCode = AdErrorCode.NO_FILL;
         }
         this.completer.setException(new ConfigWrapper(errorCode, error));
     }

@@ -27,14 +27,14 @@ public final class AdResponseParser implements AdResponseTransformer {
   }
 
   @Override
-  public final ExecutableFuture<?> parse(Object ad) throws JSONException {
+  public final ExecutableFuture<?> apply(Object ad) throws JSONException {
     JSONArray returnedAds = (JSONArray) ad;
     if (returnedAds.length() == 0) {
-      return new ImmediateFutures.ImmediateFuture<>(new AdException3(AdError2.NO_FILL));
+      return new ImmediateFuture.Failed<>(new AdException3(AdErrorCode.NO_FILL));
     }
     if (factoryContext.config.data.count <= 1) {
       // Parse out the single ad returned.
-      return FutureHelper.transform(
+      return FutureUtils.transform(
           parser.parseItem(factoryContext, requestInfo, returnedAds.getJSONObject(0)),
           ResultFunctions.IDENTITY,
           parser.errorHandler);
@@ -49,7 +49,7 @@ public final class AdResponseParser implements AdResponseTransformer {
         returnedAdsList.add(
             parser.parseItem(factoryContext, requestInfo, returnedAd));
       } else {
-        returnedAdsList.add(new ImmediateFutures.ImmediateFuture<>(new AdException3(AdError2.NO_FILL)));
+        returnedAdsList.add(new ImmediateFuture.Failed<>(new AdException3(AdErrorCode.NO_FILL)));
       }
     }
     return FutureUtils.allAsList(returnedAdsList);

@@ -34,7 +34,7 @@ public final class AppOpenAdShower extends SessionEvent {
             stringBuilder.append("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit ");
             stringBuilder.append(" https://googlemobileadssdk.page.link/admob-interstitial-policies");
             Preconditions.AdLogger.warn(stringBuilder.toString());
-            callback.onResult(Preconditions.AdLogger.buildError(AdErrorCode.APP_NOT_FOREGROUND, null, null));
+            callback.onResult(Preconditions.AdLogger.createError(AdErrorCode.APP_NOT_FOREGROUND, null, null));
             FlagValue<Boolean> violationReport = FlagKeys.appOpenBackgroundReport;
             // The violation report is sent only if its own flag is also on.
             if (AdsConfig.INSTANCE.settings.get(violationReport).booleanValue()) {
@@ -54,7 +54,7 @@ public final class AppOpenAdShower extends SessionEvent {
                     // later call can retry.
                     this.isShowing = true;
                 } catch (AdException2 e) {
-                    callback.onResult(Preconditions.AdLogger.errorFromException(e));
+                    callback.onResult(Preconditions.AdLogger.toAdError(e));
                 }
             }
         }

@@ -115,7 +115,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
         // another load runs.
         if (AdEnvironment.requiresAppId(this.context) && adRequest.contentInfo == null) {
             AdLogger.error("Failed to load the ad because app ID is missing.");
-            listenerHolder.onError(AdLogger.createAdError(AdError2.APP_ID_MISSING, null, null));
+            listenerHolder.onError(AdLogger.createError(AdErrorCode.APP_ID_MISSING, null, null));
             return false;
         }
 

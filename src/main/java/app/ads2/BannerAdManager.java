@@ -96,7 +96,7 @@ public final class BannerAdManager extends BaseAdView implements AdViewCallbacks
         if (AdUtil.isAppIdMissing(context) && request.contentInfo == null) {
             AdLogger.logMessage("Failed to load the ad because app ID is missing.");
             if (adEventListeners != null) {
-                adEventListeners.onAdFailedToLoad(AdLogger.createError(AdError2.APP_ID_MISSING, null, null));
+                adEventListeners.onAdFailedToLoad(AdLogger.createError(AdErrorCode.APP_ID_MISSING, null, null));
             }
             return false;
         }
@@ -115,7 +115,7 @@ public final class BannerAdManager extends BaseAdView implements AdViewCallbacks
         // The request config is built before this check; with ENFORCE_AD_SIZE on, a fluid size
         // fails the load without starting a request.
         if (FeatureFlags.ENFORCE_AD_SIZE.get().booleanValue() && requestBuilder.adSize.fluid && adEventListeners != null) {
-            adEventListeners.onAdFailedToLoad(AdLogger.createError(AdError2.INVALID_AD_SIZE, null, null));
+            adEventListeners.onAdFailedToLoad(AdLogger.createError(AdErrorCode.INVALID_AD_SIZE, null, null));
             return false;
         }
         

@@ -152,7 +152,7 @@ public final class InterstitialAdController extends AdBase implements OverlayCal
             AdLogger.warn("Failed to load the ad because app ID is missing.");
             // On this path the error goes to the listener holder and no request is created.
             this.adListenerHolder.notifyError(
-                    AdLogger.createError(AdError2.APP_ID_MISSING, null, null));
+                    AdLogger.createError(AdErrorCode.APP_ID_MISSING, null, null));
             return false;
         }
     }

@@ -38,7 +38,7 @@ public final class PrefetchHandler implements AdResponseTransformer {
                     return prefetchService.prefetch(adLoaderPair.loader, dispatcher.payload, requestParams);
                 }
             }
-            throw new AdException3(AdError2.INTERNAL_ERROR, "Empty prefetch");
+            throw new AdException3(AdErrorCode.INTERNAL_ERROR, "Empty prefetch");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

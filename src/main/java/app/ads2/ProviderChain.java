@@ -16,7 +16,7 @@ public final class ProviderChain implements AdResponseSource {
     @Override public ExecutableFuture<LinkEvent> resolve(ParcelableAdRequest request) {
         handler.onWebEvent(request);
 
-        ExecutableFuture current = new ImmediateFuture.Failed<>(new AdException3(AdError2.NO_FILL));
+        ExecutableFuture current = new ImmediateFuture.Failed<>(new AdException3(AdErrorCode.NO_FILL));
 
         // Chain a fallback for each configured provider
         FlagValue<String> providersFlag = FlagKeys.providers;
