@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.internal.ReadyFutures;
 
 public final class AdViewLoader implements AdResponseTransformer {
     public final AdConfiguration adRequest;
@@ -33,12 +32,12 @@ public final class AdViewLoader implements AdResponseTransformer {
         ((AppComponent4) createTask).syncDispatcher.get().attach(createAdWebView, true);
         ExecutableFuture future;
         if (AdsConfig.INSTANCE.settings.get(FlagKeys.skipSignalsFlag).booleanValue() && adRequest.useFallback) {
-            future = ReadyFutures.immediateFuture(null);
+            future = FutureUtils.immediateFuture(null);
         } else {
             ActiveViewTracker activeViewTracker = ((AppComponent4) createTask).syncDispatcher.get();
             ViewConfig viewConfig = adRequest.viewConfig;
             future = ActiveViewTracker.sendMessage(createAdWebView, viewConfig.key, viewConfig.value);
         }
-        return FutureUtils.chain(future, new FinishTask(loaderContext, createAdWebView, adRequest, createTask), loaderContext.executor);
+        return FutureUtils.transform(future, new FinishTask(loaderContext, createAdWebView, adRequest, createTask), loaderContext.executor);
     }
 }

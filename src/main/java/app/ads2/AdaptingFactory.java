@@ -21,6 +21,6 @@ public final class AdaptingFactory<DelegateT, AdapterT> implements AdProvider<Ad
   @Override
   public ExecutableFuture<AdapterT> create(LinkEvent request, AdConfiguration response) {
     ExecutableFuture<DelegateT> primitive = delegate.create(request, response);
-    return FutureTransforms.transform(primitive, converter, AdExecutors.DIRECT_EXECUTOR);
+    return FutureUtils.transform(primitive, converter, Executors2.directExecutor);
   }
 }

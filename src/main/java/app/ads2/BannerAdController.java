@@ -10,7 +10,6 @@ import app.common.AdEnvironment;
 import app.common.Preconditions2;
 import app.runtime.ServiceLocator;
 import app.ads2.Preconditions.AdLogger;
-import app.wrapper.WrappedObject;
 import app.ads2.Wrapper;
 
 import java.util.Collections;
@@ -135,7 +134,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
      * Returns the container where a banner ad is displayed.
      */
     @Override
-    public final WrappedObject getAdFrame() {
+    public final ObjectWrapper getAdFrame() {
         Preconditions2.checkMainThread("getAdFrame must be called on the main UI thread.");
         return new Wrapper<>(this.adFrame);
     }
@@ -254,7 +253,7 @@ public final class BannerAdController extends AdViewBase implements OverlayClose
     }
 
     @Override
-    public final void setVideoOptions(VideoOptionsParcel options) {
+    public final void setVideoOptions(AdUnit options) {
     }
 
     @Override

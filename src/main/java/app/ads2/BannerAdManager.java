@@ -19,7 +19,6 @@ import app.ads2.Preconditions;
 import app.ads2.Preconditions.AdLogger;
 import app.ads2.Preconditions.ErrorSource;
 import app.ads2.ObjectWrapper;
-import app.wrapper.ObjectWrapper;
 
 public final class BannerAdManager extends BaseAdView implements AdViewCallbacks {
     

@@ -1,5 +1,5 @@
 package app.ads2;
 
 public interface CallbackRegistrar {
-    void registerCallback(RegisteredCallback callback);
+    void registerCallback(VisibilityEvent callback);
 }

@@ -14,7 +14,7 @@ public final class ContextualLoader implements AdProvider<ViewAdEvent> {
     public final Executor executor;
 
     @Override
-    public final ExecutableFuture<ViewAdEvent> load(LinkEvent requestInfo, AdConfiguration adConfig) {
+    public final ExecutableFuture<ViewAdEvent> create(LinkEvent requestInfo, AdConfiguration adConfig) {
         return Futures.transformAsync(
                 JsonUtil.FutureHelper.immediateFuture(null),
                 new ContextualLoadFunction(this, requestInfo, adConfig),
@@ -22,7 +22,7 @@ public final class ContextualLoader implements AdProvider<ViewAdEvent> {
     }
 
     @Override
-    public final boolean shouldLoad(LinkEvent requestInfo, AdConfiguration adConfig) {
+    public final boolean supports(LinkEvent requestInfo, AdConfiguration adConfig) {
         CacheSettings cacheSettings = adConfig.cacheSettings;
         return (cacheSettings == null || cacheSettings.endpoint == null) ? false : true;
     }

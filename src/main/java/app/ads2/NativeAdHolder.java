@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import app.formats.AdContent;
 import app.formats.NativeAdBase;
 import app.ads2.Preconditions.AdLogger;
-import app.remote.WrappedObject;
 import app.video.PlaybackController;
 
 import java.util.ArrayList;
@@ -101,7 +100,7 @@ public final class NativeAdHolder extends NativeAdBase {
 
     @Override
     public final Object getMediaView() {
-        WrappedObject wrappedObject;
+        ObjectWrapper wrappedObject;
         try {
             wrappedObject = this.appLogger.getMediaViewObject();
         } catch (RemoteException e) {

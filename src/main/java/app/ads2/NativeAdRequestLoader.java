@@ -46,7 +46,7 @@ public final class NativeAdRequestLoader implements RewardedAdLoader<SessionEven
         Runnable task;
 
         final AdUtil browser = ServiceLocator.INSTANCE.urlNavigatorFactory;
-        if (AdUtil.isAppIdPresent(context) && null == requestInfo.contentInfo) {
+        if (AdUtil.isAppIdMissing(context) && null == requestInfo.contentInfo) {
             AdLogger.warn("Failed to load the ad because app ID is missing.");
             task = new AppIdMissingTask(this);
         } else if (adUnitId == null) {

@@ -5,7 +5,6 @@ import android.view.View;
 import app.nativead.NativeAdData;
 import app.nativeapi.NativeAdBase;
 import app.video.VideoControllerHolder;
-import app.wrapper.WrappedObject;
 import app.ads2.Wrapper;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final void trackViews(WrappedObject viewRef, WrappedObject clickableRef, WrappedObject nonClickableRef) {
+    public final void trackViews(ObjectWrapper viewRef, ObjectWrapper clickableRef, ObjectWrapper nonClickableRef) {
         // The unwrapped values are not forwarded; only the ad itself must be present.
         HashMap clickableViews = (HashMap) Wrapper.unwrap(clickableRef);
         HashMap nonClickableViews = (HashMap) Wrapper.unwrap(nonClickableRef);
@@ -90,7 +89,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final void untrackView(WrappedObject viewRef) {
+    public final void untrackView(ObjectWrapper viewRef) {
         NativeAdData ad = this.nativeAd;
         View view = (View) Wrapper.unwrap(viewRef);
         // The view cast runs before this check, as in trackViews.
@@ -107,7 +106,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final WrappedObject getAdChoicesView() {
+    public final ObjectWrapper getAdChoicesView() {
         return null;
     }
 
@@ -143,7 +142,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final WrappedObject getAdChoicesContent() {
+    public final ObjectWrapper getAdChoicesContent() {
         // The getClass call only forces a NullPointerException when nativeAd is null. Its result
         // is not used.
         this.nativeAd.getClass();
@@ -151,7 +150,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final WrappedObject getMediaContent() {
+    public final ObjectWrapper getMediaContent() {
         if (this.nativeAd == null) {
             throw new NullPointerException();
         }
@@ -159,7 +158,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final void setNativeView(WrappedObject viewRef) {
+    public final void setNativeView(ObjectWrapper viewRef) {
         // The only method here that hands a view on to the ad.
         this.nativeAd.registerView((View) Wrapper.unwrap(viewRef));
     }
@@ -170,7 +169,7 @@ public final class NativeAdWrapper extends NativeAdMapperStub {
     }
 
     @Override
-    public final void trackView(WrappedObject viewRef) {
+    public final void trackView(ObjectWrapper viewRef) {
         NativeAdData ad = this.nativeAd;
         View view = (View) Wrapper.unwrap(viewRef);
         if (ad == null) {

@@ -11,7 +11,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import app.ads2.Preconditions.AdLogger;
-import ads.internal.FutureUtil;
 import app.runtime.ServiceLocator;
 
 public final class PreloadTaskFactory implements AdResponseTransformer {
@@ -103,7 +102,7 @@ public final class PreloadTaskFactory implements AdResponseTransformer {
                 }
                 list.add(future);
             }
-            return FutureUtil.whenAll(list).call(new SignalCombiner(list, json), resultExecutor);
+            return FutureUtils.whenAllSucceed(list).submit(new SignalCombiner(list, json), resultExecutor);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

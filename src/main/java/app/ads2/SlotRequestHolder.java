@@ -32,7 +32,7 @@ public final class SlotRequestHolder implements AppStateListener {
     }
 
     @Override
-    public final void onTick(boolean active) {
+    public final void onStateChanged(boolean active) {
         long now = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
         if (active) {
             long elapsed = now - clock.getElapsedTime();
