@@ -20,10 +20,11 @@ import app.ads2.Executors2;
 import app.ads2.ContextModule;
 import app.ads2.Binding;
 import app.ads2.AdapterStep;
+import app.ads2.AdLoader;
 import app.ads2.AdStateHolder;
 public final class Provisions {
 
-    public static AdLoader<LoadedAd> provideAdLoader(LoadPipeline loadPipeline, LoadPreconditions loadPreconditions, RequestContext requestContext, StageTracker stageTracker, SettingHandlerRegistry settingHandlers, RenderStep renderStep, ResponseListenerSet responseListeners, ContextModule contextModule, ViewabilityStep viewabilityStep, RequestParameters requestParameters, ListeningExecutor executor, AdapterStep adapterStep, RenderState renderState) {
+    public static AdLoader provideAdLoader(LoadPipeline loadPipeline, LoadPreconditions loadPreconditions, RequestContext requestContext, StageTracker stageTracker, SettingHandlerRegistry settingHandlers, RenderStep renderStep, ResponseListenerSet responseListeners, ContextModule contextModule, ViewabilityStep viewabilityStep, RequestParameters requestParameters, ListeningExecutor executor, AdapterStep adapterStep, RenderState renderState) {
         // The ad loader: AdLoader has no implementation for these steps
         throw new UnsupportedOperationException("The ad loader is not available");
     }

@@ -11,6 +11,7 @@ public final class ActiveViewTrackerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ActiveViewTracker(completionSet.get());
+        // ActiveViewTracker's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ActiveViewTracker is not built from these bindings");
     }
 }

@@ -1,4 +1,7 @@
 package app.ads2;
+import rewards.RewardListener;
+import ads.sdk.VideoController;
+import admetadata.MetadataListener;
 
 import ad.overlay.OverlayCallbacks;
 import java.util.Set;

@@ -5,6 +5,7 @@ public final class AdListenerAdapterFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdListenerAdapter();
+        // AdListenerAdapter's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("AdListenerAdapter is not built from these bindings");
     }
 }

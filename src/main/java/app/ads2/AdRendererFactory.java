@@ -1,4 +1,5 @@
 package app.ads2;
+import app.runtime.UrlNavigator;
 
 public final class AdRendererFactory implements Provider3 {
     public final Provider4<LifecycleEmitter> lifecycleEmitterProvider;

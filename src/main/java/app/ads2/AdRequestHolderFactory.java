@@ -13,6 +13,7 @@ public final class AdRequestHolderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Holder(provider4.get(), errorSourceProvider.get());
+        // Holder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("Holder is not built from these bindings");
     }
 }

@@ -9,7 +9,8 @@ public final class AdRequestInfoFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdRequestInfo(scope);
+        // AdRequestInfo's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("AdRequestInfo is not built from these bindings");
     }
 
     public static AdRequestInfo provide(ProviderModule module) {

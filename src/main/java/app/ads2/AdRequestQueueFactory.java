@@ -9,6 +9,7 @@ public final class AdRequestQueueFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdRequestQueue(adRequestSenderProvider.get());
+        // AdRequestQueue's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("AdRequestQueue is not built from these bindings");
     }
 }

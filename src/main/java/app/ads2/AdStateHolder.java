@@ -1,4 +1,5 @@
 package app.ads2;
+import util.TimeSource;
 
 public final class AdStateHolder {
     public final TimeSource timeSourceForAdState;

@@ -13,6 +13,7 @@ public final class AdTaskProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Holder(taskProvider2Provider.get(), errorSourceProvider.get());
+        // Holder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("Holder is not built from these bindings");
     }
 }

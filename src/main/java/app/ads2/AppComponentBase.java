@@ -3,7 +3,7 @@ package app.ads2;
 public abstract class AppComponentBase {
     public abstract AdConfiguration getConfiguration();
 
-    public abstract AdLoader<LoadedAd> createAdLoader();
+    public abstract AdLoader createAdLoader();
 
     public abstract RequestContext getRequestContext();
 

@@ -19,6 +19,6 @@ public final class AppSetIdSignalSource {
     public AppSetIdSignalSource(Context clientContextForAppSetId, ScheduledExecutorService scheduledExecutorForAppSetId, Object appSetIdExecutor) {
         this.clientContextForAppSetId = clientContextForAppSetId;
         this.scheduledExecutorForAppSetId = scheduledExecutorForAppSetId;
-        this.appSetIdExecutor = appSetIdExecutor;
+        this.appSetIdExecutor = (ListeningExecutor) appSetIdExecutor;
     }
 }

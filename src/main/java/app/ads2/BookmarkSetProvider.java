@@ -12,6 +12,7 @@ public final class BookmarkSetProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new LifecycleDispatcher((Set<Binding<OverlayCallbacks>>) pageSinks.get());
+        // LifecycleDispatcher's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("LifecycleDispatcher is not built from these bindings");
     }
 }

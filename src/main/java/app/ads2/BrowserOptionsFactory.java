@@ -5,6 +5,7 @@ public final class BrowserOptionsFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new BrowserOptions();
+        // BrowserOptions's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("BrowserOptions is not built from these bindings");
     }
 }

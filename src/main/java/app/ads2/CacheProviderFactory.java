@@ -22,6 +22,7 @@ public final class CacheProviderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new RequestFactory(contextProvider.get(), executor.get(), (Clock) clock.get(), (RequestFactory2) transportProvider.get(), settingsProvider.get(), (AdRequestBuilder) threadPolicies);
+        // RequestFactory's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("RequestFactory is not built from these bindings");
     }
 }

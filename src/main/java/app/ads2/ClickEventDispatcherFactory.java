@@ -11,6 +11,7 @@ public final class ClickEventDispatcherFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ClickEventDispatcher(clickListeners.get());
+        // ClickEventDispatcher's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ClickEventDispatcher is not built from these bindings");
     }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
+import app.runtime.ComponentHolder;
 
 public final class ComponentHolderFactory implements Provider3 {
     public final ConfigHolder7 configHolder7;
@@ -9,6 +10,7 @@ public final class ComponentHolderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ComponentHolder((AdConfig2) configHolder7);
+        // ComponentHolder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ComponentHolder is not built from these bindings");
     }
 }

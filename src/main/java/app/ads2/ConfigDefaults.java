@@ -5,6 +5,7 @@ public final class ConfigDefaults implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdConfig();
+        // AdConfig's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("AdConfig is not built from these bindings");
     }
 }

@@ -19,6 +19,6 @@ public final class ConnectionChecker {
         this.executor = executor;
         this.executorProvider2 = executorProvider2;
         this.connectionInfo = connectionInfo;
-        this.networkStatus = networkStatus;
+        this.networkStatus = InstanceProvider.of(networkStatus);
     }
 }

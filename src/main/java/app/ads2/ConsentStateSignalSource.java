@@ -11,7 +11,7 @@ public final class ConsentStateSignalSource {
     }
 
     public ConsentStateSignalSource(Object consentStateExecutor, ConsentState consentStateForSignal) {
-        this.consentStateExecutor = consentStateExecutor;
+        this.consentStateExecutor = (ListeningExecutor) consentStateExecutor;
         this.consentStateForSignal = consentStateForSignal;
     }
 }

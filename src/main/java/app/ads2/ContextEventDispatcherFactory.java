@@ -11,6 +11,7 @@ public final class ContextEventDispatcherFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ContextEventDispatcher((Set<Binding<LifecycleCallbacks>>) loadListeners.get());
+        // ContextEventDispatcher's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ContextEventDispatcher is not built from these bindings");
     }
 }

@@ -11,6 +11,7 @@ public final class ContextProviderImpl implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ContextProvider(contextProvider.get());
+        // ContextProvider's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ContextProvider is not built from these bindings");
     }
 }

@@ -1,4 +1,6 @@
 package app.ads2;
+import overlay.OverlayListener;
+import events.AppEvents;
 
 import android.content.Context;
 import java.util.Set;

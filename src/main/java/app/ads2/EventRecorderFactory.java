@@ -5,6 +5,7 @@ public final class EventRecorderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new EventRecorder();
+        // EventRecorder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("EventRecorder is not built from these bindings");
     }
 }

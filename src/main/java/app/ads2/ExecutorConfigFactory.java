@@ -32,7 +32,8 @@ public final class ExecutorConfigFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ExecutorConfig(contextProvider.get(), executorProvider.get(), scheduledExecutorProvider.get(), sessionInfoProvider.get(), viewModelProvider.get(), executorOptionsProvider.get(), requestConfigProvider.get(), nativeView.get(), taskQueueProvider.get(), executorLimitsProvider.get(), errorReporterProvider.get());
+        // ExecutorConfig's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ExecutorConfig is not built from these bindings");
     }
 
     public static ExecutorConfigFactory create(Provider4 contextProvider, Provider4<Executor> executorProvider, Provider4 scheduledExecutorProvider, Provider4<SessionInfo> sessionInfoProvider, Provider4<CacheProvider> viewModelProvider, Provider4 executorOptionsProvider, Provider4<RequestConfig> requestConfigProvider, Provider4<View> nativeView, Provider4 taskQueueProvider, Provider4 executorLimitsProvider, Provider4 errorReporterProvider) {

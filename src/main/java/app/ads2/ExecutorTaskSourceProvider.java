@@ -13,6 +13,7 @@ public final class ExecutorTaskSourceProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ExecutorTaskSource((ExecutableFuture<String>) namesProvider.get(), executorProvider.get());
+        // ExecutorTaskSource's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ExecutorTaskSource is not built from these bindings");
     }
 }

@@ -13,6 +13,7 @@ public final class ExposureTrackerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdExposureTracker(serviceBinder, hostContext.get(), requestOptions.get());
+        // AdExposureTracker's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("AdExposureTracker is not built from these bindings");
     }
 }

@@ -9,6 +9,7 @@ public final class ExtrasFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return mainRuntime.extras;
+        // mainRuntime carries no extras
+        throw new UnsupportedOperationException("The extras is not available");
     }
 }

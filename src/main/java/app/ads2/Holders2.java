@@ -9,6 +9,7 @@ public final class Holders2 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ResultHolder4(holder2);
+        // ResultHolder4's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ResultHolder4 is not built from these bindings");
     }
 }

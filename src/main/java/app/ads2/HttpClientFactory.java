@@ -11,6 +11,7 @@ public final class HttpClientFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new HttpClient(httpClientConfigProvider.get(), networkExecutor.get());
+        // HttpClient's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("HttpClient is not built from these bindings");
     }
 }

@@ -11,6 +11,7 @@ public final class ImpressionEventDispatcherFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ImpressionEventDispatcher(impressionListeners.get());
+        // ImpressionEventDispatcher's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ImpressionEventDispatcher is not built from these bindings");
     }
 }

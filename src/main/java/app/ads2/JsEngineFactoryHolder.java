@@ -16,6 +16,7 @@ public final class JsEngineFactoryHolder implements Provider3 {
 
     @Override
     public final Object get() {
-        return new JsEngineFactory((Context) bundleProvider.get(), (SdkVersionInfo) contextProvider.get(), (String) sdkVersionInfoProvider.get());
+        // JsEngineFactory's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("JsEngineFactory is not built from these bindings");
     }
 }

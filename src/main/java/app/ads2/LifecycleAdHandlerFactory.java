@@ -9,6 +9,7 @@ public final class LifecycleAdHandlerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new LifecycleAdHandler((AdWebView) adWebViewFactory);
+        // LifecycleAdHandler's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("LifecycleAdHandler is not built from these bindings");
     }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
+import admetadata.MetadataListener;
 
 import java.util.Set;
 

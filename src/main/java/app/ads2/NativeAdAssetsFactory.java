@@ -9,6 +9,7 @@ public final class NativeAdAssetsFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new NativeAdAssets((NativeAdContent) configModule);
+        // NativeAdAssets's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("NativeAdAssets is not built from these bindings");
     }
 }

@@ -19,7 +19,8 @@ public final class NativeAdControllerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new NativeAdController(appContextProvider.get(), displayMetricsProvider.get(), nativeAssetsProvider.get(), adFormatInfoProvider.get(), requestConfigProvider.get(), appSettingsProvider.get());
+        // NativeAdController's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("NativeAdController is not built from these bindings");
     }
 
     public static NativeAdControllerFactory create(Provider4 appContextProvider, Provider4 displayMetricsProvider, Provider4 nativeAssetsProvider, Provider4<AdFormatInfo> adFormatInfoProvider, Provider4<RequestConfig> requestConfigProvider, Provider4 appSettingsProvider) {

@@ -5,6 +5,7 @@ public final class NativeProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new TaskHandler();
+        // TaskHandler's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("TaskHandler is not built from these bindings");
     }
 }

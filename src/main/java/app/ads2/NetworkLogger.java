@@ -1,4 +1,5 @@
 package app.ads2;
+import app.runtime.UrlNavigator;
 
 public final class NetworkLogger {
     public final TagRegistry get;

@@ -9,6 +9,7 @@ public final class OptionalBundleProviderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new OptionalBundleProvider((OptionalSource) emptyMarker3Provider.get());
+        // OptionalBundleProvider's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("OptionalBundleProvider is not built from these bindings");
     }
 }

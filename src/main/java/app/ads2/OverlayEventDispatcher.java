@@ -1,4 +1,5 @@
 package app.ads2;
+import overlay.OverlayListener;
 
 import java.util.Set;
 

@@ -1,4 +1,7 @@
 package app.ads2;
+import rewards.RewardListener;
+import ads.sdk.PlaybackController;
+import admetadata.MetadataListener;
 
 import ad.overlay.OverlayCallbacks;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package app.ads2;
+import ads.sdk.PlaybackController;
 
 import java.util.Set;
 

@@ -13,6 +13,7 @@ public final class RenderConfigFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new RenderConfig(rendererPool.get(), viewProvider.get(), renderSettings.get());
+        // RenderConfig's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("RenderConfig is not built from these bindings");
     }
 }

@@ -19,7 +19,8 @@ public final class RequestBuilderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new RequestBuilder(requestFactory, baseContextProvider.get(), storageSettingsProvider.get(), viewModelProvider.get(), requestSettingsProvider.get());
+        // RequestBuilder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("RequestBuilder is not built from these bindings");
     }
 
     public static RequestBuilderFactory create(RequestModule requestFactory, Provider4<Context> baseContextProvider, Provider4 storageSettingsProvider, Provider4<CacheProvider> viewModelProvider, Provider4 requestSettingsProvider) {

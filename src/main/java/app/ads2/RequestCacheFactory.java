@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 public final class RequestCacheFactory implements Provider3 {
-    public static final RequestCacheFactory INSTANCE = new RequestCacheFactory();
+    public static final RequestCacheFactory INSTANCE = new RequestCacheFactory(null, null, null, null, null);
 
     public final RetryPolicy keyStore;
     public final Provider4<Context> contextProvider;
@@ -21,6 +21,10 @@ public final class RequestCacheFactory implements Provider3 {
 
     @Override
     public final Object get() {
+        if (contextProvider == null) {
+            // The root component's shared INSTANCE is handed no bindings
+            throw new UnsupportedOperationException("RequestCache is not built without its bindings");
+        }
         return new RequestCache(keyStore, contextProvider.get(), versionInfoProvider.get(), requestInfoProvider.get(), storageProvider.get());
     }
 

@@ -9,7 +9,8 @@ public final class RequestContextFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new RequestContext((Builder) mainRuntime);
+        // RequestContext's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("RequestContext is not built from these bindings");
     }
 
     public static RequestContext provide(ModuleStub module) {

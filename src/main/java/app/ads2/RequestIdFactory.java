@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.UUID;
 
 public final class RequestIdFactory implements Provider3 {
-    public static final RequestIdFactory INSTANCE = new RequestIdFactory();
+    public static final RequestIdFactory INSTANCE = new RequestIdFactory(null);
 
     public final ProviderModule providerModule;
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import java.util.List;
 import settings.UserPreferences;
 
-public final class RequestParameters implements Provider3 {
+public final class RequestParameters {
     public final StageTracker parametersTracker;
     public final VersionInfo parametersVersionInfo;
     public final ApplicationInfo applicationInfo;
@@ -30,8 +30,4 @@ public final class RequestParameters implements Provider3 {
         this.signalAggregator = signalAggregator;
     }
 
-    @Override
-    public final Object get() {
-        return new RequestParameters(parametersTracker, parametersVersionInfo, applicationInfo, packageName, experimentIds, packageInfo, signatureResult.get(), parametersPreferences, requestId, signalAggregator);
-    }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
+import loader.RequestTask;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package app.ads2;
+import rewards.RewardListener;
 
 import java.util.Set;
 

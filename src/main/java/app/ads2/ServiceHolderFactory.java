@@ -13,6 +13,7 @@ public final class ServiceHolderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ServiceHolder(repositoryProvider.get(), networkProvider.get(), holder.get());
+        // ServiceHolder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ServiceHolder is not built from these bindings");
     }
 }

@@ -15,6 +15,7 @@ public final class ServiceProvider4 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdExposureTracker(mediaLoader, appContextProvider.get(), networkProvider.get());
+        // AdExposureTracker's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("AdExposureTracker is not built from these bindings");
     }
 }

@@ -9,6 +9,7 @@ public final class ServiceProviderHolder implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ServiceHolder(provider4.get());
+        // ServiceHolder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ServiceHolder is not built from these bindings");
     }
 }

@@ -14,6 +14,7 @@ public final class SettingsProvider2 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SettingsProvider(scheduledExecutorServiceProvider.get(), errorSourceProvider.get());
+        // SettingsProvider's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SettingsProvider is not built from these bindings");
     }
 }

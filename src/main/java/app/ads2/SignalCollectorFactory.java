@@ -9,6 +9,7 @@ public final class SignalCollectorFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SignalCollector((AdSignalsProvider) configHolder7);
+        // SignalCollector's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SignalCollector is not built from these bindings");
     }
 }

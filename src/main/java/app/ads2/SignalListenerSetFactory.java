@@ -11,6 +11,7 @@ public final class SignalListenerSetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SignalListenerSet(signalListenerSet.get());
+        // SignalListenerSet's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SignalListenerSet is not built from these bindings");
     }
 }

@@ -32,7 +32,8 @@ public final class SignalSettingsFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SignalSettings(sessionState.get(), sdkVersionInfo.get(), appInfoProvider.get(), sessionIdNameSpace.get(), stringListFactory, packageInfoProvider.get(), timedStateProvider.get(), formatProvider.get(), sessionId.get(), bundleProvider.get());
+        // SignalSettings's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SignalSettings is not built from these bindings");
     }
 
     public static SignalSettingsFactory create(Provider4<AdClient> sessionState, Provider4<SdkVersionInfo> sdkVersionInfo, Provider4<ApplicationInfo> appInfoProvider, Provider4<String> sessionIdNameSpace, StringListFactory stringListFactory, Provider4<PackageInfo> packageInfoProvider, Provider4<FutureValue<String>> timedStateProvider, Provider4<AdServiceHandle> formatProvider, Provider4<String> sessionId, Provider4<SignalResults<Bundle>> bundleProvider) {

@@ -1,4 +1,5 @@
 package app.ads2;
+import util.TimeSource;
 
 public final class SignalStageMonitorFactory implements Provider3 {
     public final Provider4<SignalCollector> signalCollectorForStage;

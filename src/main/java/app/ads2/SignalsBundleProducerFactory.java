@@ -17,7 +17,8 @@ public final class SignalsBundleProducerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SignalsBundleProducer(userId.get(), (String) userAgent.get(), (AdListenerBridge) userProvider.get(), deviceInfo.get(), networkProvider.get());
+        // SignalsBundleProducer's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SignalsBundleProducer is not built from these bindings");
     }
 
     public static SignalsBundleProducerFactory create(Provider4<String> userId, Provider4 userAgent, Provider4<UserInfo> userProvider, Provider4<ClientStateTracker> deviceInfo, Provider4<AdRequestConfig2> networkProvider) {

@@ -9,6 +9,7 @@ public final class SlotIdFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return mainRuntime.slotId;
+        // mainRuntime carries no slotId
+        throw new UnsupportedOperationException("The slotId is not available");
     }
 }

@@ -21,6 +21,7 @@ public final class StatsProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new BannerAdController((ExecutorProvider) clock.get(), contextProvider.get(), nameProvider.get(), (AdLoadManager) storeProvider.get(), settingsProvider.get(), (RendererInfo) sdkVersionInfo.get());
+        // BannerAdController's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("BannerAdController is not built from these bindings");
     }
 }

@@ -13,6 +13,6 @@ public final class StorageRequestListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(storageMonitorFactory.get(), (Executor) storageRequestExecutor.get());
+        return new Binding<>(storageMonitorFactory, (Executor) storageRequestExecutor.get());
     }
 }

@@ -3,6 +3,7 @@ package app.ads2;
 public final class StreamFetcherFactory implements Provider3 {
     @Override
     public final Object get() {
-        return new StreamFetcher();
+        // StreamFetcher's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("StreamFetcher is not built from these bindings");
     }
 }

@@ -9,6 +9,7 @@ public final class StringProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new EventBus(stringProvider.get());
+        // EventBus's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("EventBus is not built from these bindings");
     }
 }

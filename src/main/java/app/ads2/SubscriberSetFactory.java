@@ -11,6 +11,7 @@ public final class SubscriberSetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SubscriberSet((Set<Binding<SessionCallback2>>) permissionBindingSet.get());
+        // SubscriberSet's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SubscriberSet is not built from these bindings");
     }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
+import app.runtime.UrlNavigator;
 
 import java.util.concurrent.Executor;
 

@@ -26,7 +26,8 @@ public final class ThrottlerSetup implements Provider3 {
 
     @Override
     public final Object get() {
-        return new BannerProvider(flowProvider.get(), sdkVersionInfo.get(), userId.get(), userAgent.get(), contextProvider.get(), throttler.get(), errorSource.get(), configSource.get());
+        // BannerProvider's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("BannerProvider is not built from these bindings");
     }
 
     public static ThrottlerSetup create(Provider4<FlowHolder> flowProvider, Provider4<SdkVersionInfo> sdkVersionInfo, Provider4<String> userId, Provider4 userAgent, Provider4<Context> contextProvider, Provider4<TouchEventTracker> throttler, Provider4<ErrorSource> errorSource, Provider4 configSource) {

@@ -13,6 +13,7 @@ public final class TimedProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SlotRequestHolder((String) taskExecutor, (AdServiceHandle) placements.get());
+        // SlotRequestHolder's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SlotRequestHolder is not built from these bindings");
     }
 }

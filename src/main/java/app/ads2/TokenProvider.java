@@ -13,7 +13,8 @@ public final class TokenProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SignalFetchTask(userId.get(), (ListeningExecutor) adSettings.get(), (SignalConfig) permissionsCollector.get());
+        // SignalFetchTask's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("SignalFetchTask is not built from these bindings");
     }
 
     public static TokenProvider create(Provider4<String> userId, Provider4 adSettings, Provider4 permissionsCollector) {

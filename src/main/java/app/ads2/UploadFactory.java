@@ -9,6 +9,7 @@ public final class UploadFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new LifecycleListener((AdListenerEmitter) retry.get());
+        // LifecycleListener's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("LifecycleListener is not built from these bindings");
     }
 }

@@ -15,6 +15,7 @@ public final class ViewabilityTrackerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ViewabilityTracker(hostContext.get(), slotProvider.get(), requestInfoProvider.get(), versionInfoProvider.get());
+        // ViewabilityTracker's constructor takes other arguments than the graph hands this factory
+        throw new UnsupportedOperationException("ViewabilityTracker is not built from these bindings");
     }
 }
