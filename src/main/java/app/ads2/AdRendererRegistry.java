@@ -1,6 +1,11 @@
 package app.ads2;
 
+import java.util.Map;
+
 public final class AdRendererRegistry<T> {
-    public AdRendererRegistry() {
+    public final Map renderers;
+
+    public AdRendererRegistry(Map renderers) {
+        this.renderers = renderers;
     }
 }

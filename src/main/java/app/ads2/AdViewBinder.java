@@ -12,10 +12,10 @@ public final class AdViewBinder {
     public final HolderSource holderSource;
     public final Object assetCache;
     public final VideoEventDispatcher videoDispatcher;
-    public final DeferredProvider assetLoader;
+    public final Provider4<AdAssetLoader> assetLoader;
     public final Object executor;
 
-    public AdViewBinder(LifecycleEvent lifecycleEvent, Context context, AdConfiguration configuration, View adView, AdSlot slot, HolderSource holderSource, Object assetCache, VideoEventDispatcher videoDispatcher, DeferredProvider assetLoader, Object executor) {
+    public AdViewBinder(LifecycleEvent lifecycleEvent, Context context, AdConfiguration configuration, View adView, AdSlot slot, HolderSource holderSource, Object assetCache, VideoEventDispatcher videoDispatcher, Provider4<AdAssetLoader> assetLoader, Object executor) {
         this.lifecycleEvent = lifecycleEvent;
         this.context = context;
         this.configuration = configuration;

@@ -360,7 +360,7 @@ public final class AppComponent3 extends AdComponentBase {
         // This is a placeholder so binderFactory can take an asset loader before
         // AdAssetLoaderFactory exists. That factory depends on binderFactory through
         // viewBinderFactory, so it can only be built afterwards.
-        DeferredProvider assetLoader = (DeferredProvider) (assetLoaderProvider = new DeferredProvider<>());
+        DelegateProvider assetLoader = (DelegateProvider) (assetLoaderProvider = new DelegateProvider<>());
         AdViewBinderFactory binderFactory = (AdViewBinderFactory) (adViewBinderProvider = new AdViewBinderFactory(
                 lifecycleEventProvider, appComponent.contextProvider, configurationProvider, adViewProvider, slotProvider,
                 holderSourceProvider, appComponent.assetCacheProvider, videoDispatcherProvider, assetLoader,
@@ -368,10 +368,10 @@ public final class AppComponent3 extends AdComponentBase {
         ViewBinderFactory viewBinderFactory = (ViewBinderFactory) (viewBinderProvider =
                 new ViewBinderFactory(viewBinderModule, binderFactory));
         // This closes a dependency cycle: the asset loader needs viewBinderFactory, which needs
-        // binderFactory, which needs the asset loader. The DeferredProvider made earlier is handed
+        // binderFactory, which needs the asset loader. The DelegateProvider made earlier is handed
         // to binderFactory first and only gets its delegate here. Any get() on assetLoaderProvider
         // placed in this constructor above this line would run before the delegate exists.
-        DeferredProvider.setDelegate(assetLoaderProvider, new AdAssetLoaderFactory(appComponent.contextProvider,
+        DelegateProvider.setDelegate(assetLoaderProvider, new AdAssetLoaderFactory(appComponent.contextProvider,
                 appComponent.displayMetricsProvider, appComponent.reportConfigProvider, viewBinderFactory));
         stateMonitorVisibilityListeners = new StateMonitorVisibilityListenersFactory(viewBinderModule, stateMonitorProvider);
         ScreenInfoFactory screenInfoFactory = (ScreenInfoFactory) (screenInfoProvider = new ScreenInfoFactory(viewBinderModule,

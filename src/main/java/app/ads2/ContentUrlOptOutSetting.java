@@ -3,7 +3,7 @@ package app.ads2;
 import ads.internal.AdServiceHandle;
 import settings.UserPreferences;
 
-public final class ContentUrlOptOutSetting {
+public final class ContentUrlOptOutSetting implements SettingHandler {
     public UserPreferences userPreferences;
     public AdServiceHandle adServiceHandle;
 

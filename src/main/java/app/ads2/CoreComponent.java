@@ -43,5 +43,5 @@ public final class CoreComponent {
     public Provider4 staticSettingsProvider;
     public Provider4 viewTrackerSettingsProvider;
     public Provider4 requestSettingsProvider;
-    public Provider4 uuidManagerProvider;
+    public Provider4<UUIDManager> uuidManagerProvider;
 }

@@ -3,15 +3,15 @@ package app.ads2;
 import android.content.Context;
 
 public final class LoaderBundle {
-    public final Context getAppContext;
+    public final Context context;
     public final SdkVersionInfo sdkVersionInfo;
-    public final Provider4<AdRequestConfig2> adRequestConfig2Provider;
-    public final ListeningExecutor get;
+    public final AdRequestConfig2 requestConfig;
+    public final ListeningExecutor executor;
 
-    public LoaderBundle(Context getAppContext, SdkVersionInfo sdkVersionInfo, Provider4<AdRequestConfig2> adRequestConfig2Provider, ListeningExecutor get) {
-        this.getAppContext = getAppContext;
+    public LoaderBundle(Context context, SdkVersionInfo sdkVersionInfo, AdRequestConfig2 requestConfig, ListeningExecutor executor) {
+        this.context = context;
         this.sdkVersionInfo = sdkVersionInfo;
-        this.adRequestConfig2Provider = adRequestConfig2Provider;
-        this.get = get;
+        this.requestConfig = requestConfig;
+        this.executor = executor;
     }
 }

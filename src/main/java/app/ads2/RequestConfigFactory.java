@@ -9,10 +9,11 @@ public final class RequestConfigFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AdRequestConfig2(requestContext);
+        return create(requestContext);
     }
 
-    public static RequestConfigFactory create(RequestContext requestContext) {
-        return new RequestConfigFactory(requestContext);
+    /** The request's configuration (its ad format) is held by its context. */
+    public static AdRequestConfig2 create(RequestContext requestContext) {
+        return requestContext.adFormat;
     }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
 
-public final class SettingHandler {
+/** A setting the ad's JavaScript bridge hands on (ContentUrlOptOutSetting). */
+public interface SettingHandler {
 }

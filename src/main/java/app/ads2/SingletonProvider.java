@@ -1,10 +1,11 @@
 package app.ads2;
 
+/** The graph's background executor. */
 public final class SingletonProvider {
-    public SingletonProvider() {
+    private SingletonProvider() {
     }
 
-    public static SingletonProvider create() {
-        return new SingletonProvider();
+    public static ListeningExecutor create() {
+        return Executors2.executor;
     }
 }
