@@ -3,11 +3,11 @@ package app.ads2;
 import app.ads2.Preconditions.ErrorSource;
 
 public final class AdRequestHolderFactory implements Provider3 {
-    public final Provider4 provider4;
+    public final Provider4 provider;
     public final Provider4<ErrorSource> errorSourceProvider;
 
-    public AdRequestHolderFactory(Provider4 provider4, Provider4<ErrorSource> errorSourceProvider) {
-        this.provider4 = provider4;
+    public AdRequestHolderFactory(Provider4 provider, Provider4<ErrorSource> errorSourceProvider) {
+        this.provider = provider;
         this.errorSourceProvider = errorSourceProvider;
     }
 

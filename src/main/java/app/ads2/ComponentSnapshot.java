@@ -1,25 +1,25 @@
 package app.ads2;
 
 public final class ComponentSnapshot {
-    public final TeardownListenerSet get;
-    public final SignalListenerSet get2;
-    public final ContributionInfo get3;
-    public final PresenterFactory get4;
-    public final Object get5;
-    public final LifecycleDispatcher get6;
-    public final VideoCallbackDispatcher get7;
-    public final UserProvider get8;
-    public final LogoutHandler get9;
+    public final TeardownListenerSet teardownListenerSet;
+    public final SignalListenerSet signalListenerSet;
+    public final ContributionInfo contributionInfo;
+    public final PresenterFactory presenterFactory;
+    public final Object value;
+    public final LifecycleDispatcher lifecycleDispatcher;
+    public final VideoCallbackDispatcher videoCallbackDispatcher;
+    public final UserProvider userProvider;
+    public final LogoutHandler logoutHandler;
 
-    public ComponentSnapshot(TeardownListenerSet get, SignalListenerSet get2, ContributionInfo get3, PresenterFactory get4, Object get5, LifecycleDispatcher get6, VideoCallbackDispatcher get7, UserProvider get8, LogoutHandler get9) {
-        this.get = get;
-        this.get2 = get2;
-        this.get3 = get3;
-        this.get4 = get4;
-        this.get5 = get5;
-        this.get6 = get6;
-        this.get7 = get7;
-        this.get8 = get8;
-        this.get9 = get9;
+    public ComponentSnapshot(TeardownListenerSet teardownListenerSet, SignalListenerSet signalListenerSet, ContributionInfo contributionInfo, PresenterFactory presenterFactory, Object value, LifecycleDispatcher lifecycleDispatcher, VideoCallbackDispatcher videoCallbackDispatcher, UserProvider userProvider, LogoutHandler logoutHandler) {
+        this.teardownListenerSet = teardownListenerSet;
+        this.signalListenerSet = signalListenerSet;
+        this.contributionInfo = contributionInfo;
+        this.presenterFactory = presenterFactory;
+        this.value = value;
+        this.lifecycleDispatcher = lifecycleDispatcher;
+        this.videoCallbackDispatcher = videoCallbackDispatcher;
+        this.userProvider = userProvider;
+        this.logoutHandler = logoutHandler;
     }
 }

@@ -11,6 +11,7 @@ public final class ConfigPolicyContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(executorProvider.get(), Executors2.executor);
+        // The listener this binding carries is made by a module method the tree does not have
+        throw new UnsupportedOperationException("The config policy contribution listener is not available");
     }
 }

@@ -19,7 +19,8 @@ public final class ConfigStateContributionFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(baseContextProvider.get(), Executors2.executor);
+        // The listener this binding carries is made by a module method the tree does not have
+        throw new UnsupportedOperationException("The config state contribution listener is not available");
     }
 
     public static ConfigStateContributionFactory create(ConfigModule configHolder, Provider4<Context> baseContextProvider, Provider4 storageSettingsProvider, Provider4<CacheProvider> viewModelProvider, Provider4 viewConfigProvider) {

@@ -1,25 +1,25 @@
 package app.ads2;
 
 public final class FallbackSnapshot {
-    public final ClickDispatcher get;
-    public final SignalDispatcher get2;
-    public final SyncDispatcher get3;
-    public final StateDispatcher get4;
-    public final Object get5;
-    public final OverlayDispatcher get6;
-    public final VideoDispatcher get7;
-    public final LoadDispatcher get8;
-    public final RenderCoordinator get9;
+    public final ClickDispatcher clickDispatcher;
+    public final SignalDispatcher signalDispatcher;
+    public final SyncDispatcher syncDispatcher;
+    public final StateDispatcher stateDispatcher;
+    public final Object value;
+    public final OverlayDispatcher overlayDispatcher;
+    public final VideoDispatcher videoDispatcher;
+    public final LoadDispatcher loadDispatcher;
+    public final RenderCoordinator renderCoordinator;
 
-    public FallbackSnapshot(ClickDispatcher get, SignalDispatcher get2, SyncDispatcher get3, StateDispatcher get4, Object get5, OverlayDispatcher get6, VideoDispatcher get7, LoadDispatcher get8, RenderCoordinator get9) {
-        this.get = get;
-        this.get2 = get2;
-        this.get3 = get3;
-        this.get4 = get4;
-        this.get5 = get5;
-        this.get6 = get6;
-        this.get7 = get7;
-        this.get8 = get8;
-        this.get9 = get9;
+    public FallbackSnapshot(ClickDispatcher clickDispatcher, SignalDispatcher signalDispatcher, SyncDispatcher syncDispatcher, StateDispatcher stateDispatcher, Object value, OverlayDispatcher overlayDispatcher, VideoDispatcher videoDispatcher, LoadDispatcher loadDispatcher, RenderCoordinator renderCoordinator) {
+        this.clickDispatcher = clickDispatcher;
+        this.signalDispatcher = signalDispatcher;
+        this.syncDispatcher = syncDispatcher;
+        this.stateDispatcher = stateDispatcher;
+        this.value = value;
+        this.overlayDispatcher = overlayDispatcher;
+        this.videoDispatcher = videoDispatcher;
+        this.loadDispatcher = loadDispatcher;
+        this.renderCoordinator = renderCoordinator;
     }
 }

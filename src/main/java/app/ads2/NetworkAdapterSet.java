@@ -2,12 +2,12 @@ package app.ads2;
 
 public final class NetworkAdapterSet {
     public final CompactMap<Object,Object> compactMap;
-    public final ListeningExecutor get;
-    public final EventDispatcher buildAdRequest;
+    public final ListeningExecutor listeningExecutor;
+    public final EventDispatcher adRequest;
 
-    public NetworkAdapterSet(CompactMap<Object,Object> compactMap, ListeningExecutor get, EventDispatcher buildAdRequest) {
+    public NetworkAdapterSet(CompactMap<Object,Object> compactMap, ListeningExecutor listeningExecutor, EventDispatcher adRequest) {
         this.compactMap = compactMap;
-        this.get = get;
-        this.buildAdRequest = buildAdRequest;
+        this.listeningExecutor = listeningExecutor;
+        this.adRequest = adRequest;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class NetworkSignalBindingFactory implements Provider3 {
     public final Provider4<ExecutorConfig> networkProvider;
     public final Provider4 executorProvider;
@@ -11,6 +13,6 @@ public final class NetworkSignalBindingFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(networkProvider.get(), Executors2.executor);
+        return new Binding<>(networkProvider.get(), (Executor) executorProvider.get());
     }
 }

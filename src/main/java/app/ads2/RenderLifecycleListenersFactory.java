@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 import java.util.Collections;
 import org.json.JSONObject;
 
@@ -17,6 +19,6 @@ public final class RenderLifecycleListenersFactory implements Provider3 {
     @Override
     public final Object get() {
         // No binding without a JSON configuration.
-        return jsonConfigProvider.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(renderSessionProvider.get(), Executors2.executor));
+        return jsonConfigProvider.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(renderSessionProvider.get(), (Executor) executorProvider.get()));
     }
 }

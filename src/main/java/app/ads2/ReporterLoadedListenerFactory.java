@@ -19,6 +19,7 @@ public final class ReporterLoadedListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(contextProvider.get(), Executors2.executor);
+        // The listener this binding carries is made by a module method the tree does not have
+        throw new UnsupportedOperationException("The reporter loaded listener is not available");
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 import java.util.Collections;
 import org.json.JSONObject;
 
@@ -17,6 +19,6 @@ public final class RuleSourceProvider implements Provider3 {
     @Override
     public final Object get() {
         // No binding without a JSON configuration.
-        return jsonConfig.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(requestDispatcher.get(), Executors2.executor));
+        return jsonConfig.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(requestDispatcher.get(), (Executor) executorProvider.get()));
     }
 }

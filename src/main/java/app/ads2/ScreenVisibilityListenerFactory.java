@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class ScreenVisibilityListenerFactory implements Provider3 {
     public final NativeAdViewBinder viewBinderModule;
     public final Provider4<ScreenMonitor> screenMonitorProvider;
@@ -13,6 +15,6 @@ public final class ScreenVisibilityListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(screenMonitorProvider.get(), Executors2.executor);
+        return new Binding<>(screenMonitorProvider.get(), (Executor) executorProvider.get());
     }
 }

@@ -19,7 +19,8 @@ public final class ServiceBoundProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(contextProvider.get(), Executors2.executor);
+        // The listener this binding carries is made by a module method the tree does not have
+        throw new UnsupportedOperationException("The service bound listener is not available");
     }
 
     public static ServiceBoundProvider create(ServiceBinder mediaLoader, Provider4<Context> contextProvider, Provider4<SdkVersionInfo> sdkVersionInfo, Provider4<AdConfiguration> contextHolder, Provider4<AdRequestConfig2> networkProvider) {

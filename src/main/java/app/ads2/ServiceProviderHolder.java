@@ -1,10 +1,10 @@
 package app.ads2;
 
 public final class ServiceProviderHolder implements Provider3 {
-    public final Provider4 provider4;
+    public final Provider4 provider;
 
-    public ServiceProviderHolder(Provider4 provider4) {
-        this.provider4 = provider4;
+    public ServiceProviderHolder(Provider4 provider) {
+        this.provider = provider;
     }
 
     @Override

@@ -6,12 +6,12 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SessionStateProvider implements Provider3 {
     public final Provider4<Executor> executorProvider;
     public final Provider4<ScheduledExecutorService> scheduledExecutorServiceProvider;
-    public final Provider4 provider4;
+    public final Provider4 provider;
 
-    public SessionStateProvider(Provider4<Executor> executorProvider, Provider4<ScheduledExecutorService> scheduledExecutorServiceProvider, Provider4 provider4) {
+    public SessionStateProvider(Provider4<Executor> executorProvider, Provider4<ScheduledExecutorService> scheduledExecutorServiceProvider, Provider4 provider) {
         this.executorProvider = executorProvider;
         this.scheduledExecutorServiceProvider = scheduledExecutorServiceProvider;
-        this.provider4 = provider4;
+        this.provider = provider;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-/** The stage listeners, handed on as a listener registry over their bindings. */
+/** Hands on the set of stage listener bindings. */
 public final class StageListenerSetFactory implements Provider3 {
     public final Provider4<Set<Binding<StageListener>>> stageListenerSet;
 
@@ -12,6 +12,6 @@ public final class StageListenerSetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ListenerRegistry<>(stageListenerSet.get());
+        return stageListenerSet.get();
     }
 }

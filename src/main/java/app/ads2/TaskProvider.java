@@ -3,12 +3,12 @@ package app.ads2;
 import android.content.Context;
 
 public final class TaskProvider implements Provider3 {
-    public final Context getAppContext;
-    public final ListeningExecutor get;
+    public final Context appContext;
+    public final ListeningExecutor listeningExecutor;
 
-    public TaskProvider(Context getAppContext, ListeningExecutor get) {
-        this.getAppContext = getAppContext;
-        this.get = get;
+    public TaskProvider(Context appContext, ListeningExecutor listeningExecutor) {
+        this.appContext = appContext;
+        this.listeningExecutor = listeningExecutor;
     }
 
     @Override

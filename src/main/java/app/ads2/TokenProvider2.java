@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class TokenProvider2 implements Provider3 {
     public final ServiceBinder serviceBinder;
     public final Provider4<TokenSource> tokenSource;
@@ -13,6 +15,6 @@ public final class TokenProvider2 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(tokenSource.get(), Executors2.executor);
+        return new Binding<>(tokenSource.get(), (Executor) executorProvider.get());
     }
 }

@@ -19,7 +19,8 @@ public final class UploadTogglerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(context.get(), Executors2.executor);
+        // The listener this binding carries is made by a module method the tree does not have
+        throw new UnsupportedOperationException("The upload toggler listener is not available");
     }
 
     public static UploadTogglerFactory create(ServiceBinder serviceBinder, Provider4<Context> context, Provider4<SdkVersionInfo> sdkVersionInfo, Provider4<AdConfiguration> httpClient, Provider4 requestOptions) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 import java.util.Collections;
 import org.json.JSONObject;
 
@@ -17,6 +19,6 @@ public final class ViewabilityClickListenersFactory implements Provider3 {
     @Override
     public final Object get() {
         // No binding without a JSON configuration.
-        return requestJsonProvider.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(viewabilityController.get(), Executors2.executor));
+        return requestJsonProvider.get() == null ? Collections.emptySet() : Collections.singleton(new Binding<>(viewabilityController.get(), (Executor) executorProvider.get()));
     }
 }

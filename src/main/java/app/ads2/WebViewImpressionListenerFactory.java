@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.concurrent.Executor;
+
 public final class WebViewImpressionListenerFactory implements Provider3 {
     public final Provider4<AdWebViewController> webViewControllerProvider;
     public final Provider4 executorProvider;
@@ -11,6 +13,6 @@ public final class WebViewImpressionListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new Binding<>(webViewControllerProvider.get(), Executors2.executor);
+        return new Binding<>(webViewControllerProvider.get(), (Executor) executorProvider.get());
     }
 }
