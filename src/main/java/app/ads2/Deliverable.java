@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * Produces a future of a sink. S must itself be a ValueSink.
+ * Produces a future of a sink. S must itself be a Sink.
  */
-public interface Deliverable<S extends ValueSink<?>> {
+public interface Deliverable<S extends Sink<?>> {
     public ExecutableFuture<S> deliver();
 }

@@ -39,7 +39,7 @@ public final class EntryIterator implements Iterator {
             throw new IllegalStateException("remove() was called before next()");
         }
         hasCurrentEntry = false;
-        SortedArrayMap.assertMutable(owner);
+        SortedArrayMap.ensureMutable(owner);
         
         if (index < owner.entryList.size()) {
             // Steps index back after removal, so the next call reads the entry that shifted into

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import analytics.internal.Supplier;
+
 public final class FlagConfigSupplier implements Supplier {
 
     public final Settings3 store;

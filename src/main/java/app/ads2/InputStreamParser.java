@@ -8,7 +8,7 @@ public final class InputStreamParser implements AdResponseTransformer<InputStrea
   public static final AdResponseTransformer INSTANCE = new InputStreamParser();
 
   @Override
-  public final ExecutableFuture<InputStream> transform(InputStream stream) {
+  public final ExecutableFuture<InputStream> apply(InputStream stream) {
     return FutureUtils.immediateFuture(null);
   }
 }

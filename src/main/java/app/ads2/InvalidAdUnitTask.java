@@ -14,6 +14,6 @@ public final class InvalidAdUnitTask implements Runnable {
 
   @Override
   public final void run() {
-    owner.requestFactory.callback.onFailure(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+    owner.requestFactory.callback.onFailure(AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
   }
 }

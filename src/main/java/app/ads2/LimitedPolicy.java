@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class LimitedPolicy {
   public final ProviderHolder source;
-  public final TrimMatcher strategy;
+  public final CharMatcher strategy;
   public final int maxAttempts;
 
   public LimitedPolicy(ProviderHolder source) {

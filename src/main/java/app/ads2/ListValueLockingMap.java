@@ -8,7 +8,7 @@ import java.util.Map;
  * A {@link SortedArrayMap} whose {@link List} values become unmodifiable for
  * valid keys when {@link #makeImmutable()} is called.
  */
-public final class ListValueLockingMap extends SortedArrayMap {
+public final class ListValueLockingMap<K extends Comparable<K>> extends SortedArrayMap<K, Object> {
 
   public ListValueLockingMap(int initialCapacity) {
     super(initialCapacity, null);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.util.MiscUtils;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -8,7 +8,7 @@ public final class NoFillRunnable implements Runnable {
 
     @Override
     public final void run() {
-        callback.onResult(new AdError3(AdError2.NO_FILL));
+        callback.onResult(new AdError3(AdErrorCode.NO_FILL));
     }
 
     public NoFillRunnable(Callback3 callback) {

@@ -25,6 +25,6 @@ public final class NoneCharMatcher extends NamedCharMatcher {
         if (i >= 0 && i <= length) {
             return -1;
         }
-        throw new IndexOutOfBoundsException(Preconditions.formatIndexError(i, length, "index"));
+        throw new IndexOutOfBoundsException(Preconditions.badPositionIndex(i, length, "index"));
     }
 }

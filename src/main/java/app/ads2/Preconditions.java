@@ -101,6 +101,17 @@ public class Preconditions {
     return index;
   }
 
+  /** The message of a position check that failed (index outside [0, size]). */
+  public static String badPositionIndex(int index, int size, String desc) {
+    if (index < 0) {
+      return desc + " (" + index + ") must not be negative";
+    }
+    if (size < 0) {
+      throw new IllegalArgumentException("negative size: " + size);
+    }
+    return desc + " (" + index + ") must not be greater than size (" + size + ")";
+  }
+
   /** Throws IndexOutOfBoundsException unless 0 <= start <= end <= size. */
   public static void checkPositionIndexes(int start, int end, int size) {
     if (start < 0 || end < start || end > size) {

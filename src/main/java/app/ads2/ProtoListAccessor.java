@@ -34,9 +34,9 @@ public final class ProtoListAccessor extends UnsafeFieldAccessor {
             ArrayList arrayList = new ArrayList(list.size() + extraCapacity);
             arrayList.addAll(list);
             list = arrayList;
-        } else if (list instanceof UnmodifiableLazyList) {
+        } else if (list instanceof UnmodifiableLazyStringList) {
             LazyStringArrayList lazyList = new LazyStringArrayList(list.size() + extraCapacity);
-            lazyList.addAll(lazyList.size(), (UnmodifiableLazyList) list);
+            lazyList.addAll(lazyList.size(), (UnmodifiableLazyStringList) list);
             list = lazyList;
         } else {
             // Lists that are already mutable are used in place.

@@ -64,12 +64,12 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
                 try {
                     client.getService().requestAd(request, new ParcelFileCallback(this));
                 } catch (RemoteException | IllegalArgumentException e) {
-                    resultFuture.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR));
+                    resultFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 } catch (Throwable t) {
                     AppEnvironment environment = ServiceLocator.INSTANCE.environment;
                     ErrorReporter.getInstance(environment.context, environment.versionInfo)
                             .report(t, LOCATION);
-                    resultFuture.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR));
+                    resultFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
             ConnectionOutcome result) {
         AdLogger.warn("Cannot connect to remote service, fallback to local instance.");
         // Failing the future, not throwing, lets the caller fall back to a local instance.
-        resultFuture.setException(new ErrorWithCode(AdError2.INTERNAL_ERROR));
+        resultFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
     }
 
     // Location tag for error reports.

@@ -53,7 +53,7 @@ public final class RemoveUrlFunction implements AdResponseTransformer {
                 // A missing pool key fails the removal future with INVALID_REQUEST instead of
                 // throwing, so the listeners below still run.
                 if (StringUtil.isNullOrEmpty(parcelableAdRequest.poolKey)) {
-                    InvalidRequestException invalidRequest = new InvalidRequestException(ErrorCode.INVALID_REQUEST, "Pool key missing from removeUrl call.");
+                    InvalidRequestException invalidRequest = new InvalidRequestException(AdErrorCode.INVALID_REQUEST, "Pool key missing from removeUrl call.");
                     removal = new ImmediateFuture.Failed<>(invalidRequest);
                 } else {
                     AdResponseTransformer transformer = RemoveUrlTransformer.INSTANCE;
@@ -64,7 +64,7 @@ public final class RemoveUrlFunction implements AdResponseTransformer {
                     // A blank URL fails with PoolException without calling the service. Like a
                     // PoolException from the service, it reaches RemoveUrlFallback below.
                     if (TextCheck.isBlank(url)) {
-                        PoolException poolError = new PoolException(ErrorCode.INTERNAL_ERROR);
+                        PoolException poolError = new PoolException(AdErrorCode.INTERNAL_ERROR);
                         removeFuture = new ImmediateFuture.Failed<>(poolError);
                     } else {
                         // ExecutionErrorMapper maps an ExecutionException from the service before

@@ -18,16 +18,16 @@ public final class RepeatingRunnable implements Runnable {
 
     public final void restart() {
         cancelled = false;
-        AdUtil.mainHandler.removeCallbacks(this);
-        AdUtil.mainHandler.postDelayed(this, 250);
+        AdUtil.handler.removeCallbacks(this);
+        AdUtil.handler.postDelayed(this, 250);
     }
 
 @Override
   public final void run(){
     if (!this.cancelled) {
       listener.update();
-      AdUtil.mainHandler.removeCallbacks(this);
-      AdUtil.mainHandler.postDelayed(this, 250);
+      AdUtil.handler.removeCallbacks(this);
+      AdUtil.handler.postDelayed(this, 250);
     }
 
   }

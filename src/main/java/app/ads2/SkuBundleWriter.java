@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Bundle;
 
-public final class SkuBundleWriter implements ValueSink {
+public final class SkuBundleWriter implements Sink {
     public final SharedBundleProvider sharedBundleProvider;
 
     /**

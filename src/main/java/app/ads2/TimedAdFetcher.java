@@ -29,7 +29,7 @@ public final class TimedAdFetcher implements AdResponseTransformer {
         AdUtil adUtil2 = ServiceLocator.INSTANCE.urlNavigatorFactory;
         ExecutableFuture<InputStream> future;
         if (AdUtil.isBlocked(unitId)) {
-            ErrorWithCode netError = new ErrorWithCode(AdError2.INTERNAL_ERROR);
+            ErrorWithCode netError = new ErrorWithCode(AdErrorCode.INTERNAL_ERROR);
             future = new ImmediateFutures.ImmediateFuture<>(netError);
         } else {
             future = fetcher.config.fetch(request);

@@ -14,6 +14,6 @@ public final class UnitIdRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.unitIdHandler.listener.onError(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+        this.unitIdHandler.listener.onError(AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }

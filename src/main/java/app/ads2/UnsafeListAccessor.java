@@ -13,7 +13,7 @@ public final class UnsafeListAccessor extends UnsafeFieldAccessor {
         if (!listAt.isMutable()) {
             int size = listAt.size();
             FreezableList mutableCopyWithCapacity = listAt.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
-            UnsafeMemory.putObject(obj, offset, mutableCopyWithCapacity);
+            UnsafeUtil.putObject(obj, offset, mutableCopyWithCapacity);
             return mutableCopyWithCapacity;
         }
         return listAt;
@@ -34,7 +34,7 @@ public final class UnsafeListAccessor extends UnsafeFieldAccessor {
         if (size > 0) {
             listAt2 = listAt;
         }
-        UnsafeMemory.putObject(obj, offset, listAt2);
+        UnsafeUtil.putObject(obj, offset, listAt2);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class UnsafeListAccessor extends UnsafeFieldAccessor {
     }
 
     public static <E> FreezableList<E> listAt(Object obj, long offset) {
-        return (FreezableList) UnsafeMemory.getObject(obj, offset);
+        return (FreezableList) UnsafeUtil.getObject(obj, offset);
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 public abstract class WireMerger<T, B> {
   public abstract B createBuilder(Object arg);
 
-  public abstract void mergeBytes(B builder, int fieldNumber, ByteChunk bytes);
+  public abstract void mergeBytes(B builder, int fieldNumber, ByteString bytes);
 
   public abstract void writeField(Object message, B builder);
 
