@@ -14,7 +14,7 @@ public final class AdLoadTask3 implements AdResponseTransformer {
    }
 
    @Override
-   public final ExecutableFuture transform(Object input) {
+   public final ExecutableFuture apply(Object input) {
       try {
          ContextualLoader loader = this.loader;
          LinkEvent linkEvent = this.linkEvent;

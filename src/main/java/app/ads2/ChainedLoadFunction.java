@@ -14,7 +14,7 @@ public final class ChainedLoadFunction implements AdResponseTransformer {
   }
 
   @Override
-  public final ExecutableFuture transform(Object obj) {
+  public final ExecutableFuture apply(Object obj) {
     AdLoadCoordinator coordinator = this.outer;
     ResultHolder3 resultHolder3 = this.holder;
     ResultDispatcher3 adManagerAdViewRequestHelper = this.dispatcher;

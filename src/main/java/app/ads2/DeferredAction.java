@@ -6,7 +6,7 @@ public final class DeferredAction implements AdResponseTransformer {
     public final ParameterizedListener listener;
 
     @Override
-    public final ExecutableFuture transform(Object obj) {
+    public final ExecutableFuture apply(Object obj) {
         String name = this.name;
         ParameterizedListener listener = this.listener;
         IJsonAdListener jsonAdListener = (IJsonAdListener) obj;

@@ -26,7 +26,7 @@ public final class ExecutorTask implements AdResponseTransformer
 	 * @return A holder of the view.
 	 */
 	@Override
-	public final ExecutableFuture transform(final Object input) throws AdWebViewException
+	public final ExecutableFuture apply(final Object input) throws AdWebViewException
 	{
 		final AdViewLoader owner = this.owner;
 		final String id = this.id;

@@ -28,7 +28,7 @@ public final class FutureRequest<I, O> implements AdResponseTransformer {
      * I.
      */
     @Override
-    public final ExecutableFuture transform(Object input) throws Exception {
+    public final ExecutableFuture apply(Object input) throws Exception {
         return this.submit((I) input);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class PipeStreamConverter implements AdResponseTransformer {
 
 	@Override
-	public ExecutableFuture convert(Object to) throws IOException {
+	public ExecutableFuture apply(Object to) throws IOException {
 		InputStream inputStream = (InputStream) to;
 		ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
 		final ParcelFileDescriptor in = pipe[0];

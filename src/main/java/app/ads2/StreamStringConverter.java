@@ -3,9 +3,8 @@ package app.ads2;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.adsfutures.FutureFactory;
 
-public final class StreamStringConverter implements Transform2 {
+public final class StreamStringConverter implements AdResponseTransformer {
 
   public final ParcelableAdRequest response;
 
@@ -14,12 +13,12 @@ public final class StreamStringConverter implements Transform2 {
   }
 
   @Override
-  public ExecutableFuture transform(Object obj) throws IOException {
+  public ExecutableFuture apply(Object obj) throws IOException {
     InputStream inputStream = (InputStream) obj;
     ParcelableAdRequest parcelableadrequest = response;
     // Reads the whole stream as UTF-8 into the held request, changing that object in place. The
     // same instance becomes the future's result.
     parcelableadrequest.requestAgent = new String(StreamUtils.readAll(inputStream), Charsets.UTF_8);
-    return FutureFactory.execute(parcelableadrequest);
+    return FutureUtils.immediateFuture(parcelableadrequest);
   }
 }

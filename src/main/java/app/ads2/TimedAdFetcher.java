@@ -19,7 +19,7 @@ public final class TimedAdFetcher implements AdResponseTransformer {
     }
 
     @Override
-    public final ExecutableFuture parse(Object o) throws Exception {
+    public final ExecutableFuture apply(Object o) throws Exception {
         ParcelableAdRequest request = (ParcelableAdRequest) o;
         ExecutorBundle fetcher = this.fetcher;
         if (fetcher == null) {
