@@ -32,16 +32,16 @@ public final class ChainedFuture<O> {
         String key = this.name;
         // Without an explicit name the task key's name is used.
         if (key == null) {
-            if ((AdClient) this.config == null) {
+            if (this.config == null) {
                 throw null;
             }
             key = ((TaskKey) value).name;
         }
         ForwardingFuture wrapper = new ForwardingFuture<>(value, key, this.future);
-        WorkStartLogger tracker = this.config.transformer;
+        TaskListener tracker = this.config.transformer;
         tracker.track(wrapper);
         this.source.addListener(new DispatchRunnable2(this, wrapper), Executors2.directExecutor);
-        CompletionCallback callback = new CompletionCallback(this, wrapper);
+        RequestCallback callback = new RequestCallback(this, wrapper);
         wrapper.addListener(new FutureCallbackTask(wrapper, callback), Executors2.directExecutor);
         return wrapper;
     }

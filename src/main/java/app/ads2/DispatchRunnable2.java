@@ -13,6 +13,6 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         ChainedFuture context = this.owner;
         ForwardingFuture item = this.item;
-        context.config.source.process(item);
+        context.config.transformer.onStart(item);
     }
 }

@@ -12,11 +12,11 @@ public final class RequestCallback implements ResultCallback {
     // The result itself is ignored; only the request is reported.
     @Override
     public void onSuccess(Object any) {
-        owner.config.monitor.onRequestComplete(this.request);
+        owner.config.transformer.onSuccess(this.request);
     }
 
     @Override
     public void onFailure(Throwable t) {
-        owner.config.monitor.onRequestFailed(this.request, t);
+        owner.config.transformer.onFailure(this.request, t);
     }
 }

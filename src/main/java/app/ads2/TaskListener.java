@@ -7,7 +7,7 @@ public interface TaskListener<E> {
 
   void onSuccess(ForwardingFuture<E, ?> task);
 
-  void onCancel(ForwardingFuture<E, ?> task);
+  void track(ForwardingFuture<E, ?> task);
 
   void onFailure(ForwardingFuture<E, ?> task, Throwable exception);
 

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Marks the constructor of {@link TaskBuilder} (a compiler-made access marker; always passed as null). */
+public final class ChainToken {
+  private ChainToken() {}
+}
