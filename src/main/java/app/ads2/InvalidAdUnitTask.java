@@ -6,9 +6,9 @@ import app.ads2.Preconditions.AdLogger;
  * Task which reports an invalid ad unit id error to the loader's callback.
  */
 public final class InvalidAdUnitTask implements Runnable {
-  public final NativeAdLoader owner;
+  public final NativeAdRequestLoader owner;
 
-  public InvalidAdUnitTask(NativeAdLoader owner) {
+  public InvalidAdUnitTask(NativeAdRequestLoader owner) {
     this.owner = owner;
   }
 

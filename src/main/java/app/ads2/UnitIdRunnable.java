@@ -3,9 +3,9 @@ package app.ads2;
 import app.ads2.Preconditions.AdLogger;
 
 public final class UnitIdRunnable implements Runnable {
-    public final UnitIdHandler unitIdHandler;
+    public final AdErrorHandler unitIdHandler;
 
-    public UnitIdRunnable(UnitIdHandler unitIdHandler) {
+    public UnitIdRunnable(AdErrorHandler unitIdHandler) {
         this.unitIdHandler = unitIdHandler;
     }
 
