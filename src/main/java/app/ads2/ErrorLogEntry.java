@@ -18,10 +18,22 @@ public class ErrorLogEntry {
   /** The stored settings (token, user agent, package); set by whoever opens the preferences. */
   public AdServiceHandle adServiceHandle;
   private final List<Object> listeners = new ArrayList<>();
+  /** How the CSI (load timing) parameters merge; none unless set (then loggers keep no parameters). */
+  public CsiParamConfig csiConfig;
+  /** Where unhandled GMSG paths are reported; none unless set. */
+  public GmsgReportStore reportStore;
 
   public synchronized void init(Context context, SdkVersionInfo versionInfo) {
     this.context = context;
     this.versionInfo = versionInfo;
+  }
+
+  public CsiParamConfig getConfig() {
+    return csiConfig;
+  }
+
+  public GmsgReportStore get() {
+    return reportStore;
   }
 
   public AdServiceHandle getAdServiceHandle() {

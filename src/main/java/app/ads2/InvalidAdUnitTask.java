@@ -6,14 +6,14 @@ import app.ads2.Preconditions.AdLogger;
  * Task which reports an invalid ad unit id error to the loader's callback.
  */
 public final class InvalidAdUnitTask implements Runnable {
-  public final NativeAdLoader owner;
+  public final NativeAdRequestLoader owner;
 
-  public InvalidAdUnitTask(NativeAdLoader owner) {
+  public InvalidAdUnitTask(NativeAdRequestLoader owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    owner.requestFactory.callback.onFailure(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+    owner.requestFactory.callback.onFailure(AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
   }
 }

@@ -101,6 +101,17 @@ public class Preconditions {
     return index;
   }
 
+  /** The message of a position check that failed (index outside [0, size]). */
+  public static String badPositionIndex(int index, int size, String desc) {
+    if (index < 0) {
+      return desc + " (" + index + ") must not be negative";
+    }
+    if (size < 0) {
+      throw new IllegalArgumentException("negative size: " + size);
+    }
+    return desc + " (" + index + ") must not be greater than size (" + size + ")";
+  }
+
   /** Throws IndexOutOfBoundsException unless 0 <= start <= end <= size. */
   public static void checkPositionIndexes(int start, int end, int size) {
     if (start < 0 || end < start || end > size) {
@@ -170,6 +181,16 @@ public class Preconditions {
   public static class AdLogger extends Preconditions {
 
     public static final String TAG = "Ads";
+
+    /** A load-timing (CSI) ticker, AdEventLogger: adds the labelled ticks after the previous one. */
+    public interface Ticker {
+      boolean addEntries(LogEntry previous, long timestamp, String... labels);
+    }
+
+    /** Records load timings (CSI ticks) after the previous tick, when both the ticker and the tick exist. */
+    public static boolean logEvent(Ticker ticker, LogEntry previous, String... labels) {
+      return ticker != null && previous != null && ticker.addEntries(previous, android.os.SystemClock.elapsedRealtime(), labels);
+    }
 
     /** Adds the value to the list unless it is null or empty. */
     public static void addIfPresent(java.util.List<String> list, String value) {

@@ -3,6 +3,7 @@ package app.ads2;
 import ads.internal.AdUtil;
 import android.content.Context;
 
+import ads.internal.AdUtil;
 import adutil.ResultHandler;
 import app.ads2.Preconditions.AdLogger;
 
