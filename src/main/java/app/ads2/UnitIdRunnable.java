@@ -3,9 +3,9 @@ package app.ads2;
 import app.ads2.Preconditions.AdLogger;
 
 public final class UnitIdRunnable implements Runnable {
-    public final UnitIdHandler unitIdHandler;
+    public final AdErrorHandler unitIdHandler;
 
-    public UnitIdRunnable(UnitIdHandler unitIdHandler) {
+    public UnitIdRunnable(AdErrorHandler unitIdHandler) {
         this.unitIdHandler = unitIdHandler;
     }
 
@@ -14,6 +14,6 @@ public final class UnitIdRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.unitIdHandler.listener.onError(AdLogger.createError(AdError2.INVALID_AD_UNIT_ID, null, null));
+        this.unitIdHandler.listener.onError(AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }
