@@ -1,16 +1,20 @@
 package app.ads2;
 
-/** An AES-CTR key: version, parameters (the IV size) and the key bytes. */
+/** An AES-CTR key: version, parameters (the IV size, a ParserMessage) and the key bytes. */
 public final class AesCtrKey extends ClientInfoHolder<AesCtrKey, AesCtrKey.Builder> {
   public static final AesCtrKey PARSER = new AesCtrKey();
   public int version = 0;
-  public AesCtrParams params;
+  public ParserMessage params;
   public ByteString keyValue = ByteString.EMPTY;
 
   public static final class Builder extends ClientInfoEditor<AesCtrKey, Builder> {
     public Builder() {
       super(PARSER);
     }
+  }
+
+  public static void setParams(AesCtrKey key, ParserMessage params) {
+    key.params = params;
   }
 
   @Override

@@ -33,8 +33,8 @@ public final class AesCtrKeyManager extends KeyTypeHandler {
       throws GeneralSecurityException {
     Validators.validateVersion(key.version);
     Validators.validateAesKeySize(key.keyValue.size());
-    AesCtrParams params = key.params;
-    int ivSize = (params == null ? AesCtrParams.DEFAULT_INSTANCE : params).bits;
+    ParserMessage params = key.params;
+    int ivSize = (params == null ? ParserMessage.DEFAULT_INSTANCE : params).bitField;
     if (ivSize < 12 || ivSize > 16) {
       throw new GeneralSecurityException("invalid IV size");
     }
@@ -46,7 +46,7 @@ public final class AesCtrKeyManager extends KeyTypeHandler {
   }
 
   @Override
-  public final KeyTypeFactory<AesCtrKeyFormat, AesCtrKey> keyFactory() {
-    return new AesGcmKeyManager(this, AesCtrKeyFormat.class);
+  public final KeyTypeFactory keyFactory() {
+    return new AesGcmKeyManager2(this, PreferencesProto.class);
   }
 }

@@ -10,6 +10,6 @@ public final class KeyWrapperFactory extends KeyFactory {
     @Override
     public final Object createKey(Object obj) throws GeneralSecurityException {
         AesCtrKey keyHolder = (AesCtrKey) obj;
-        return new WrappedKey(keyHolder.keyValue.toByteArray(), (keyHolder.params != null ? keyHolder.params : AesCtrParams.DEFAULT_INSTANCE).bits);
+        return new WrappedKey(keyHolder.keyValue.toByteArray(), (keyHolder.params != null ? keyHolder.params : ParserMessage.DEFAULT_INSTANCE).bitField);
     }
 }
