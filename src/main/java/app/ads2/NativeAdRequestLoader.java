@@ -39,14 +39,14 @@ public final class NativeAdRequestLoader implements RewardedAdLoader<SessionEven
     }
 
     @Override
-    public final boolean loadAd(RequestInfo requestInfo, String adUnitId, AdHolder display, SessionCallback<? super SessionEvent> callback)
+    public final boolean loadAd(AdRequestParcel2 requestInfo, String adUnitId, AdHolder display, SessionCallback<? super SessionEvent> callback)
             throws RemoteException {
         // Both failure branches pick a task that runs on the client executor, and loadAd then
         // returns false.
         Runnable task;
 
         final AdUtil browser = ServiceLocator.INSTANCE.urlNavigatorFactory;
-        if (AdUtil.isAppIdPresent(context) && null == requestInfo.contentInfo) {
+        if (AdUtil.isAppIdMissing(context) && null == requestInfo.contentInfo) {
             AdLogger.warn("Failed to load the ad because app ID is missing.");
             task = new AppIdMissingTask(this);
         } else if (adUnitId == null) {
