@@ -10,7 +10,7 @@ public final class ElapsedClock implements ClockState {
     public long startTime;
     public long accumulatedTime;
     public boolean running;
-    public ScaleFactor playbackRate = ScaleFactor.IDENTITY;
+    public ScaleFactor playbackRate = ScaleFactor.DEFAULT;
 
     public ElapsedClock() {
     }
@@ -23,7 +23,7 @@ public final class ElapsedClock implements ClockState {
         }
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
         // At normal speed the elapsed time is converted directly, otherwise it is scaled by the rate.
-        return time + (this.playbackRate.scaleX == 1.0f ? Uuids.elapsedOf(elapsedRealtime) : elapsedRealtime * this.playbackRate.scaleKey);
+        return time + (this.playbackRate.primary == 1.0f ? Uuids.elapsedOf(elapsedRealtime) : elapsedRealtime * this.playbackRate.primaryPerMille);
     }
 
     @Override

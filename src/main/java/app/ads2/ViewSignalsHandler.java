@@ -13,12 +13,12 @@ public final class ViewSignalsHandler implements ParameterizedListener {
     AdWebView adWebView = (AdWebView) context;
     TouchListener2 adLoader = adWebView.getAdLoader();
     if (adLoader != null) {
-      JSONObject signals = adLoader.getSignalsJson();
+      JSONObject signals = adLoader.toJson();
       if (signals != null) {
-        adWebView.dispatchEvent("nativeAdViewSignalsReady", signals);
+        adWebView.onInfo("nativeAdViewSignalsReady", signals);
         return;
       }
     }
-    adWebView.dispatchEvent("nativeAdViewSignalsReady", new JSONObject());
+    adWebView.onInfo("nativeAdViewSignalsReady", new JSONObject());
   }
 }
