@@ -3,13 +3,12 @@ package app.ads2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import app.adid.AdIdClient;
-import app.futures.FutureUtils;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 public final class AdIdProvider implements AdSignalSource2 {
     @Override
-    public final ExecutableFuture<AdIdClient.Info> fetchAdapterInfo(Context context) {
-        ListenableSettableFuture<AdIdClient.Info> future = new ListenableSettableFuture<>();
+    public final ExecutableFuture<AdvertisingIdClient.Info> fetchAdapterInfo(Context context) {
+        ListenableSettableFuture<AdvertisingIdClient.Info> future = new ListenableSettableFuture<>();
 
         DeviceInfoProvider infoProvider = AdsConfig.INSTANCE.infoProvider;
         if (DeviceInfoProvider.isAvailable(context)) {
