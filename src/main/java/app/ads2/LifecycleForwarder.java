@@ -24,15 +24,15 @@ public final class LifecycleForwarder implements OverlayCallbacks
         // The dispatcher runs first; subscribers are told only after it returns, and not at all if
         // it throws.
         dispatcher.onOverlayShown();
-        delegate.notifyListeners((ThrowingListener<SessionCallback2>) SessionCallback2::onShown);
+        delegate.notifyListeners((ThrowingListener<SessionCallback2>) SessionCallback2::onBegin);
     }
 
     @Override
     public final void onCloseRequested(OverlayCloseReason closeReason)
     {
         dispatcher.onCloseRequested(closeReason);
-        // Subscribers get onClosed when the close is requested, not when onOverlayHidden arrives.
-        delegate.notifyListeners((ThrowingListener<SessionCallback2>) SessionCallback2::onClosed);
+        // Subscribers get onEnd when the close is requested, not when onOverlayHidden arrives.
+        delegate.notifyListeners((ThrowingListener<SessionCallback2>) SessionCallback2::onEnd);
     }
 
     @Override
