@@ -1,7 +1,9 @@
 package app.ads2;
 
+import ads.internal.AdUtil;
 import android.content.Context;
 
+import ads.internal.AdUtil;
 import adutil.ResultHandler;
 import app.ads2.Preconditions.AdLogger;
 
