@@ -2,20 +2,22 @@ package app.ads2;
 
 import java.util.Set;
 
+import ads.sdk.VideoController;
+
 import javax.annotation.concurrent.GuardedBy;
 
-public final class CallbackDispatcher extends ListenerRegistry<j4.const__2.do_> {
+public final class CallbackDispatcher extends ListenerRegistry<VideoController.VideoLifecycleCallbacks> {
 
   @GuardedBy("this")
   public boolean loaded;
 
-  public CallbackDispatcher(Set<Binding<j4.const__2.do_>> videoLifecycleCallbacks) {
+  public CallbackDispatcher(Set<Binding<VideoController.VideoLifecycleCallbacks>> videoLifecycleCallbacks) {
     super(videoLifecycleCallbacks);
   }
 
   public final synchronized void startVideo(){
     if(!loaded) {
-      notifyListeners(j4.const__2.do_::for__3);
+      notifyListeners(VideoController.VideoLifecycleCallbacks::onVideoStart);
       loaded = true;
     }
 
@@ -23,7 +25,7 @@ public final class CallbackDispatcher extends ListenerRegistry<j4.const__2.do_> 
   }
 
   public final synchronized void playVideo(){
-    notifyListeners(j4.const__2.do_::for__3);
+    notifyListeners(VideoController.VideoLifecycleCallbacks::onVideoStart);
     loaded = true;
   }
 }

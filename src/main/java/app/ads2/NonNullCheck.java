@@ -1,9 +1,9 @@
 package app.ads2;
 
-import ads.sdk.PlayerController;
+import ads.sdk.VideoController;
 
 /**
- * Listener that only checks that its argument is a non-null PlayerController.LifecycleCallbacks.
+ * Listener that only checks that its argument is a non-null VideoController.VideoLifecycleCallbacks.
  */
 public final class NonNullCheck implements ThrowingListener {
     public static final ThrowingListener INSTANCE = new NonNullCheck();
@@ -11,7 +11,7 @@ public final class NonNullCheck implements ThrowingListener {
     @Override
     public final void invoke(Object itemView) {
         // A non-null argument of another type fails here with ClassCastException.
-        PlayerController.LifecycleCallbacks item = (PlayerController.LifecycleCallbacks) itemView;
+        VideoController.VideoLifecycleCallbacks item = (VideoController.VideoLifecycleCallbacks) itemView;
         if (item == null) {
             // In Java, throw null raises a NullPointerException.
             throw null;
