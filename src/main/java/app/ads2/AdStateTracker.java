@@ -29,7 +29,7 @@ public final class AdStateTracker implements Toggler, CallbackRegistrar {
             }
         }
         if (event.visible && this.impressionRecorded.compareAndSet(false, true)) {
-            this.callbacks.dispatchStop();
+            this.callbacks.notifyAction();
         }
     }
 

@@ -11,6 +11,6 @@ public final class ListenerSet3 extends ListenerRegistry<ActionListener> {
      * Holds this object's lock while every bound listener gets onAction.
      */
     public final synchronized void notifyAction() {
-        dispatch(ActionListener::onAction);
+        notifyListeners(ActionListener::onAction);
     }
 }
