@@ -13,7 +13,8 @@ public final class AdLoadCoordinatorFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad load coordinator's class is not written yet
+        throw new UnsupportedOperationException("The ad load coordinator is not available");
     }
 
     public static AdLoadCoordinatorFactory create(Provider4<RequestConfig> requestConfigProvider, Provider4<LoadEmitter> loadEmitterProvider, Provider4<StateEmitter> stateEmitter) {

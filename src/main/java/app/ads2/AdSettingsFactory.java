@@ -9,6 +9,7 @@ public final class AdSettingsFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The ad settings' class is not written yet
+        throw new UnsupportedOperationException("The ad settings are not available");
     }
 }

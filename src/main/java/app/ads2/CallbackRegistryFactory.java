@@ -16,6 +16,7 @@ public final class CallbackRegistryFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The callback registry's class is not written yet
+        throw new UnsupportedOperationException("The callback registry is not available");
     }
 }

@@ -3,6 +3,7 @@ package app.ads2;
 public final class ConfigHolderProvider implements Provider3 {
     @Override
     public final Object get() {
-        return null; // TODO
+        // The SDK initializer binding: its listener type is not in the tree
+        throw new UnsupportedOperationException("The SDK initializer binding is not available");
     }
 }

@@ -15,6 +15,7 @@ public final class CookieProviderImpl implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // A ClientToken needs the ad unit id, which AdRequestConfig2 does not carry
+        throw new UnsupportedOperationException("The client token is not available");
     }
 }

@@ -1,9 +1,5 @@
 package app.ads2;
 
+/** The placement the ad component was built for (handed in when the component is made). */
 public final class PlacementSource {
-    public final PlacementSource placementSource;
-
-    public PlacementSource(PlacementSource placementSource) {
-        this.placementSource = placementSource;
-    }
 }

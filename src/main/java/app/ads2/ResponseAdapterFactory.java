@@ -11,6 +11,7 @@ public final class ResponseAdapterFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The response adapter's class is not written yet
+        throw new UnsupportedOperationException("The response adapter is not available");
     }
 }

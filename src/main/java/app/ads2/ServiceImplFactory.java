@@ -25,6 +25,7 @@ public final class ServiceImplFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The service's class is not written yet
+        throw new UnsupportedOperationException("The service is not available");
     }
 }

@@ -10,7 +10,6 @@ public final class SessionConfig {
     public PlaybackDispatcher playbackDispatcher;
     public ShowDispatcher showDispatcher;
     public VisibilityDispatcher visibilityDispatcher;
-    public SessionConfig sessionConfig;
 
     public SessionConfig(ImpressionDispatcher impressionDispatcher, SignalListenerSet signalListenerSet, ClickDispatcher clickDispatcher, LoadDispatcher loadDispatcher, Object value, OverlayDispatcher overlayDispatcher, PlaybackDispatcher playbackDispatcher, ShowDispatcher showDispatcher, VisibilityDispatcher visibilityDispatcher) {
         this.impressionDispatcher = impressionDispatcher;
@@ -22,9 +21,5 @@ public final class SessionConfig {
         this.playbackDispatcher = playbackDispatcher;
         this.showDispatcher = showDispatcher;
         this.visibilityDispatcher = visibilityDispatcher;
-    }
-
-    public SessionConfig(SessionConfig sessionConfig) {
-        this.sessionConfig = sessionConfig;
     }
 }

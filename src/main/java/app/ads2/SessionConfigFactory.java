@@ -1,5 +1,6 @@
 package app.ads2;
 
+/** Hands on the shared component's session configuration. */
 public final class SessionConfigFactory implements Provider3 {
     public final Provider4<SessionConfig> sessionConfig;
 
@@ -9,6 +10,6 @@ public final class SessionConfigFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new SessionConfig(sessionConfig.get());
+        return sessionConfig.get();
     }
 }

@@ -13,6 +13,7 @@ public final class TaskProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return null; // TODO
+        // The task signal: nothing in the tree says what it holds
+        throw new UnsupportedOperationException("The task signal is not available");
     }
 }
