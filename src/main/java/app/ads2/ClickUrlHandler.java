@@ -1,7 +1,9 @@
 package app.ads2;
 
+import ads.internal.AdUtil;
 import java.util.Map;
 import app.runtime.ServiceLocator;
+import ads.internal.AdUtil;
 
 /**
  * The click GMSG handler.
