@@ -75,11 +75,11 @@ public final class ActivityContent {
 				score = newScore;
 				// Skip flags are read again on every improvement, so a settings change applies to
 				// the next one.
-				if (!ServiceLocator.INSTANCE.components.fileCache.getSettings().isSignatureSkipped()) {
+				if (!ServiceLocator.INSTANCE.fileCache.getAdServiceHandle().isEnabled()) {
 					signature = textProcessor.computeHash(texts);
 					viewableSignature = textProcessor.computeHash(viewableTexts);
 				}
-				if (!ServiceLocator.INSTANCE.components.fileCache.getSettings().isVerticalSkipped()) {
+				if (!ServiceLocator.INSTANCE.fileCache.getAdServiceHandle().isReady()) {
 					viewableSignatureForVertical = rangeProcessor.computeHash(viewableTexts, viewableRanges);
 				}
 			}

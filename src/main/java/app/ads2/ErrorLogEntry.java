@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.internal.AdServiceHandle;
+import ads.internal.AdSharedPreferenceManager;
 
 /**
  * The SDK's process-wide state (ServiceLocator.fileCache): the context and SDK version it was started
@@ -15,8 +16,9 @@ import ads.internal.AdServiceHandle;
 public class ErrorLogEntry {
   public Context context;
   public SdkVersionInfo versionInfo;
-  /** The stored settings (token, user agent, package); set by whoever opens the preferences. */
-  public AdServiceHandle adServiceHandle;
+  /** The stored settings (token, user agent, package, content opt-outs); loaded by init. */
+  private final AdSharedPreferenceManager preferences = new AdSharedPreferenceManager();
+  public AdServiceHandle adServiceHandle = preferences;
   private final List<Object> listeners = new ArrayList<>();
   /** How the CSI (load timing) parameters merge; none unless set (then loggers keep no parameters). */
   public CsiParamConfig csiConfig;
@@ -26,6 +28,7 @@ public class ErrorLogEntry {
   public synchronized void init(Context context, SdkVersionInfo versionInfo) {
     this.context = context;
     this.versionInfo = versionInfo;
+    preferences.initialize(context, null, true);
   }
 
   public CsiParamConfig getConfig() {
