@@ -13,6 +13,6 @@ public final class AdViewUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        listener.invokeJs("AFMA_updateActiveView", json);
+        listener.onInfo("AFMA_updateActiveView", json);
     }
 }

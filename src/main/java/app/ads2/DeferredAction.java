@@ -10,7 +10,7 @@ public final class DeferredAction implements AdResponseTransformer {
         String name = this.name;
         ParameterizedListener listener = this.listener;
         IJsonAdListener jsonAdListener = (IJsonAdListener) obj;
-        jsonAdListener.register(name, listener);
+        jsonAdListener.subscribe(name, listener);
         return FutureUtils.immediateFuture(jsonAdListener);
     }
 

@@ -15,6 +15,6 @@ public final class EntryRemovalTask implements Runnable {
 
   @Override
   public final void run() {
-    ServiceLocator.INSTANCE.httpClient.pendingCalls.remove(entry);
+    ServiceLocator.INSTANCE.httpClient.pending.remove(entry);
   }
 }

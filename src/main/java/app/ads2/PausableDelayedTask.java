@@ -36,7 +36,7 @@ public final class PausableDelayedTask implements AppStateListener {
       ScheduledExecutorService executor, ErrorSource clock) {
     this.executor = executor;
     this.clock = clock;
-    ServiceLocator.INSTANCE.sessionStore.registerListener(this);
+    ServiceLocator.INSTANCE.sessionStore.addListener(this);
   }
 
   public final synchronized void schedule(int delay, Runnable command) {

@@ -12,6 +12,6 @@ public final class PendingRunnable implements ReportListener {
 
     @Override // app.ads2.ReportListener
     public final void onEvent() {
-        this.target.deliver(this.target.value);
+        this.target.set(this.target.value);
     }
 }
