@@ -31,13 +31,13 @@ try {
 if (ad.getRenderer()!=null){
 adbBundle.putString("sdk_version",ad.getRenderer().toString());
 }
-}catch (InitializationException e){
+}catch (WrappedException e){
 }
 try {
 if (ad.getPresenter()!=null){
 adbBundle.putString("adapter_version",ad.getPresenter().toString());
 }
-}catch (InitializationException e){
+}catch (WrappedException e){
 }
 bundle.putBundle(adapterName,adbBundle);
 }catch (WrappedException e){

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.identifier.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.ads2.Preconditions.AdLogger;
-import app.services.ServiceException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 public final class AdvertisingIdTask implements Runnable {
 
@@ -16,9 +17,9 @@ public final class AdvertisingIdTask implements Runnable {
     @Override
     public final void run() {
         try {
-            AdIdClient.IdentifierInfo info = AdIdClient.getAdvertisingIdInfo(this.context);
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
             callback.set(info);
-        } catch (IOException | IllegalStateException | ServiceException e) {
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             callback.setException(e);
             AdLogger.logError("Exception while getting advertising Id info", e);
         }

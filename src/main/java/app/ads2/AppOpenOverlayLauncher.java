@@ -36,7 +36,7 @@ public final class AppOpenOverlayLauncher implements AdOverlayListener {
   }
 
   @Override
-  public final void showOverlay(boolean shouldAttachOverlayView, Context context) {
+  public final void show(boolean shouldAttachOverlayView, Context context) {
     BaseEvent base = FutureUtils.getDone(adFuture);
     adLoader.setAdExpanded(true);
     boolean isMuted = requestInfo.isMuted;

@@ -14,7 +14,7 @@ public final class CallbackInvoker implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object obj) throws InitializationException, RequestException {
+    public final Object apply(Object obj) throws WrappedException, RequestException {
         RequestPipeline requestPipeline = this.callable;
         AdRequestInfo adRequestInfo = this.first;
         AdConfiguration adConfiguration = this.second;

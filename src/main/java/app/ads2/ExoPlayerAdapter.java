@@ -48,8 +48,8 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
         // The ad view is held weakly so the player does not keep it alive.
         this.adViewRef = new WeakReference<>(adView);
         this.adaptiveTimeout = new AdaptiveTimeout();
-        this.videoRenderer = new VideoRenderer(this.context, AdapterFactory.DEFAULT, AdUtil.mainHandler, this);
-        MediaRenderer renderer = new AudioRenderer(AdapterFactory.DEFAULT, AdUtil.mainHandler, this);
+        this.videoRenderer = new VideoRenderer(this.context, AdapterFactory.DEFAULT, AdUtil.handler, this);
+        MediaRenderer renderer = new AudioRenderer(AdapterFactory.DEFAULT, AdUtil.handler, this);
         this.audioRenderer = renderer;
         this.trackSelector = new SimpleRendererSelector();
         if (AdLogger.isDebugEnabled()) {
@@ -234,7 +234,7 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
         // The extractor set is read from the flag on every call.
         ExtractorFactory extractorFactory = AdsConfig.INSTANCE.settings.get(flagValue).booleanValue() ? AlternateExtractors.INSTANCE : StandardExtractors.INSTANCE;
         PlayerConfig playerConfig = this.config;
-        return new UriMediaSource(uri, sourceFactory, extractorFactory, playerConfig.minLoadRetryCount, AdUtil.mainHandler, this, playerConfig.loadCheckIntervalBytes);
+        return new UriMediaSource(uri, sourceFactory, extractorFactory, playerConfig.minLoadRetryCount, AdUtil.handler, this, playerConfig.loadCheckIntervalBytes);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
                 Map hashMap = new HashMap();
                 hashMap.put("gcacheHit", String.valueOf(this.cacheSource.cacheHit));
                 hashMap.put("gcacheDownloaded", String.valueOf(this.cacheSource.downloaded));
-                AdUtil.mainHandler.post(new CacheStatsNotifier(adView, hashMap));
+                AdUtil.handler.post(new CacheStatsNotifier(adView, hashMap));
             }
         }
     }

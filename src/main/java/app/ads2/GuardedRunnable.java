@@ -5,9 +5,9 @@ package app.ads2;
  */
 public final class GuardedRunnable implements Runnable {
   public final HandlerDispatcher2 host;
-  public final ScheduledTask task;
+  public final ListenerEvent task;
 
-  public GuardedRunnable(HandlerDispatcher2 host, ScheduledTask task) {
+  public GuardedRunnable(HandlerDispatcher2 host, ListenerEvent task) {
     this.host = host;
     this.task = task;
   }

@@ -2,9 +2,9 @@ package app.ads2;
 
 import java.security.GeneralSecurityException;
 
-public final class KmsEnvelopeAeadKeyManager extends AbstractKeyManager {
+public final class KmsEnvelopeAeadKeyManager extends KeyTypeHandler<KmsEnvelopeAeadKey> {
     @Override
-    public final String getTypeUrl() {
+    public final String getKeyType() {
         return "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
     }
 
@@ -18,7 +18,7 @@ public final class KmsEnvelopeAeadKeyManager extends AbstractKeyManager {
     }
 
     @Override
-    public final KeyTypeFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> createKeyFactory() {
+    public final KeyTypeFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> keyFactory() {
         return new KeyTemplateFormat(this, KmsEnvelopeAeadKeyFormat.class);
     }
 

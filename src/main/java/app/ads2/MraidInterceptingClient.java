@@ -16,7 +16,7 @@ import app.runtime.ServiceLocator;
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MraidInterceptingClient extends AdWebViewClient2 {
-  public MraidInterceptingClient(AdWebView adWebView, ClientBuilder clientBuilder,
+  public MraidInterceptingClient(AdWebView adWebView, TaskLogger clientBuilder,
       boolean hasBridge) {
     super(adWebView, clientBuilder, hasBridge);
   }
@@ -49,7 +49,7 @@ public class MraidInterceptingClient extends AdWebViewClient2 {
                 : FlagKeys.MRAID_DEFAULT;
     String mraidHtml = AdsConfig.INSTANCE.settings.get(flag);
     AdUtil adUtil = ServiceLocator.instance.adUtil;
-    return AdUtil.createResponse(adWebView.getContext(),
+    return adUtil.createMraidResponse(adWebView.getContext(),
         adWebView.getAdMetadata().mraidScript, mraidHtml);
   }
 }

@@ -19,7 +19,7 @@ public final class OverlayLauncher implements AdOverlayListener {
     public final AdWebView overlayController;
 
     @Override
-    public final void launchOverlay(boolean z, Context context) {
+    public final void show(boolean z, Context context) {
         // Blocks until adRequestFuture completes. Call this only once the request is done, or the
         // caller's thread waits.
         BaseComponent adEvent = Preconditions.awaitComplete(this.adRequestFuture);

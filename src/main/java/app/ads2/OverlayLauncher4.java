@@ -11,7 +11,7 @@ public final class OverlayLauncher4 implements AdOverlayListener {
     public final AdFuture overlayFuture;
 
     @Override
-    public final void openOverlay(boolean hasUserPresent, Context context) {
+    public final void show(boolean hasUserPresent, Context context) {
         AdFuture overlayFuture = this.overlayFuture;
         try {
             app.ads2.OverlayLauncher2 launcher = app.ads2.PackageContextWrapper.INSTANCE.launcher;

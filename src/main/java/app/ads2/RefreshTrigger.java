@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class RefreshTrigger implements TickListener
+public final class RefreshTrigger implements LoadCallback
 {
 	public final ValueHolder target;
 	
@@ -11,8 +11,8 @@ public final class RefreshTrigger implements TickListener
 		this.target = target;
 	}
 	
-	@Override public final void onTick( boolean first )
+	@Override public final void onLoad( boolean first )
 	{
-		target.publish( target.value );
+		target.set( target.value );
 	}
 }

@@ -6,7 +6,7 @@ import app.ads2.Wrapper;
 
 /**
  * Every call converts any Throwable from the delegate, including runtime errors, into
- * InitializationException, so callers handle one checked type.
+ * WrappedException, so callers handle one checked type.
  */
 public final class RemoteProxy {
 
@@ -16,37 +16,37 @@ public final class RemoteProxy {
         this.delegate = delegate;
     }
 
-    public final View getView() throws InitializationException {
+    public final View getView() throws WrappedException {
         try {
             // A result that is not a View fails the cast, which is also reported as
-            // InitializationException.
+            // WrappedException.
             return (View) Wrapper.unwrap(this.delegate.getView());
         } catch (Throwable e) {
-            throw new InitializationException(e);
+            throw new WrappedException(e);
         }
     }
 
-    public final void setVisible(boolean isVisible) throws InitializationException {
+    public final void setVisible(boolean isVisible) throws WrappedException {
         try {
             this.delegate.setVisible(isVisible);
         } catch (Throwable e) {
-            throw new InitializationException(e);
+            throw new WrappedException(e);
         }
     }
 
-    public final Version getRenderer() throws InitializationException {
+    public final Version getRenderer() throws WrappedException {
         try {
             return this.delegate.getRenderer();
         } catch (Throwable e) {
-            throw new InitializationException(e);
+            throw new WrappedException(e);
         }
     }
 
-    public final Version getPresenter() throws InitializationException {
+    public final Version getPresenter() throws WrappedException {
         try {
             return this.delegate.getPresenter();
         } catch (Throwable e) {
-            throw new InitializationException(e);
+            throw new WrappedException(e);
         }
     }
 

@@ -9,7 +9,7 @@ public final class SessionCallbackAdapter implements SessionCallback {
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void onSuccess(Object event) {
         SessionEvent sessionEvent = (SessionEvent) event;
         // Both callbacks hold the sessionState lock, so the flag, lastEvent and handle() change
         // together for other holders of that lock.
@@ -21,7 +21,7 @@ public final class SessionCallbackAdapter implements SessionCallback {
     }
 
     @Override
-    public final void onClose() {
+    public final void onFailure() {
         synchronized (sessionState) {
             sessionState.active = false;
         }

@@ -32,7 +32,7 @@ public final class SignalCache {
         try {
             presenterVersion = proxy.getPresenter();
             rendererVersion = proxy.getRenderer();
-        } catch (InitializationException e) {
+        } catch (WrappedException e) {
             return;
         }
         TaggedPair sourceEntry = new TaggedPair(key, presenterVersion, rendererVersion);

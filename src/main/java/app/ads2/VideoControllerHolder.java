@@ -1,5 +1,5 @@
 package app.ads2;
 
 public interface VideoControllerHolder {
-    VideoController getVideoController() throws InitializationException;
+    VideoController getVideoController() throws WrappedException;
 }

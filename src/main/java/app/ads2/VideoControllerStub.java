@@ -8,7 +8,7 @@ import android.os.RemoteException;
  */
 public final class VideoControllerStub extends VideoControllerStub2 {
     public final Object lock;
-    public volatile ServiceCallback callback;
+    public volatile PlaybackControl callback;
 
     public VideoControllerStub() {
         this.lock = new Object();
@@ -34,7 +34,7 @@ public final class VideoControllerStub extends VideoControllerStub2 {
      * old callback or the new one.
      */
     @Override
-    public void setCallback(ServiceCallback callback) throws RemoteException {
+    public void setCallback(PlaybackControl callback) throws RemoteException {
         synchronized (this.lock) {
             this.callback = callback;
         }
@@ -64,7 +64,7 @@ public final class VideoControllerStub extends VideoControllerStub2 {
      * Returns whatever setCallback last stored, which is null before the first call.
      */
     @Override
-    public ServiceCallback getVideoController() throws RemoteException {
+    public PlaybackControl getVideoController() throws RemoteException {
         synchronized (this.lock) {
             return this.callback;
         }

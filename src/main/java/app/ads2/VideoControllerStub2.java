@@ -3,7 +3,11 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public abstract class VideoControllerStub2 {
+public abstract class VideoControllerStub2 extends BinderStub implements VideoControllerDelegate {
+
+  public VideoControllerStub2() {
+    super("com.google.android.gms.ads.internal.client.IVideoController");
+  }
 
   public static VideoController asInterface(IBinder arg0) {
     return null;
@@ -15,7 +19,7 @@ public abstract class VideoControllerStub2 {
 
   public abstract float getDuration() throws RemoteException;
 
-  public abstract ServiceCallback getVideoController() throws RemoteException;
+  public abstract PlaybackControl getVideoController() throws RemoteException;
 
   public abstract float getVolume() throws RemoteException;
 
@@ -29,7 +33,7 @@ public abstract class VideoControllerStub2 {
 
   public abstract void play() throws RemoteException;
 
-  public abstract void setCallback(ServiceCallback arg0) throws RemoteException;
+  public abstract void setCallback(PlaybackControl arg0) throws RemoteException;
 
   public abstract void setMuted(boolean arg0) throws RemoteException;
 
