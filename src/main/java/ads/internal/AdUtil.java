@@ -125,6 +125,11 @@ public final class AdUtil {
         return false;
     }
 
+    /** A child-directed tag as a request carries it: 0 or 1 as set, any other value unspecified (-1). */
+    public static int normalizeTag(int tag) {
+        return tag == 0 || tag == 1 ? tag : -1;
+    }
+
     /** Whether the app runs as a debuggable (test) build. */
     public static boolean isTestMode(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

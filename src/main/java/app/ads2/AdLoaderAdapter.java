@@ -37,7 +37,7 @@ public final class AdLoaderAdapter implements AdLoader {
           .loadBannerAd(
               request.adUnitId,
               request.adSize.toString(),
-              session.requestData.requestInfo.extras,
+              session.request.adFormat.requestInfo,
               new Wrapper<>(context),
               new AdLoadCallback(this, listenerHolder),
               (RemoteCallbacks) listenerHolder.listener);

@@ -3,6 +3,7 @@ package app.ads2;
 import java.util.ArrayList;
 
 import app.ads2.Preconditions;
+import app.options.BinderHolder;
 import app.options.PublisherSettings;
 
 public final class AdRequestBuilder {
@@ -30,6 +31,17 @@ public final class AdRequestBuilder {
     public AdExtras extras;
     public ArrayList<String> categoryExclusions;
     public ExtraConfig extraConfig;
+    public String requestId;
+    public RequestSource requestSource;
+    public boolean designedForFamiliesOverride;
+    public ArrayList<String> adapterClasses;
+    public ArrayList<String> adapterNames;
+    public int flags;
+    public BinderHolder binderHolder;
+    public ValueCallback valueCallback;
+    public ParcelableVersion adFormat;
+    public ConfigTemplate details;
+    public boolean enableDebug;
 
 
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
 import ads.internal.AdUtil;
+import ads.sdk.NativeAdOptions;
 import app.options.BinderHolder;
-import app.options.ConfigFactory;
 
 import java.util.ArrayList;
 
@@ -33,15 +33,15 @@ public final class AdRequestConfig2 {
     public AdRequestConfig2(AdRequestBuilder adRequestBuilder, RequestOptions options) {
         this.requestId = adRequestBuilder.requestId;
         this.requestSource = adRequestBuilder.requestSource;
-        this.adSizeSpec = adRequestBuilder.adSizeSpec;
-        this.requestInfo = new AdRequestParcel2(adRequestBuilder.adUnitId.versionCode, adRequestBuilder.adUnitId.timestamp, adRequestBuilder.adUnitId.extras, adRequestBuilder.adUnitId.legacyPriority, adRequestBuilder.adUnitId.keywords, adRequestBuilder.adUnitId.testMode, adRequestBuilder.adUnitId.requestType, adRequestBuilder.adUnitId.designedForFamilies || adRequestBuilder.designedForFamiliesOverride, adRequestBuilder.adUnitId.contentUrl, adRequestBuilder.adUnitId.adSize, adRequestBuilder.adUnitId.location, adRequestBuilder.adUnitId.publisherId, adRequestBuilder.adUnitId.publisherExtras, adRequestBuilder.adUnitId.adapterExtras, adRequestBuilder.adUnitId.categoryExclusions, adRequestBuilder.adUnitId.requestAgent, adRequestBuilder.adUnitId.requestPackage, adRequestBuilder.adUnitId.manualImpressions, adRequestBuilder.adUnitId.contentInfo, adRequestBuilder.adUnitId.maxAdRating, adRequestBuilder.adUnitId.contentMapping, adRequestBuilder.adUnitId.testDevices, AdUtil.normalizeTag(adRequestBuilder.adUnitId.tagForChildDirected));
-        this.adUnit = adRequestBuilder.adUnit != null ? adRequestBuilder.adUnit : adRequestBuilder.config != null ? adRequestBuilder.config.extras : null;
+        this.adSizeSpec = adRequestBuilder.adSize;
+        this.requestInfo = new AdRequestParcel2(adRequestBuilder.adRequest.versionCode, adRequestBuilder.adRequest.timestamp, adRequestBuilder.adRequest.extras, adRequestBuilder.adRequest.legacyPriority, adRequestBuilder.adRequest.keywords, adRequestBuilder.adRequest.testMode, adRequestBuilder.adRequest.requestType, adRequestBuilder.adRequest.designedForFamilies || adRequestBuilder.designedForFamiliesOverride, adRequestBuilder.adRequest.contentUrl, adRequestBuilder.adRequest.adSize, adRequestBuilder.adRequest.location, adRequestBuilder.adRequest.publisherId, adRequestBuilder.adRequest.publisherExtras, adRequestBuilder.adRequest.adapterExtras, adRequestBuilder.adRequest.categoryExclusions, adRequestBuilder.adRequest.requestAgent, adRequestBuilder.adRequest.requestPackage, adRequestBuilder.adRequest.manualImpressions, adRequestBuilder.adRequest.contentInfo, adRequestBuilder.adRequest.maxAdRating, adRequestBuilder.adRequest.contentMapping, adRequestBuilder.adRequest.testDevices, AdUtil.normalizeTag(adRequestBuilder.adRequest.tagForChildDirected));
+        this.adUnit = adRequestBuilder.adUnitConfig != null ? adRequestBuilder.adUnitConfig : adRequestBuilder.config != null ? adRequestBuilder.config.videoOptions : null;
         this.adapterClasses = adRequestBuilder.adapterClasses;
         this.adapterNames = adRequestBuilder.adapterNames;
         if (this.adapterClasses == null) {
             this.config = null;
         } else {
-            this.config = adRequestBuilder.config != null ? adRequestBuilder.config : new ParcelableConfig(new ConfigFactory.Builder().build());
+            this.config = adRequestBuilder.config != null ? adRequestBuilder.config : new ParcelableConfig(new NativeAdOptions.Builder().build());
         }
         this.parcelCode = adRequestBuilder.parcelCode;
         this.flags = adRequestBuilder.flags;

@@ -32,7 +32,7 @@ public final class AdResponseParser implements AdResponseTransformer {
     if (returnedAds.length() == 0) {
       return new ImmediateFuture.Failed<>(new AdException3(AdErrorCode.NO_FILL));
     }
-    if (factoryContext.config.data.count <= 1) {
+    if (factoryContext.request.adFormat.configCopy.count <= 1) {
       // Parse out the single ad returned.
       return FutureUtils.transform(
           parser.parseItem(factoryContext, requestInfo, returnedAds.getJSONObject(0)),
@@ -41,9 +41,9 @@ public final class AdResponseParser implements AdResponseTransformer {
     }
     int numberReturned = returnedAds.length();
     parser.limiter.setLimit(
-        Math.min(numberReturned, factoryContext.config.data.count));
-    List<ExecutableFuture<TypedAdInfo>> returnedAdsList = new ArrayList<>(factoryContext.config.data.count);
-    for (int i = 0; i < factoryContext.config.data.count; i++) {
+        Math.min(numberReturned, factoryContext.request.adFormat.configCopy.count));
+    List<ExecutableFuture<TypedAdInfo>> returnedAdsList = new ArrayList<>(factoryContext.request.adFormat.configCopy.count);
+    for (int i = 0; i < factoryContext.request.adFormat.configCopy.count; i++) {
       if (i < numberReturned) {
         JSONObject returnedAd = returnedAds.getJSONObject(i);
         returnedAdsList.add(

@@ -21,11 +21,11 @@ public final class RewardedRtbAdLoader implements AdapterLoader {
   public final void prepare(LinkEvent feature,AdConfiguration params,AdapterHolder closeable) throws WrappedException {
     try {
       ((AdLoaderService) closeable.adapter).setAppId(params.appId);
-      if (feature.requestInfo.data.config.adType == 3) {
+      if (feature.request.adFormat.adFormat.type == 3) {
         ((AdLoaderService) closeable.adapter).loadAdAsync(
             params.adUnitId,
             params.adFormat.toString(),
-            feature.requestInfo.data.extras,
+            feature.request.adFormat.requestInfo,
             new ContextHolder<>(context),
             new ForwardingCallback3(this, closeable),
             (RemoteCallbacks) closeable.listener);
@@ -33,7 +33,7 @@ public final class RewardedRtbAdLoader implements AdapterLoader {
         ((AdLoaderService) closeable.adapter).loadNativeAd(
             params.adUnitId,
             params.adFormat.toString(),
-            feature.requestInfo.data.extras,
+            feature.request.adFormat.requestInfo,
             new ContextHolder<>(context),
             new ForwardingCallback3(this, closeable),
             (RemoteCallbacks) closeable.listener);

@@ -32,7 +32,7 @@ public final class ViewRendererFactory implements AdLoader<ViewBinder> {
   @Override
   public void prepare(LinkEvent request, AdConfiguration response,
       ListenerHolder adapter) throws WrappedException {
-    AdSizeSpec targetingSize = request.data.request.legacyPriority;
+    AdSizeSpec targetingSize = request.request.adFormat.adSizeSpec;
     AdSizeSpec size;
     if (targetingSize.fluid) {
       AdSize fluidSize = new AdSize(targetingSize.width, targetingSize.height);
@@ -47,7 +47,7 @@ public final class ViewRendererFactory implements AdLoader<ViewBinder> {
       String adType = response.adType.toString();
       RemoteCallbacks callbacks = (RemoteCallbacks) adapter.listener;
       try {
-        proxy.remoteAdapter.loadAd(new Wrapper<>(context), size, request.data.request.extras,
+        proxy.remoteAdapter.loadAd(new Wrapper<>(context), size, request.request.adFormat.requestInfo,
             adType, callbacks);
       } catch (Throwable e) {
         throw new WrappedException(e);
@@ -58,7 +58,7 @@ public final class ViewRendererFactory implements AdLoader<ViewBinder> {
       String identity = SerializationUtils.serialize(response.identity);
       RemoteCallbacks callbacks = (RemoteCallbacks) adapter.listener;
       try {
-        proxy.remoteAdapter.loadAd(new Wrapper<>(context), size, request.data.request.extras,
+        proxy.remoteAdapter.loadAd(new Wrapper<>(context), size, request.request.adFormat.requestInfo,
             adType, identity, callbacks);
       } catch (Throwable e) {
         throw new WrappedException(e);
