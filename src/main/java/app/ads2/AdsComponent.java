@@ -3,6 +3,8 @@ package app.ads2;
 import android.content.Context;
 import android.os.Bundle;
 
+import ads.sdk.AdRequest;
+
 import app.ads2.Preconditions.ErrorSource;
 import app.runtime.ComponentHolder;
 
@@ -256,6 +258,22 @@ public final class AdsComponent extends Clock {
   @Override
   public final Executor getExecutor() {
     return executor.get();
+  }
+
+  @Override
+  public final AdRequestBuilder4 create() {
+    return new AdRequestBuilder4(this, null);
+  }
+
+  @Override
+  public final RequestBuilder newRequestBuilder() {
+    return new RequestBuilder(this, null);
+  }
+
+  /** Wall-clock milliseconds: the time the controllers' delays and latencies are measured in. */
+  @Override
+  public final long now() {
+    return System.currentTimeMillis();
   }
 
   @Override

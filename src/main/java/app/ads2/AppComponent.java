@@ -69,7 +69,7 @@ public final class AppComponent extends AppComponentBase {
     public Provider4<Context> moduleContextProvider;
     public Provider4<ApplicationInfo> applicationInfoProvider;
     public Provider4<PackageInfo> packageInfoProvider;
-    public Provider4<ListenableResult<String>> signatureResultProvider;
+    public Provider4<ExecutableFuture<String>> signatureResultProvider;
     public Provider4<UserPreferences> userPreferencesProvider;
     public Provider4<RequestContext> requestContextProvider;
     public Provider4<PreferenceCache> preferenceCacheProvider;
@@ -91,7 +91,7 @@ public final class AppComponent extends AppComponentBase {
     public Provider4<AppInfoSignalSource> appInfoSignalSourceProvider;
     public Provider4<BuildSignalSource> buildSignalSourceProvider;
     public Provider4<AudioSignalSource> audioSignalSourceProvider;
-    public Provider4<ListenableResult<String>> deviceKeyResultProvider;
+    public Provider4<ExecutableFuture<String>> deviceKeyResultProvider;
     public Provider4<SignatureSignalSource> signatureSignalSourceProvider;
     public Provider4<ScreenSignalSource> screenSignalSourceProvider;
     public Provider4<BatterySignalSource> batterySignalSourceProvider;
@@ -967,7 +967,7 @@ public final class AppComponent extends AppComponentBase {
         ListeningExecutor audioExecutor = BackgroundExecutorProvider.provideExecutor();
         Context audioContext = getClientContext();
         sources[7] = new AudioSignalSource(audioExecutor, audioContext);
-        ListenableResult<String> deviceKeyResult = this.deviceKeyResultProvider.get();
+        ExecutableFuture<String> deviceKeyResult = this.deviceKeyResultProvider.get();
         ListeningExecutor signatureExecutor = BackgroundExecutorProvider.provideExecutor();
         sources[8] = new SignatureSignalSource(deviceKeyResult, signatureExecutor);
         ListeningExecutor screenExecutor = BackgroundExecutorProvider.provideExecutor();

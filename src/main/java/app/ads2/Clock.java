@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * The ad loading context of one ad component: its executors, a clock and the request builders it makes.
+ * The root of the ads graph (AdsComponent): its executors, a clock and the builders of the sessions and requests it makes.
  */
 public abstract class Clock {
 
@@ -17,4 +17,12 @@ public abstract class Clock {
   public abstract RequestBuilder newRequestBuilder();
 
   public abstract long now();
+
+  public abstract NewSignalsSession newSignalsSession();
+
+  public abstract LoggingSession newLoggingSession();
+
+  public abstract ThreadPoolSession newThreadPool();
+
+  public abstract ScheduledSession newScheduledSession();
 }

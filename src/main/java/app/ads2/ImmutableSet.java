@@ -23,6 +23,10 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
    * A hash table size for setSize elements: a power of two, kept at most 70% full, so a probe
    * always meets an empty slot.
    */
+  public static <E> SetBuilder<E> builderWithExpectedSize(int expectedSize) {
+    return new SetBuilder<E>(expectedSize);
+  }
+
   public static int chooseTableSize(int setSize) {
     setSize = Math.max(setSize, 2);
     if (setSize < 751619276) {

@@ -35,7 +35,7 @@ public final class NativeJavascriptExecutor {
     public final ExecutorOptions options;
 
     // null until initializeEngine() has run, and again after destroy()
-    public ListenableResult<AdWebView> engineFuture;
+    public ExecutableFuture<AdWebView> engineFuture;
 
     public NativeJavascriptExecutor(InitTask init) {
         this.context = init.context;
@@ -53,7 +53,7 @@ public final class NativeJavascriptExecutor {
             return;
         }
 
-        ListenableResult<AdWebView> future = this.engineFuture;
+        ExecutableFuture<AdWebView> future = this.engineFuture;
         future.addListener(new FutureCallbackTask<>(future, new DestroyConsumer()), this.executor);
         this.engineFuture = null;
     }
@@ -64,11 +64,11 @@ public final class NativeJavascriptExecutor {
                 this.moduleLoader, this.nativeBridge, this.callbackHandler,
                 FlagRegistry.instance.accessor.get(Flags.NATIVE_ENGINE_SETTING));
 
-        ListenableResult<AdWebView> baseline = FutureUtils.immediateFuture(null);
+        ExecutableFuture<AdWebView> baseline = FutureUtils.immediateFuture(null);
 
         Executor io = Executors2.executor;
-        ListenableResult<AdWebView> engineFuture = FutureUtils.transformAsync(baseline, callback, io);
-        ListenableResult<AdWebView> chained = FutureUtils.transform(engineFuture,
+        ExecutableFuture<AdWebView> engineFuture = FutureUtils.transformAsync(baseline, callback, io);
+        ExecutableFuture<AdWebView> chained = FutureUtils.transform(engineFuture,
                 new ResultPageLoader(this), this.executor);
         this.engineFuture = chained;
 
@@ -83,7 +83,7 @@ public final class NativeJavascriptExecutor {
             return;
         }
 
-        ListenableResult<AdWebView> future = this.engineFuture;
+        ExecutableFuture<AdWebView> future = this.engineFuture;
         ConfigurationConsumer callback = new ConfigurationConsumer(disposable, adImpl);
         future.addListener(new FutureCallbackTask<>(future, callback), this.executor);
     }
@@ -93,7 +93,7 @@ public final class NativeJavascriptExecutor {
             return;
         }
 
-        ListenableResult<AdWebView> future =
+        ExecutableFuture<AdWebView> future =
                 this.engineFuture;
         CallbackConsumer callback = new CallbackConsumer(str, adView);
         future.addListener(new FutureCallbackTask<>(future, callback), this.executor);
@@ -104,7 +104,7 @@ public final class NativeJavascriptExecutor {
             return;
         }
 
-        ListenableResult<AdWebView> future = this.engineFuture;
+        ExecutableFuture<AdWebView> future = this.engineFuture;
         MessageConsumer consumer = new MessageConsumer(name, map);
         future.addListener(new FutureCallbackTask<>(future, consumer), this.executor);
     }
@@ -114,13 +114,13 @@ public final class NativeJavascriptExecutor {
             return;
         }
 
-        ListenableResult<AdWebView> future =
+        ExecutableFuture<AdWebView> future =
                 this.engineFuture;
         SettingConsumer callback = new SettingConsumer(str, adView);
         future.addListener(new FutureCallbackTask<>(future, callback), this.executor);
     }
 
-    public final synchronized ListenableResult<JSONObject> invoke(String name, JSONObject json) {
+    public final synchronized ExecutableFuture<JSONObject> invoke(String name, JSONObject json) {
         if (this.engineFuture == null) {
             return FutureUtils.immediateFuture(null);
         }

@@ -1,10 +1,10 @@
 package app.ads2;
 
 public final class SignatureSignalSource {
-    public final ListenableResult<String> deviceKeyResult;
+    public final ExecutableFuture<String> deviceKeyResult;
     public final Object signatureExecutor;
 
-    public SignatureSignalSource(ListenableResult<String> deviceKeyResult, Object signatureExecutor) {
+    public SignatureSignalSource(ExecutableFuture<String> deviceKeyResult, Object signatureExecutor) {
         this.deviceKeyResult = deviceKeyResult;
         this.signatureExecutor = signatureExecutor;
     }

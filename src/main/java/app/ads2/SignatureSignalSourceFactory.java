@@ -1,10 +1,10 @@
 package app.ads2;
 
 public final class SignatureSignalSourceFactory implements Provider3 {
-    public final Provider4<ListenableResult<String>> deviceKeyResult;
+    public final Provider4<ExecutableFuture<String>> deviceKeyResult;
     public final Provider4 signatureExecutor;
 
-    public SignatureSignalSourceFactory(Provider4<ListenableResult<String>> deviceKeyResult, Provider4 signatureExecutor) {
+    public SignatureSignalSourceFactory(Provider4<ExecutableFuture<String>> deviceKeyResult, Provider4 signatureExecutor) {
         this.deviceKeyResult = deviceKeyResult;
         this.signatureExecutor = signatureExecutor;
     }

@@ -2,5 +2,5 @@ package app.ads2;
 
 public final class SingletonHolder2 {
 
-  public static final Registry instance = new Registry();
+  public static final Provider4<java.util.concurrent.Executor> instance = BackgroundExecutorProvider::provideExecutor;
 }
