@@ -9,7 +9,6 @@ public final class StringProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        // EventBus's constructor takes other arguments than the graph hands this factory
-        throw new UnsupportedOperationException("EventBus is not built from these bindings");
+        return new EventBus(stringProvider.get());
     }
 }
