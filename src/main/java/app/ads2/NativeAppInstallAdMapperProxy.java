@@ -145,7 +145,7 @@ public final class NativeAppInstallAdMapperProxy extends RemoteInterfaceProxy im
     @Override
     public final VideoController getVideoController() throws RemoteException {
         Parcel parcel = transactAndRead(17, obtainRequestParcel());
-        VideoController asInterface = VideoControllerStub2.asInterface(parcel.readStrongBinder());
+        VideoController asInterface = VideoControllerBase.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }

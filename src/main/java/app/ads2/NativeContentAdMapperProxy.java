@@ -99,7 +99,7 @@ public final class NativeContentAdMapperProxy extends RemoteInterfaceProxy
     public final VideoController getVideoController() throws RemoteException
     {
         Parcel reply = transactAndRead(16, obtainRequestParcel());
-        VideoController controller = VideoControllerStub2.asInterface(reply.readStrongBinder());
+        VideoController controller = VideoControllerBase.asInterface(reply.readStrongBinder());
         reply.recycle();
         return controller;
     }

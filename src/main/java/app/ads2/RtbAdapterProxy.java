@@ -125,7 +125,7 @@ public final class RtbAdapterProxy extends RemoteInterfaceProxy implements AdLoa
     public final VideoController getVideoController() throws RemoteException {
         Parcel parcel = transactAndRead(5, obtainRequestParcel());
         // The binder is read and wrapped before the reply is recycled.
-        VideoController videoController = VideoControllerStub2.asInterface(parcel.readStrongBinder());
+        VideoController videoController = VideoControllerBase.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return videoController;
     }

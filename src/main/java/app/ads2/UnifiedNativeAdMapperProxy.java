@@ -128,7 +128,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     @Override // app.ads2.INativeAd
     public final VideoController getVideoController() throws RemoteException {
         Parcel transactAndRead = transactAndRead(11, obtainRequestParcel());
-        VideoController videoController = VideoControllerStub2.asInterface(transactAndRead.readStrongBinder());
+        VideoController videoController = VideoControllerBase.asInterface(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return videoController;
     }

@@ -1,16 +1,11 @@
 package app.ads2;
 
-import android.os.IBinder;
 import android.os.RemoteException;
 
 public abstract class VideoControllerStub2 extends BinderStub implements VideoControllerDelegate {
 
   public VideoControllerStub2() {
     super("com.google.android.gms.ads.internal.client.IVideoController");
-  }
-
-  public static VideoController asInterface(IBinder arg0) {
-    return null;
   }
 
   public abstract float getAspectRatio() throws RemoteException;
