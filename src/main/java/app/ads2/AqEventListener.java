@@ -12,10 +12,10 @@ public final class AqEventListener implements ResultListener2 {
   public final Context context;
 
   @Override
-  public final void onConfigChanged(final ParcelableAdRequest request) {}
+  public final void onAdFailed(final ParcelableAdRequest request) {}
 
   @Override
-  public final void logAqEvent(LinkEvent event) {
+  public final void onAdRequest(LinkEvent event) {
     // Events with an empty name are skipped. The logger is initialized with the context before
     // each log.
     if (!TextUtils.isEmpty(event.adInfo.info.eventName)) {

@@ -11,12 +11,12 @@ public final class EventDispatcher extends ListenerRegistry<ResultListener2> imp
     }
 
     @Override
-    public final void onLinkEvent(LinkEvent event) {
+    public final void onAdRequest(LinkEvent event) {
         notifyListeners(new SetFieldConsumer(event));
     }
 
     @Override
-    public final void onWebEvent(ParcelableAdRequest request) {
+    public final void onAdFailed(ParcelableAdRequest request) {
         notifyListeners(new WebEventHandler(request));
     }
 }

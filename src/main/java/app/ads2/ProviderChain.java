@@ -14,7 +14,7 @@ public final class ProviderChain implements AdResponseSource {
     }
 
     @Override public ExecutableFuture<LinkEvent> resolve(ParcelableAdRequest request) {
-        handler.onWebEvent(request);
+        handler.onAdFailed(request);
 
         ExecutableFuture current = new ImmediateFuture.Failed<>(new AdException3(AdErrorCode.NO_FILL));
 

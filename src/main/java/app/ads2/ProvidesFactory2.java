@@ -17,7 +17,7 @@ public final class ProvidesFactory2 implements Provider3 {
    * returned.
    */
   public static LinkEvent provideValue(AdapterRequest instance) {
-    LinkEvent value = instance.linkEvent;
+    LinkEvent value = instance.requestData;
     Preconditions.AdLogger.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }

@@ -8,7 +8,7 @@ public final class ResultCallback5 implements ResultCallback {
   @Override
   public final void onSuccess(Object result) {
     LinkEvent value = (LinkEvent) result;
-    this.owner.handler.onLinkEvent(value);
+    this.owner.handler.onAdRequest(value);
   }
 
   @Override

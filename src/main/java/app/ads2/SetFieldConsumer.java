@@ -11,8 +11,8 @@ public final class SetFieldConsumer implements ThrowingListener {
      * Hands the stored event to the listener, which must be a ResultListener2.
      */
     @Override
-    public void accept(Object listener) {
+    public void invoke(Object listener) {
         LinkEvent config = this.config;
-        ((ResultListener2) listener).onLinkEvent(config);
+        ((ResultListener2) listener).onAdRequest(config);
     }
 }
