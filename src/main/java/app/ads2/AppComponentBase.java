@@ -1,6 +1,6 @@
 package app.ads2;
 
-public abstract class AppComponentBase extends Request2 {
+public abstract class AppComponentBase {
     public abstract AdConfiguration getConfiguration();
 
     public abstract AdLoader createAdLoader();
