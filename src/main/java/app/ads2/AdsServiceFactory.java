@@ -24,7 +24,7 @@ public final class AdsServiceFactory implements Provider3 {
     public final Provider4<ConfigStore> analytics;
     public final Provider4<SdkVersionInfo> networkMonitor;
     public final Provider4<Context> context;
-    public final Provider4<PreferenceStore> policy;
+    public final Provider4<ResponseHolder> policy;
     public final Provider4<RemoteCallbackHolder> settings;
 
     public AdsServiceFactory(Provider4<ScheduledTasks> config, Provider4<Executor> executor, Provider4<PrimarySource> sender,
@@ -32,7 +32,7 @@ public final class AdsServiceFactory implements Provider3 {
                              Provider4<AdConfig2> logger, Provider4<PushService> pushService, Provider4<IdGenerator> idGenerator,
                              Provider4<RewardedAdWrapper> scheduler, Provider4<StorageFactory> storage, Provider4<CacheStore> cache,
                              Provider4<AdExposureTracker> metrics, Provider4<ConfigStore> analytics, Provider4<SdkVersionInfo> networkMonitor,
-                             Provider4<Context> context, Provider4<PreferenceStore> policy, Provider4<RemoteCallbackHolder> settings) {
+                             Provider4<Context> context, Provider4<ResponseHolder> policy, Provider4<RemoteCallbackHolder> settings) {
 
         this.config = config;
         this.executor = executor;
@@ -63,7 +63,7 @@ public final class AdsServiceFactory implements Provider3 {
                                            Provider4<AdConfig2> logger, Provider4<PushService> pushService, Provider4<IdGenerator> idGenerator,
                                            Provider4<RewardedAdWrapper> scheduler, Provider4<StorageFactory> storage, Provider4<CacheStore> cache,
                                            Provider4<AdExposureTracker> metrics, Provider4<ConfigStore> analytics, Provider4<SdkVersionInfo> networkMonitor,
-                                           Provider4<Context> context, Provider4<PreferenceStore> policy, Provider4<RemoteCallbackHolder> settings) {
+                                           Provider4<Context> context, Provider4<ResponseHolder> policy, Provider4<RemoteCallbackHolder> settings) {
 
         return new AdsServiceFactory(config, executor, sender, clientFactory, dataStore, clock, logger, pushService, idGenerator,
                                      scheduler, storage, cache, metrics, analytics, networkMonitor, context, policy, settings);
