@@ -60,7 +60,7 @@ public final class AppOpenAdShower extends SessionEvent {
         }
     }
 
-    public AppOpenAdShower(SessionEventSource source, AdWebView appOpenAd, int adFlags, AdLoader adLoader, AdOverlayListener showCallback) {
+    public AppOpenAdShower(SessionData source, AdWebView appOpenAd, int adFlags, AdLoader adLoader, AdOverlayListener showCallback) {
         super(source);
         this.appOpenAd = appOpenAd;
         this.adFlags = adFlags;

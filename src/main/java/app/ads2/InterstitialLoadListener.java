@@ -10,7 +10,7 @@ public final class InterstitialLoadListener implements ResultCallback {
   @Override
   public final void onSuccess(final Object obj) {
     // A result that is not a SessionEvent throws ClassCastException here.
-    final BaseAd data = (SessionEvent) obj;
+    final SessionEvent data = (SessionEvent) obj;
     // All loader state changes and handler calls happen under the loader's lock.
     synchronized (loader) {
       // Clears the in-flight task before any callback runs, so a callback may start a new load.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Subclasses supply the model, title, subtitle and style, and create, bind and recycle their view.
  */
 public abstract class ViewBinder extends SessionEvent {
-    public ViewBinder(SessionEventConfig config) {
+    public ViewBinder(SessionData config) {
         super(config);
     }
 
