@@ -2,8 +2,8 @@ package app.ads2;
 
 public final class AdComponentsFactory implements Provider3 {
 
-  public final Provider4<AdSignalCollector> firstProvider;
-  public final Provider4<AdEventSender> secondProvider;
+  public final Provider4<ClientConfig> firstProvider;
+  public final Provider4<StorageProvider> secondProvider;
   public final Provider4<ExtraBundleCollector> thirdProvider;
   public final Provider4<LifecycleDispatcher
       > fourthProvider;
@@ -12,8 +12,8 @@ public final class AdComponentsFactory implements Provider3 {
   public final Provider4<AdConfiguration> sixthProvider;
   public final Provider4<NetworkProvider> seventhProvider;
 
-  public AdComponentsFactory(Provider4<AdSignalCollector> firstProvider,
-      Provider4<AdEventSender> secondProvider,
+  public AdComponentsFactory(Provider4<ClientConfig> firstProvider,
+      Provider4<StorageProvider> secondProvider,
       Provider4<ExtraBundleCollector> thirdProvider, Provider4<LifecycleDispatcher
       > fourthProvider,
       Provider4<AppEventDispatcher
@@ -31,8 +31,8 @@ public final class AdComponentsFactory implements Provider3 {
 
   @Override
   public final Object get() {
-    AdSignalCollector adHeaderDecorator = firstProvider.get();
-    AdEventSender subscriptionManager = secondProvider.get();
+    ClientConfig adHeaderDecorator = firstProvider.get();
+    StorageProvider subscriptionManager = secondProvider.get();
     ExtraBundleCollector messageStorage = thirdProvider.get();
     LifecycleDispatcher messageClientConfig = fourthProvider.get();
     AppEventDispatcher messageHandler = fifthProvider.get();

@@ -15,10 +15,10 @@ public final class ComponentProviderFactory implements Provider3 {
 
     /**
      * Each call fetches all four dependencies and builds a new bundle; nothing is cached. The
-     * argument order must match the ComponentBundle constructor.
+     * argument order must match the ParserProvider constructor.
      */
     @Override
     public final Object get() {
-        return new ComponentBundle(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
+        return new ParserProvider(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }
 }

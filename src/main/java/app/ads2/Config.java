@@ -1,5 +1,6 @@
 package app.ads2;
 
-public abstract class Config {
+/** The object ServiceBinder binds into the component's listener sets (as an AdLoadListener among others). */
+public abstract class Config implements AdLoadListener {
 
 }

@@ -14,7 +14,7 @@ import java.util.UUID;
  * the comparator used for that sort.
  */
 public final class DrmInitData implements Parcelable, Comparator {
-    public static final Creator<DrmInitData> CREATOR = new ParcelableCreator();
+    public static final Creator<DrmInitData> CREATOR = new DrmInitDataCreator();
     /**
      * Zero means not yet computed, so a real hash of 0 is recomputed on every call.
      */

@@ -5,12 +5,12 @@ import java.util.Set;
 
 public final class EmptySignalsModule extends ServiceBinder {
   @Override
-  public final Set<Binding<AdLoadListener>> bindAdLoadListeners(Config config) {
+  public final Set<Binding<AdLoadListener>> bindAdLoadListener(Config config) {
     return Collections.emptySet();
   }
 
   @Override
-  public final Set<Binding<AdLifecycleListener>> bindLifecycleListeners(Config config) {
+  public final Set<Binding<Lifecycle>> bindLifecycle(Config config) {
     return Collections.emptySet();
   }
 

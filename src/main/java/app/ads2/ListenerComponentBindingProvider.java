@@ -1,10 +1,10 @@
 package app.ads2;
 
-public final class ListenerBindingProvider implements Provider3 {
+public final class ListenerComponentBindingProvider implements Provider3 {
     public final NativeAdViewBinder module;
     public final Provider4<ListenerComponent> listenerProvider;
 
-    public ListenerBindingProvider(NativeAdViewBinder nativeAdViewBinder, Provider4<ListenerComponent> listenerProvider) {
+    public ListenerComponentBindingProvider(NativeAdViewBinder nativeAdViewBinder, Provider4<ListenerComponent> listenerProvider) {
         this.module = nativeAdViewBinder;
         this.listenerProvider = listenerProvider;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds DrmInitData from a parcel. newArray returns an array of that size filled with nulls.
  */
-public final class ParcelableCreator implements Parcelable.Creator {
+public final class DrmInitDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         return new DrmInitData(parcel);
