@@ -11,7 +11,7 @@ import app.ads2.ObjectWrapper;
 public interface IOfflineUtilsService extends IInterface {
     ObjectWrapper combine(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException;
 
-    void initSession(ObjectWrapper objectWrapper, InitInfo initInfo, InitOptions initOptions) throws RemoteException;
+    void initSession(ObjectWrapper objectWrapper, InitInfo initInfo, ResultSink initOptions) throws RemoteException;
 
     void loadUris(List<Uri> list, ObjectWrapper objectWrapper, UriListener uriListener) throws RemoteException;
 
@@ -19,7 +19,7 @@ public interface IOfflineUtilsService extends IInterface {
 
     void registerCallback(ObjectWrapper objectWrapper) throws RemoteException;
 
-    void bindService(ConnectionCallback connectionCallback) throws RemoteException;
+    void bindService(BindRequest connectionCallback) throws RemoteException;
 
     ObjectWrapper wrap(ObjectWrapper objectWrapper) throws RemoteException;
 }

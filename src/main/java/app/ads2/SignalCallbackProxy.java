@@ -5,14 +5,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SignalCallbackProxy extends RemoteInterfaceProxy implements SignalCallback
+public final class SignalCallbackProxy extends RemoteInterfaceProxy implements ResultSink
 {
 	public SignalCallbackProxy( IBinder iBinder )
 	{
 		super( iBinder, "com.google.android.gms.ads.internal.signals.ISignalCallback" );
 	}
 	
-	@Override public final void onSignalsCollected( String error, String message, Bundle extras )
+	@Override public final void reportSignals( String error, String message, Bundle extras )
 			throws RemoteException
 	{
 		Parcel parcel = obtainRequestParcel();
@@ -22,7 +22,7 @@ public final class SignalCallbackProxy extends RemoteInterfaceProxy implements S
 		transactOneway( 3, parcel );
 	}
 	
-	@Override public final void onError( String stackTrace, String message ) throws RemoteException
+	@Override public final void reportPartialSignals( String stackTrace, String message ) throws RemoteException
 	{
 		Parcel parcel = obtainRequestParcel();
 		parcel.writeString( stackTrace );
@@ -30,7 +30,7 @@ public final class SignalCallbackProxy extends RemoteInterfaceProxy implements S
 		transactOneway( 1, parcel );
 	}
 	
-	@Override public final void onWarning( String error ) throws RemoteException
+	@Override public final void reportError( String error ) throws RemoteException
 	{
 		Parcel parcel = obtainRequestParcel();
 		parcel.writeString( error );

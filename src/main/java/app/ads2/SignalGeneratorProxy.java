@@ -13,7 +13,7 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
   }
 
   @Override
-  public final void initSession(ObjectWrapper objectWrapper, InitInfo initInfo, InitOptions initOptions) throws RemoteException {
+  public final void initSession(ObjectWrapper objectWrapper, InitInfo initInfo, ResultSink initOptions) throws RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtils.writeInterface(data, objectWrapper);
     ParcelUtils.writeParcelable(data, initInfo);
@@ -34,7 +34,7 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
     ParcelUtils.writeInterface(data, objectWrapper);
     ParcelUtils.writeInterface(data, objectWrapper2);
     Parcel reply = transactAndRead(3, data);
-    ObjectWrapper result = ParcelUtils.readParcelable(reply, ObjectWrapper.CREATOR);
+    ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return result;
   }
@@ -44,7 +44,7 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
     Parcel data = obtainRequestParcel();
     ParcelUtils.writeInterface(data, objectWrapper);
     Parcel reply = transactAndRead(4, data);
-    ObjectWrapper result = ParcelUtils.readParcelable(reply, ObjectWrapper.CREATOR);
+    ObjectWrapper result = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return result;
   }
@@ -68,7 +68,7 @@ public final class SignalGeneratorProxy extends RemoteInterfaceProxy implements 
   }
 
   @Override
-  public final void bindService(ConnectionCallback connectionCallback) throws RemoteException {
+  public final void bindService(BindRequest connectionCallback) throws RemoteException {
     Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, connectionCallback);
     transactOneway(7, data);

@@ -26,18 +26,18 @@ public abstract class SignalGeneratorStub extends BinderStub implements IOffline
 
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        SignalCallback signalCallbackProxy;
+        ResultSink signalCallbackProxy;
         ObjectWrapper asInterface;
         switch (i) {
             case 1:
                 ObjectWrapper asInterface2 = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                SignalRequest signalRequest = ParcelUtils.readParcelable(parcel, SignalRequest.CREATOR);
+                InitInfo signalRequest = ParcelUtils.readParcelable(parcel, InitInfo.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder == null) {
                     signalCallbackProxy = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalCallback");
-                    signalCallbackProxy = queryLocalInterface instanceof SignalCallback ? (SignalCallback) queryLocalInterface : new SignalCallbackProxy(readStrongBinder);
+                    signalCallbackProxy = queryLocalInterface instanceof ResultSink ? (ResultSink) queryLocalInterface : new SignalCallbackProxy(readStrongBinder);
                 }
                 initSession(asInterface2, signalRequest, signalCallbackProxy);
                 parcel2.writeNoException();
@@ -49,12 +49,12 @@ public abstract class SignalGeneratorStub extends BinderStub implements IOffline
             case 3:
                 asInterface = combine(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, asInterface);
+                ParcelUtils.writeInterface(parcel2, asInterface);
                 return true;
             case 4:
                 asInterface = wrap(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, asInterface);
+                ParcelUtils.writeInterface(parcel2, asInterface);
                 return true;
             case 5:
                 loadUris(parcel.createTypedArrayList(Uri.CREATOR), ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), UpdateUrlsCallbackStub.asInterface(parcel.readStrongBinder()));
