@@ -2,14 +2,14 @@ package app.ads2;
 
 /** Creates a SignalFetchTask from its providers. */
 public final class ServiceFactory2 implements Provider3 {
-  public final Provider4<ConfigHolder> configProvider;
+  public final Provider4<SignalConfig> configProvider;
   public final Provider4<String> keyProvider;
   public final Provider4<ListeningExecutor> runnerProvider;
 
   public ServiceFactory2(
       Provider4<String> keyProvider,
       Provider4<ListeningExecutor> runnerProvider,
-      Provider4<ConfigHolder> configProvider) {
+      Provider4<SignalConfig> configProvider) {
     this.keyProvider = keyProvider;
     this.runnerProvider = runnerProvider;
     this.configProvider = configProvider;
@@ -21,7 +21,7 @@ public final class ServiceFactory2 implements Provider3 {
     // SignalFetchTask.
     String key = keyProvider.get();
     ListeningExecutor executor = runnerProvider.get();
-    ConfigHolder config = configProvider.get();
+    SignalConfig config = configProvider.get();
     return new SignalFetchTask(key, executor, config);
   }
 }
