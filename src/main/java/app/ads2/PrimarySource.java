@@ -62,10 +62,6 @@ public abstract class PrimarySource {
 
   public abstract Wrapper getWrappedNativeAd();
 
-  public static PrimarySource of(INativeAd arg0) {
-    return null;
-  }
-
   public abstract void setAdHolder(AdHolder arg0);
 
   public abstract void setAdItems(AdTextService arg0);
