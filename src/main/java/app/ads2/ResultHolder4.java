@@ -2,6 +2,10 @@ package app.ads2;
 
 import android.content.Context;
 
+/**
+ * Stand-in for the ads SDK's bridge to app measurement (the analytics service, "scion"): this build
+ * carries no measurement service, so it is never enabled, supports no scion and records nothing.
+ */
 public class ResultHolder4 {
   public Object reference;
 
