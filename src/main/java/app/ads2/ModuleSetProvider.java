@@ -12,7 +12,7 @@ public final class ModuleSetProvider implements Provider3 {
 
     @Override // app.ads2.Provider3
     public final Object get() {
-        Set<Binding<AdEventListener4>> set = this.module.listeners;
+        Set<Binding<AdEventListener4>> set = this.module.impressionListeners;
         // Fails at once on a null listener set instead of handing null to the injector.
         AdLogger.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
