@@ -18,7 +18,7 @@ public final class InstallReferrerProxy extends RemoteProxy implements BundleSer
 
     @Override
     public Bundle send(Bundle bundle) throws RemoteException {
-        Parcel data = newRequest();
+        Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, bundle);
         Parcel reply = transact(1, data);
         Bundle result = ParcelUtils.readParcelable(reply, Bundle.CREATOR);

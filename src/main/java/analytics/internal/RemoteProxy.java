@@ -15,7 +15,7 @@ public class RemoteProxy implements IInterface {
         this.descriptor = str;
     }
 
-    public final Parcel newRequest() {
+    public final Parcel obtainParcel() {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
         return obtain;
@@ -40,7 +40,7 @@ public class RemoteProxy implements IInterface {
         }
     }
 
-    public final void transactNoReply(int i, Parcel parcel) throws RemoteException {
+    public final void transactOneway(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
             this.remote.transact(i, parcel, obtain, 0);

@@ -20,7 +20,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
 
     @Override
     public final int getV2DynamiteVersion() throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         // Code 6 sends no arguments, and the reply holds a single int.
         Parcel reply = transact(6, parcel);
         int result = reply.readInt();
@@ -31,7 +31,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
 
     @Override
     public final ObjectWrapper createModuleV1(ObjectWrapper appContext, String moduleId, int selectedVersion) throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         // Fields are written in the order the service reads them. Reordering these writes or
         // changing code 2 breaks the call.
         ParcelUtils.writeInterface(parcel, appContext);
@@ -43,7 +43,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
 
     @Override
     public final int getV1DynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleId);
         // The boolean travels as an int, 1 for true and 0 for false.
@@ -56,7 +56,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
 
     @Override
     public final ObjectWrapper createModuleContextV1(ObjectWrapper context, String callingPackage, int flags) throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);
         parcel.writeInt(flags);
@@ -66,7 +66,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy implements DynamiteLo
 
     @Override
     public final int getV2IDynamiteVersion(ObjectWrapper context, String moduleId, boolean crashOnError) throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(moduleId);
         parcel.writeInt(crashOnError ? 1 : 0);

@@ -20,7 +20,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
 
     @Override
     public final ObjectWrapper createModuleV2(ObjectWrapper appContext, String moduleId, int selectedVersion, ObjectWrapper callingContext) throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, appContext);
         parcel.writeString(moduleId);
         parcel.writeInt(selectedVersion);
@@ -33,7 +33,7 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxy implements Dynamite
 
     @Override
     public final ObjectWrapper createModuleContextV2(ObjectWrapper context, String callingPackage, int flags, ObjectWrapper callingContext) throws RemoteException {
-        Parcel parcel = newRequest();
+        Parcel parcel = obtainParcel();
         ParcelUtils.writeInterface(parcel, context);
         parcel.writeString(callingPackage);
         parcel.writeInt(flags);

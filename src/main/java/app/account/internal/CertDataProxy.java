@@ -17,7 +17,7 @@ public final class CertDataProxy extends RemoteProxy implements CertDataInterfac
 
     @Override
     public final ObjectWrapper getWrapper() throws RemoteException {
-        final Parcel data = this.newRequest();
+        final Parcel data = this.obtainParcel();
         // Transaction 1 returns the wrapper and transaction 2 the version.
         final Parcel reply = this.transact(1, data);
         return MiscUtils.readCallbackBinder(reply);
@@ -25,7 +25,7 @@ public final class CertDataProxy extends RemoteProxy implements CertDataInterfac
 
     @Override
     public final int getVersion() throws RemoteException {
-        final Parcel data = this.newRequest();
+        final Parcel data = this.obtainParcel();
         final Parcel reply = this.transact(2, data);
         final int version = reply.readInt();
         // The reply is recycled once its int is read; only the value is returned.

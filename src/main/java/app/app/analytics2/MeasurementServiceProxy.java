@@ -96,7 +96,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         // every field the service reads after it.
         ParcelUtils.writeBoolean(obtainParcel, z);
         ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
-        Parcel transactAndRead = transactAndRead(14, obtainParcel);
+        Parcel transactAndRead = transact(14, obtainParcel);
         // A new list is built from the reply before it is recycled, so the returned list stays
         // valid afterwards. A stored length of -1 gives null, not an empty list.
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(TaskState.CREATOR);
@@ -110,7 +110,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
         ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
-        Parcel transactAndRead = transactAndRead(16, obtainParcel);
+        Parcel transactAndRead = transact(16, obtainParcel);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ServiceRecord.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
@@ -122,7 +122,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
         obtainParcel.writeString(str3);
-        Parcel transactAndRead = transactAndRead(17, obtainParcel);
+        Parcel transactAndRead = transact(17, obtainParcel);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ServiceRecord.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
@@ -133,7 +133,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, requestParams);
         obtainParcel.writeString(str);
-        Parcel transactAndRead = transactAndRead(9, obtainParcel);
+        Parcel transactAndRead = transact(9, obtainParcel);
         // The array is copied out of the reply before it is recycled. It is null if the service
         // wrote a null array.
         byte[] createByteArray = transactAndRead.createByteArray();
@@ -155,7 +155,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         obtainParcel.writeString(str2);
         obtainParcel.writeString(str3);
         ParcelUtils.writeBoolean(obtainParcel, z);
-        Parcel transactAndRead = transactAndRead(15, obtainParcel);
+        Parcel transactAndRead = transact(15, obtainParcel);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(TaskState.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
@@ -167,7 +167,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
         ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
         // The boolean is written as a raw int here: 1 for true, 0 for false.
         obtainParcel.writeInt(z ? 1 : 0);
-        Parcel transactAndRead = transactAndRead(7, obtainParcel);
+        Parcel transactAndRead = transact(7, obtainParcel);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(TaskState.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
@@ -194,7 +194,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     public final String getAppInstanceId(SessionInfo sessionInfo) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, sessionInfo);
-        Parcel transactAndRead = transactAndRead(11, obtainParcel);
+        Parcel transactAndRead = transact(11, obtainParcel);
         // This is null when the service wrote a null string.
         String readString = transactAndRead.readString();
         transactAndRead.recycle();
