@@ -15,13 +15,13 @@ public final class BatchUploadTask implements Runnable {
 
     @Override
     public final void run() {
-        // prepare() always runs first, whichever callback follows; a null error from state selects
-        // onSuccess, any non-null error onFailure.
-        runner.uploader.prepare();
-        if (state.getError() == null) {
-            runner.uploader.onSuccess(state, callback);
+        // The storage upgrade always runs first, whichever callback follows; a null value from state
+        // selects onSuccess, any non-null value onFailure.
+        runner.uploadController.upgradeStorageVersion();
+        if (state.getValue() == null) {
+            runner.uploadController.onSuccess(state, callback);
         } else {
-            runner.uploader.onFailure(state, callback);
+            runner.uploadController.onFailure(state, callback);
         }
     }
 

@@ -17,13 +17,13 @@ public final class ConditionalDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.service.ensureConnected();
+        owner.uploadController.upgradeStorageVersion();
         // A connection is ensured first. With no service instance the request is queued; otherwise
         // it is dispatched at once.
-        if (request.config.getServiceInstance() == null) {
-            owner.service.queueRequest(request, callback);
+        if (request.config.getValue() == null) {
+            owner.uploadController.clearConditionalProperty(request, callback);
         } else {
-            owner.service.dispatchRequest(request, callback);
+            owner.uploadController.setConditionalProperty(request, callback);
         }
     }
 }

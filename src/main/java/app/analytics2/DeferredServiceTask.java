@@ -14,6 +14,6 @@ public final class DeferredServiceTask implements Runnable
     public final void run() {
         // Storage is upgraded first, then the payload is handed to onAppAdded, on the same thread.
         this.gateway.uploadController.upgradeStorageVersion();
-        this.gateway.uploadController.onAppAdded(this.payload);
+        this.gateway.uploadController.updateAppRecord(this.payload);
     }
 }

@@ -12,19 +12,19 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         // The storage upgrade runs before the lookup in both branches.
-        owner.uploader.upgradeStorageVersion();
+        owner.uploadController.upgradeStorageVersion();
         // A null config value clears the conditional property; any other value sets it.
         if (task.config.getValue() == null) {
-            SessionInfo metadata = owner.uploader.buildAppMetadata(task.appId);
+            SessionInfo metadata = owner.uploadController.buildAppMetadata(task.appId);
             // Without metadata for the app id, nothing is cleared or set.
             if (metadata != null) {
-                owner.uploader.clearConditionalProperty(task, metadata);
+                owner.uploadController.clearConditionalProperty(task, metadata);
             }
             return;
         }
-        SessionInfo metadata = owner.uploader.buildAppMetadata(task.appId);
+        SessionInfo metadata = owner.uploadController.buildAppMetadata(task.appId);
         if (metadata != null) {
-            owner.uploader.setConditionalProperty(task, metadata);
+            owner.uploadController.setConditionalProperty(task, metadata);
         }
     }
 }

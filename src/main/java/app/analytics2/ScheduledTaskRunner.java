@@ -14,8 +14,8 @@ public final class ScheduledTaskRunner implements Runnable {
     public final void run() {
         // The handler is prepared before the session is processed, and each run repeats both
         // steps.
-        owner.handler.prepare();
-        owner.handler.process(task);
+        owner.uploadController.upgradeStorageVersion();
+        owner.uploadController.updateAppRecord(task);
     }
 
     public final RemoteGateway owner;

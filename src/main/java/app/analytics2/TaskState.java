@@ -63,6 +63,14 @@ public final class TaskState extends AbstractSafeParcelable {
         this.doubleValue = doubleValue;
     }
 
+    /** The property's value: the long, else the double, else the string; null when it has none. */
+    public Object getValue() {
+        if (longValue != null) {
+            return longValue;
+        }
+        return doubleValue != null ? doubleValue : stringValue;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelHelper.beginHeader(parcel);
