@@ -1,18 +1,22 @@
 package app.analytics2;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in (the measurement service core is not in the first commit): keeps, per app id, the
  * app's record, its user properties and its conditional user properties in memory, as the
- * gateway's tasks set and clear them. Nothing is uploaded.
+ * gateway's tasks set and clear them. There is no server: an upload ends at once, and the tasks
+ * waiting for it (stopCallbacks) run then.
  */
 public final class UploadController {
     /** The store layout this core writes; upgradeStorageVersion brings older stores up to it. */
     public static final int STORAGE_VERSION = 1;
 
     public int storageVersion;
+    public boolean initialized;
+    public List<Runnable> stopCallbacks;
     public final Map<String, SessionInfo> apps = new HashMap<>();
     public final Map<String, Map<String, TaskState>> userProperties = new HashMap<>();
     public final Map<String, Map<String, ServiceRecord>> conditionalProperties = new HashMap<>();
@@ -20,6 +24,25 @@ public final class UploadController {
     public final synchronized void upgradeStorageVersion() {
         if (storageVersion < STORAGE_VERSION) {
             storageVersion = STORAGE_VERSION;
+        }
+    }
+
+    public final void assertServiceInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public final void upload() {
+        List<Runnable> waiting;
+        synchronized (this) {
+            waiting = stopCallbacks;
+            stopCallbacks = null;
+        }
+        if (waiting != null) {
+            for (Runnable task : waiting) {
+                task.run();
+            }
         }
     }
 
