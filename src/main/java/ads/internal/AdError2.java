@@ -3,8 +3,7 @@ package ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adcore.AdErrorInfo;
-import adcore.Strings;
+import android.text.TextUtils;
 import app.ads2.Preconditions.AdLogger;
 import parcel.ParcelHelper;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -18,8 +17,8 @@ public final class AdError2 extends AbstractSafeParcelable {
 	 * Uses the mapped error's default message when the throwable's message is null or empty.
 	 */
 	public static AdError2 fromThrowable(Throwable th) {
-		AdErrorInfo adError = AdLogger.toAdError(th);
-		return new AdError2(Strings.isNullOrEmpty(th.getMessage()) ? adError.defaultMessage : th.getMessage(), adError.code);
+		app.ads2.AdError2 adError = AdLogger.toAdError(th);
+		return new AdError2(TextUtils.isEmpty(th.getMessage()) ? adError.message : th.getMessage(), adError.code);
 	}
 
 	@Override
