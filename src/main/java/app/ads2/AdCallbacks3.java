@@ -1,7 +1,7 @@
 package app.ads2;
 
 public interface AdCallbacks3 {
-    void setCallback(CallbackHandler callback);
+    void onContinueLoadingRequested(SequentialLoader source);
 
-    void setListener(TrackSelectionPeriod trackSelectionPeriod);
+    void onPrepared(TrackSelectionPeriod trackSelectionPeriod);
 }

@@ -82,13 +82,13 @@ public final class ExtractorBackedMediaPeriod implements Marker4, TrackSelection
 
     @Override
     public final void maybeThrowError() throws IOException {
-        loader.maybeThrowError();
+        loader.throwIfFailed();
     }
 
     @Override
     public final void prepare(AdCallbacks3 callback, long positionUs) {
         this.callback = callback;
-        conditionVariable.open();
+        conditionVariable.signal();
         startLoading();
     }
 
@@ -175,7 +175,7 @@ public final class ExtractorBackedMediaPeriod implements Marker4, TrackSelection
             return false;
         }
         // Result of opening the latch, forced to true when a new load starts.
-        boolean loading = conditionVariable.open();
+        boolean loading = conditionVariable.signal();
         if (!loader.hasResult()) {
             startLoading();
             loading = true;
@@ -194,7 +194,7 @@ public final class ExtractorBackedMediaPeriod implements Marker4, TrackSelection
     }
 
     @Override
-    public final long getBufferedPositionUs() {
+    public final long getNextLoadPosition() {
         // Long.MIN_VALUE signals that no buffered position applies.
         if (enabledTrackCount == 0) {
             return Long.MIN_VALUE;
@@ -254,7 +254,7 @@ public final class ExtractorBackedMediaPeriod implements Marker4, TrackSelection
             }
             // Start the loadable from the pending reset position.
             long position = seekMap.offsetBy(pendingResetPositionUs);
-            loadable.positionHolder.position = position;
+            loadable.positionHolder.timestamp = position;
             loadable.seekPosition = pendingResetPositionUs;
             loadable.pendingSeek = true;
             pendingResetPositionUs = -9223372036854775807L;
@@ -267,7 +267,7 @@ public final class ExtractorBackedMediaPeriod implements Marker4, TrackSelection
         // 3.
         if (minRetryCount == -1) {
             minRetryCount = seekable && firstLoadPositionUs == -1L
-                    && (seekMap == null || seekMap.getDurationUs() == -9223372036854775807L) ? 6 : 3;
+                    && (seekMap == null || seekMap.now() == -9223372036854775807L) ? 6 : 3;
         }
 
         Looper looper = Looper.myLooper();

@@ -19,21 +19,21 @@ public final class MappingLoadTask implements Runnable {
             int size = loadTask.trackOutputs.size();
             // Wait until every track output has a format
             for (int i = 0; i < size; i++) {
-                if (loadTask.trackOutputs.valueAt(i).trackOutput.getFormat() == null) {
+                if (loadTask.trackOutputs.valueAt(i).sampleQueue.getFormat() == null) {
                     // State is left untouched so a later run can retry once the missing format is
                     // set.
                     return;
                 }
             }
             // Blocks the running thread until the condition variable is opened.
-            loadTask.conditionVariable.block();
-            CacheKeyFactory[] cacheKeyFactories = new CacheKeyFactory[size];
+            loadTask.conditionVariable.consume();
+            TypeArrayKey[] cacheKeyFactories = new TypeArrayKey[size];
             loadTask.trackIsAudioOrVideo = new boolean[size];
             loadTask.trackEnabled = new boolean[size];
-            loadTask.seekTargetUs = loadTask.seekMap.getDurationUs();
+            loadTask.seekTargetUs = loadTask.seekMap.now();
             for (int i2 = 0; i2 < size; i2++) {
-                MediaFormat2 format = loadTask.trackOutputs.valueAt(i2).trackOutput.getFormat();
-                cacheKeyFactories[i2] = new CacheKeyFactory(format);
+                MediaFormat2 format = loadTask.trackOutputs.valueAt(i2).sampleQueue.getFormat();
+                cacheKeyFactories[i2] = new TypeArrayKey(format);
                 String str = format.sampleMimeType;
                 boolean isAudio = Preconditions.AdLogger.isAudio(str);
                 // A track counts as media if it is audio or video. One such track is enough to set
@@ -47,7 +47,7 @@ public final class MappingLoadTask implements Runnable {
             ExtractorBackedMediaPeriod loadTask2 = this.request;
             loadTask2.trackGroups = new CompositeKey(cacheKeyFactories);
             loadTask2.seekable = true;
-            loadTask2.eventDispatcher.onSourceInfoRefreshed(new SingleItemTimeline(loadTask2.seekTargetUs, loadTask2.seekMap.isSeekable()), null);
+            loadTask2.eventDispatcher.onResult(new SingleItemTimeline(loadTask2.seekTargetUs, loadTask2.seekMap.isPaused()), null);
             // Listeners receive the timeline before onPrepared fires.
             loadTask2.callback.onPrepared(loadTask2);
         }

@@ -8,7 +8,7 @@ public final class PendingLoadRunnable implements Runnable {
         // Notifies the callback only while the period is still unprepared. Otherwise running this
         // does nothing.
         if (!loadTask.prepared) {
-            loadTask.callback.onPreparationReady(loadTask);
+            loadTask.callback.onContinueLoadingRequested(loadTask);
         }
     }
 

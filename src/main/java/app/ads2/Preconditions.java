@@ -192,6 +192,16 @@ public class Preconditions {
       return ticker != null && previous != null && ticker.addEntries(previous, android.os.SystemClock.elapsedRealtime(), labels);
     }
 
+    /** Whether the MIME type is an audio type ("audio/..."). */
+    public static boolean isAudio(String mimeType) {
+      return mimeType != null && mimeType.startsWith("audio/");
+    }
+
+    /** Whether the MIME type is a video type ("video/..."). */
+    public static boolean isVideo(String mimeType) {
+      return mimeType != null && mimeType.startsWith("video/");
+    }
+
     /** Adds the value to the list unless it is null or empty. */
     public static void addIfPresent(java.util.List<String> list, String value) {
       if (value != null && !value.isEmpty()) {
