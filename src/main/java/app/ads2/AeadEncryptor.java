@@ -17,7 +17,7 @@ public final class AeadEncryptor implements AeadCipher {
     @Override
     public byte[] encrypt(byte[] plaintext, byte[] associatedData)
       throws GeneralSecurityException {
-        byte[] derivedKey = KeysetDeriver.deriveKey(keysetHandle).getKeyBytes();
+        byte[] derivedKey = KeysetDeriver.deriveKey(keysetHandle).toByteString().toByteArray();
         byte[] encryptedDerivedKey = symmetricCipher.encrypt(derivedKey, EMPTY_BYTES);
         AeadCipher cipher = KeysetDeriver.getPrimitive(
             keysetHandle.keyInfos,

@@ -2,13 +2,13 @@ package app.ads2;
 
 import java.security.GeneralSecurityException;
 
-public final class AeadKeyFactory extends AbstractKeyFactory {
+public final class AeadKeyFactory extends KeyFactory {
     public AeadKeyFactory(Class primitiveClass) {
         super(primitiveClass);
     }
 
     public final Object createKey(Object obj) throws GeneralSecurityException {
-        KeyFormat aesCtrHmacAeadKeyFormat = (KeyFormat) obj;
+        KmsEnvelopeAeadKey aesCtrHmacAeadKeyFormat = (KmsEnvelopeAeadKey) obj;
         KmsKeyParams keyTemplate = aesCtrHmacAeadKeyFormat.keyTemplate;
         // An absent template falls back to the default instance instead of failing. The same field
         // is read again below with the same fallback.
@@ -22,9 +22,9 @@ public final class AeadKeyFactory extends AbstractKeyFactory {
         if (keyTemplate2 == null) {
             keyTemplate2 = KmsKeyParams.DEFAULT_INSTANCE;
         }
-        DataKeyTemplate dataKeyTemplate = keyTemplate2.value;
+        KeysetHandle dataKeyTemplate = keyTemplate2.value;
         if (dataKeyTemplate == null) {
-            dataKeyTemplate = DataKeyTemplate.DEFAULT_INSTANCE;
+            dataKeyTemplate = KeysetHandle.DEFAULT_INSTANCE;
         }
         // The result pairs the data-key template with the KMS-backed AEAD.
         return new AeadEncryptor(dataKeyTemplate, primitive);

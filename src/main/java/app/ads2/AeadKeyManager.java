@@ -3,14 +3,14 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 
-public class AeadKeyManager implements PrimitiveSetWrapper {
+public class AeadKeyManager implements PrimitiveWrapper {
     static {
         Logger.getLogger(AeadKeyManager.class.getName());
     }
 
     /**
-     * Encrypts only with the primary primitive, and the output passes through validateOutput
-     * together with the primary's identifier.
+     * Encrypts only with the primary primitive, and the output goes after the primary's
+     * identifier.
      */
     public static final class PrimitiveWrapper implements AeadCipher {
         public final PrimitiveSet<AeadCipher> primitiveSet;
@@ -21,7 +21,7 @@ public class AeadKeyManager implements PrimitiveSetWrapper {
 
         @Override
         public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-            return Preconditions.AdLogger.validateOutput(this.primitiveSet.primary.getIdentifier(), ((AeadCipher) this.primitiveSet.primary.primitive).encrypt(plaintext, associatedData));
+            return app.common.Utils.concat(this.primitiveSet.primary.getIdentifier(), ((AeadCipher) this.primitiveSet.primary.value).encrypt(plaintext, associatedData));
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
-public abstract class AsymmetricKeyTypeManager<KeyProtoT extends MessageLite, PublicKeyProtoT extends MessageLite> extends KeyTypeManager<KeyProtoT> {
+public abstract class AsymmetricKeyTypeManager<KeyProtoT extends MessageLite, PublicKeyProtoT extends MessageLite> extends KeyTypeHandler<KeyProtoT> {
     @SafeVarargs
-    public AsymmetricKeyTypeManager(Class<KeyProtoT> clazz, Class<PublicKeyProtoT> cls, PrimitiveFactory<?, KeyProtoT>... primitiveFactoryArr) {
+    public AsymmetricKeyTypeManager(Class<KeyProtoT> clazz, Class<PublicKeyProtoT> cls, KeyFactory... primitiveFactoryArr) {
         super(clazz, primitiveFactoryArr);
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
-public final class KeyManagerPrimitiveFactory implements KeyRegistry.Factory {
+public final class KeyManagerPrimitiveFactory implements KeysetDeriver.KeyManagerFactory {
 
   public final KeyTypeHandler keyManager;
 
@@ -12,32 +12,32 @@ public final class KeyManagerPrimitiveFactory implements KeyRegistry.Factory {
   }
 
   @Override
-  public final Class<?> getKeyFormatClass() {
+  public final Class<?> getAlternateClass() {
     return null;
   }
 
   @Override
-  public final Class<?> getManagerClass() {
+  public final Class<?> getKeyManagerClass() {
       return keyManager.getClass();
   }
 
   @Override
-  public final Set<Class<?>> getPrimitives() {
+  public final Set<Class<?>> getSupportedPrimitives() {
     return keyManager.primitives();
   }
 
   @Override
-  public final <P> Primitive<P> getPrimitive(Class<P> classObject)
+  public final <P> KeyManager<P> getKeyManagerForPrimitive(Class<P> classObject)
       throws GeneralSecurityException {
     try {
-      return new PrimitiveImpl<>(keyManager, classObject);
+      return new AbstractKeyManager<>(keyManager, classObject);
     } catch (IllegalArgumentException e) {
       throw new GeneralSecurityException("Primitive type not supported", e);
     }
   }
 
   @Override
-  public final Primitive<?> create() {
-    return new PrimitiveImpl<>(keyManager, keyManager.primitiveClass);
+  public final KeyManager<?> getWrappedKeyManager() {
+    return new AbstractKeyManager<>(keyManager, keyManager.primitiveClass);
   }
 }

@@ -3,39 +3,39 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 
 /**
- * Parses {@link KeyFormatProto} messages and builds {@link KeyTemplateProto} messages from them.
+ * Parses {@link KmsKeyParams} messages and builds {@link KmsEnvelopeAeadKey} messages from them.
  */
 public final class KeyTemplateFormat extends KeyTypeFactory {
 
-  public KeyTemplateFormat(KeyTypeOptions keyType, Class clazz) {
+  public KeyTemplateFormat(KmsEnvelopeAeadKeyManager keyType, Class clazz) {
     super(clazz);
   }
 
   @Override
-  public void validateKey(ProtoMessage keyTemplate) throws GeneralSecurityException {
+  public void validateKeyFormat(MessageLite keyTemplate) throws GeneralSecurityException {
     // Only checks the message type.
-    KeyFormatProto format = (KeyFormatProto) keyTemplate;
+    KmsKeyParams format = (KmsKeyParams) keyTemplate;
   }
 
   @Override
-  public ProtoMessage parseKeyFormat(ByteString byteString) throws SignalException {
-    return (KeyFormatProto) ClientInfoHolder.parseFrom(KeyFormatProto.builderFactory, byteString, ExtensionRegistry.getInstance());
+  public MessageLite parseKeyFormat(ByteString byteString) throws SignalException {
+    return (KmsKeyParams) ClientInfoHolder.parseFrom(KmsKeyParams.DEFAULT_INSTANCE, byteString, ExtensionRegistry.getInstance());
   }
 
   @Override
-  public Object toProto(ProtoMessage keyTemplate) throws GeneralSecurityException {
-    KeyFormatProto format = (KeyFormatProto) keyTemplate;
-    ClientInfoHolder.Builder builder = (KeyTemplateProto.TaskQueue) KeyTemplateProto.builderFactory.newBuilder();
-    if (builder.built) {
+  public Object createKey(MessageLite keyTemplate) throws GeneralSecurityException {
+    KmsKeyParams format = (KmsKeyParams) keyTemplate;
+    ClientInfoHolder.ClientInfoEditor builder = (KmsEnvelopeAeadKey.Builder) KmsEnvelopeAeadKey.DEFAULT_INSTANCE.newBuilder();
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.built = false;
+      builder.isBuilt = false;
     }
-    KeyTemplateProto.mergeFrom((KeyTemplateProto) builder.message, format);
-    if (builder.built) {
+    ((KmsEnvelopeAeadKey) builder.instance).keyTemplate = format;
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.built = false;
+      builder.isBuilt = false;
     }
-    ((KeyTemplateProto) builder.message).version = 0;
-    return (KeyTemplateProto) builder.build();
+    ((KmsEnvelopeAeadKey) builder.instance).version = 0;
+    return (KmsEnvelopeAeadKey) builder.build();
   }
 }

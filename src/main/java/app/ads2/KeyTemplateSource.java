@@ -7,7 +7,7 @@ public interface KeyTemplateSource<P> {
     /**
      * Implementations supply both key derivation and the key factory for the same type P.
      */
-    DerivedKey<P> deriveKey(String salt, String info, int outputLength) throws GeneralSecurityException;
+    KeyManager<P> deriveKey(String salt, String info, int outputLength) throws GeneralSecurityException;
 
-    PrimitiveKeyFactory<P> getKeyFactory() throws GeneralSecurityException;
+    PrimitiveWrapper<P> getKeyFactory() throws GeneralSecurityException;
 }

@@ -12,8 +12,8 @@ public final class KeyTypeValidator extends KeyTypeFactory {
     }
 
     @Override
-    public final void validateKey(MessageLite keyFormat) throws GeneralSecurityException {
-        KeyProto form = (KeyProto) keyFormat;
+    public final void validateKeyFormat(MessageLite keyFormat) throws GeneralSecurityException {
+        HmacKeyFormat form = (HmacKeyFormat) keyFormat;
         if (form.keySize < 16) {
             throw new GeneralSecurityException("key too short");
         }
@@ -26,27 +26,27 @@ public final class KeyTypeValidator extends KeyTypeFactory {
 
     @Override
     public final Object createKey(MessageLite keyFormat) throws GeneralSecurityException {
-        KeyProto form = (KeyProto) keyFormat;
+        HmacKeyFormat form = (HmacKeyFormat) keyFormat;
         KeyBuilder.Builder builder = (KeyBuilder.Builder) KeyBuilder.DEFAULT_INSTANCE.newBuilder();
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         ((KeyBuilder) builder.instance).keyVersion = 0;
         KeyParams params = form.keyParams;
         if (params == null) {
             params = KeyParams.DEFAULT_PARAMS;
         }
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         KeyBuilder.setParams((KeyBuilder) builder.instance, params);
         byte[] bytes = SecureRandoms.randomBytes(form.keySize);
         ByteString keyMaterial = ByteString.copyFrom(bytes, 0, bytes.length);
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         KeyBuilder keyBuilder = (KeyBuilder) builder.instance;
         if (keyBuilder == null) {
@@ -59,6 +59,6 @@ public final class KeyTypeValidator extends KeyTypeFactory {
     @Override
     public final MessageLite parseKeyFormat(ByteString byteString) throws SignalException {
         ExtensionRegistry extensionRegistry = ExtensionRegistry.getInstance();
-        return (KeyProto) ClientInfoHolder.parseFrom(KeyProto.PARSER, byteString, extensionRegistry);
+        return (HmacKeyFormat) ClientInfoHolder.parseFrom(HmacKeyFormat.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 }

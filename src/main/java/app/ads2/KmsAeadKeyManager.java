@@ -10,7 +10,7 @@ public final class KmsAeadKeyManager extends KeyTypeHandler {
 
   @Override
   public final void validateKey(MessageLite keyData) throws GeneralSecurityException {
-    KeyValidator.validate(((KmsAeadKey) keyData).params);
+    Validators.validateVersion(((KmsAeadKey) keyData).version);
   }
 
   @Override

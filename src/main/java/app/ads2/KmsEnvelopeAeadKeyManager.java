@@ -9,26 +9,26 @@ public final class KmsEnvelopeAeadKeyManager extends KeyTypeHandler<KmsEnvelopeA
     }
 
     @Override
-    public final KeyDescriptor.MaterialType getKeyMaterialType() {
-        return KeyDescriptor.MaterialType.REMOTE;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.REMOTE;
     }
 
     public KmsEnvelopeAeadKeyManager() {
-        super(KmsEnvelopeAeadKey.class, new KmsAeadPrimitiveFactory(AeadCipher.class));
+        super(KmsEnvelopeAeadKey.class, new AeadKeyFactory(AeadCipher.class));
     }
 
     @Override
-    public final KeyTypeFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> keyFactory() {
-        return new KeyTemplateFormat(this, KmsEnvelopeAeadKeyFormat.class);
+    public final KeyTypeFactory<KmsKeyParams, KmsEnvelopeAeadKey> keyFactory() {
+        return new KeyTemplateFormat(this, KmsKeyParams.class);
     }
 
     @Override
-    public final ProtoMessage parseKey(ProtoBytes byteString) throws SignalException {
-        return (KmsEnvelopeAeadKey) ClientInfoHolder.parseFrom(KmsEnvelopeAeadKey.PARSER, byteString, ProtoExtensionRegistry.getInstance());
+    public final KmsEnvelopeAeadKey parseKey(ByteString byteString) throws SignalException {
+        return (KmsEnvelopeAeadKey) ClientInfoHolder.parseFrom(KmsEnvelopeAeadKey.DEFAULT_INSTANCE, byteString, ExtensionRegistry.getInstance());
     }
 
     @Override
-    public final void validateKey(ProtoMessage protoMessage) throws GeneralSecurityException {
-        KmsEnvelopeValidator.validate(((KmsEnvelopeAeadKey) protoMessage).zziaz);
+    public final void validateKey(KmsEnvelopeAeadKey protoMessage) throws GeneralSecurityException {
+        Validators.validateVersion(((KmsEnvelopeAeadKey) protoMessage).version);
     }
 }

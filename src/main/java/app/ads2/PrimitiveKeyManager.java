@@ -15,7 +15,7 @@ public final class PrimitiveKeyManager<
    */
   public PrimitiveKeyManager(
       AsymmetricKeyTypeManager<KeyProtoT, PublicKeyProtoT> keyTypeManager,
-      PublicKeyFactory<PublicKeyProtoT> publicKeyFactory,
+      KeyTypeHandler<PublicKeyProtoT> publicKeyFactory,
       Class<PrimitiveT> primitiveClass) {
     super(keyTypeManager, primitiveClass);
   }

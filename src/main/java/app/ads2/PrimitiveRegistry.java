@@ -3,7 +3,7 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 
-public class PrimitiveRegistry implements PrimitiveFactory {
+public class PrimitiveRegistry implements app.ads2.PrimitiveWrapper {
     static {
         Logger.getLogger(PrimitiveRegistry.class.getName());
     }
@@ -14,7 +14,7 @@ public class PrimitiveRegistry implements PrimitiveFactory {
     }
 
     @Override
-    public final Object createPrimitive(PrimitiveSet primitiveSet) throws GeneralSecurityException {
+    public final Object getPrimitive(PrimitiveSet primitiveSet) throws GeneralSecurityException {
         return new PrimitiveWrapper(primitiveSet);
     }
 
