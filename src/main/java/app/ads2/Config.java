@@ -1,5 +1,6 @@
 package app.ads2;
 
-public abstract class Config {
+/** The component's config object, bound by ServiceBinder as its Lifecycle and AdLoadListener. */
+public abstract class Config implements Lifecycle, AdLoadListener {
 
 }

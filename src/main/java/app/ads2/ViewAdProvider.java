@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 
-public final class ViewAdProvider implements Deliverable<ViewAd> {
+public final class ViewAdProvider implements Deliverable<AccelerationResult> {
     public final ViewGroup container;
     public final Context context;
     public final ListeningExecutor scheduler;
@@ -23,7 +23,7 @@ public final class ViewAdProvider implements Deliverable<ViewAd> {
      * The checker gets this provider, with its container, context and tags.
      */
     @Override
-    public final ExecutableFuture<ViewAd> get() {
+    public final ExecutableFuture<AccelerationResult> deliver() {
         return scheduler.submitCallable(new HardwareAccelerationChecker(this));
     }
 }
