@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** The object ServiceBinder binds into the component's listener sets (as an AdLoadListener among others). */
-public abstract class Config implements AdLoadListener {
+/** The component's config object, bound by ServiceBinder as its Lifecycle and AdLoadListener. */
+public abstract class Config implements Lifecycle, AdLoadListener {
 
 }
