@@ -34,7 +34,7 @@ public final class AdapterInitCallbackStub extends BinderStub implements Adapter
         // see the status already updated.
         synchronized (this.lock) {
             // Elapsed time is the clock value minus startTimeMs, cast to int.
-            AdapterInitializer.recordResult(this.owner, this.adapterName, false, str, (int) (ServiceLocator.INSTANCE.prefsStore.getPrefsStore() - this.startTimeMs));
+            AdapterInitializer.recordResult(this.owner, this.adapterName, false, str, (int) (ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - this.startTimeMs));
             this.owner.statusTracker.setStatus(this.adapterName, "error");
             this.completion.set(false);
         }
@@ -43,7 +43,7 @@ public final class AdapterInitCallbackStub extends BinderStub implements Adapter
     @Override
     public final void onSuccess() {
         synchronized (this.lock) {
-            AdapterInitializer.recordResult(this.owner, this.adapterName, true, "", (int) (ServiceLocator.INSTANCE.prefsStore.getPrefsStore() - this.startTimeMs));
+            AdapterInitializer.recordResult(this.owner, this.adapterName, true, "", (int) (ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - this.startTimeMs));
             this.owner.statusTracker.setReady(this.adapterName);
             this.completion.set(true);
         }

@@ -11,4 +11,6 @@ public final class NonNullProviderFactory implements Provider3 {
     }
 
     public NonNullProviderFactory(ProviderModule module) {}
+
+    public NonNullProviderFactory(ErrorHandler module) {}
 }
