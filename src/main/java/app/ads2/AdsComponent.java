@@ -210,13 +210,13 @@ public final class AdsComponent extends Clock {
         DoubleCheckProvider.provider(new OptionalEngineFactory(initTask, SingletonHolder2.instance));
     this.serviceImpl =
         DoubleCheckProvider.provider(
-            new ServiceImplFactory(
+            new ServiceFactory7(
                 clockProvider,
                 contextHolder,
                 configStore,
                 sdkVersionInfo,
                 optionalEngine,
-                SingletonHolder2.instance,
+                (Provider4) SingletonHolder2.instance,
                 scheduledExecutor));
     this.eventLogger =
         DoubleCheckProvider.provider(

@@ -11,7 +11,6 @@ public final class ClickEventDispatcherFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        // ClickEventDispatcher's constructor takes other arguments than the graph hands this factory
-        throw new UnsupportedOperationException("ClickEventDispatcher is not built from these bindings");
+        return new ClickEventDispatcher(clickListeners.get());
     }
 }

@@ -1,5 +1,10 @@
 package app.ads2;
 
-public abstract class ImpressionEventDispatcher {
+import java.util.Set;
 
+/** The impression listeners of an ad session, each with its executor. */
+public final class ImpressionEventDispatcher extends ListenerRegistry<ImpressionListener> {
+    public ImpressionEventDispatcher(Set<Binding<ImpressionListener>> impressionListeners) {
+        super(impressionListeners);
+    }
 }

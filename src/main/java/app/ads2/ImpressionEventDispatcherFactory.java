@@ -11,7 +11,6 @@ public final class ImpressionEventDispatcherFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        // ImpressionEventDispatcher's constructor takes other arguments than the graph hands this factory
-        throw new UnsupportedOperationException("ImpressionEventDispatcher is not built from these bindings");
+        return new ImpressionEventDispatcher(impressionListeners.get());
     }
 }
