@@ -16,7 +16,7 @@ public final class RunnableAdPresenter extends ViewBinder {
     public final Runnable runnable;
     public final Executor executor;
 
-    public RunnableAdPresenter(ViewModel presenterModel, IRemoteAdLoadListener adPresenterConfig, 
+    public RunnableAdPresenter(SessionData presenterModel, IRemoteAdLoadListener adPresenterConfig, 
         Runnable runnable, Executor executor) {
         super(presenterModel);
         this.adPresenterConfig = adPresenterConfig;
@@ -29,12 +29,11 @@ public final class RunnableAdPresenter extends ViewBinder {
         return null;
     }
 
-    @Override
     public final void load() {
         // The runnable is handed to the executor inside an AtomicReference, and load() returns
         // without waiting for it to run.
         AtomicReference<Runnable> ref = new AtomicReference<>(runnable);
-        executor.execute(new RemoteCheckedRunnable(this, new ReferenceRunnable(ref)));
+        executor.execute(new RemoteFallbackRunnable(this, new ReferenceRunnable(ref)));
     }
 
     @Override
