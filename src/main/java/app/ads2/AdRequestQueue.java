@@ -73,12 +73,12 @@ public final class AdRequestQueue {
             Iterator<ActivityContent> iterator = items.iterator();
             while(iterator.hasNext()) {
                 ActivityContent next = iterator.next();
-                if(!ServiceLocator.INSTANCE.fileCache.getConfig().isNewFlow()) {
+                if(!ServiceLocator.INSTANCE.fileCache.getAdServiceHandle().isEnabled()) {
                     if(content!= next && next.signature.equals(content.signature)){
                         iterator.remove();
                         return true;
                     }
-                } else if(!ServiceLocator.INSTANCE.fileCache.getConfig().isDebug()
+                } else if(!ServiceLocator.INSTANCE.fileCache.getAdServiceHandle().isReady()
                         && content != next
                         && next.viewableSignatureForVertical.equals(content.viewableSignatureForVertical)) {
                     iterator.remove();
