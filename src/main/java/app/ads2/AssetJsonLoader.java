@@ -24,7 +24,7 @@ public final class AssetJsonLoader {
     public final ConfigStore clock;
     public final Context context;
     public final Executor executor;
-    public final AssetParser assetParser;
+    public final ImageDecoder assetParser;
     public final TaskLogger networkFetcher;
     public final RenderConfig renderConfig;
     public final ScheduledExecutorService scheduler;
@@ -34,7 +34,7 @@ public final class AssetJsonLoader {
     public final ExecutableFuture<List<NativeAdImageStub>> loadAssets(JSONArray descriptors, boolean testMode, boolean parallel) {
         // A null or empty array gives an already completed empty list and no fetches.
         if (descriptors == null || descriptors.length() <= 0) {
-            return Preconditions.immediateFuture(Collections.emptyList());
+            return FutureUtils.immediateFuture(Collections.emptyList());
         }
         List<ExecutableFuture<NativeAdImageStub>> futures = new ArrayList<>();
         // When parallel is false, only the first descriptor is loaded.
@@ -44,18 +44,18 @@ public final class AssetJsonLoader {
             // into a null result.
             futures.add(loadAsset(descriptors.optJSONObject(i), testMode));
         }
-        return FutureTransforms.transform(new ListFuture<>(FrozenList.copyOf(futures)), NonNullFilter.INSTANCE, this.executor);
+        return FutureUtils.transform(new ListFuture<>(ImmutableList.copyOf(futures)), NonNullFilter.FILTER, this.executor);
     }
 
     public final ExecutableFuture<NativeAdImageStub> loadAsset(JSONObject descriptor, boolean testMode) {
         if (descriptor == null) {
-            return Preconditions.immediateFuture(null);
+            return FutureUtils.immediateFuture(null);
         }
         String url = descriptor.optString("url");
         // optString gives "" for a missing key, so a missing or empty url also yields null without
         // a fetch.
         if (TextUtils.isEmpty(url)) {
-            return Preconditions.immediateFuture(null);
+            return FutureUtils.immediateFuture(null);
         }
         // Defaults: scale 1.0, transparent true, and width and height -1 when absent.
         double scale = descriptor.optDouble("scale", 1.0d);
@@ -64,23 +64,23 @@ public final class AssetJsonLoader {
         int height = descriptor.optInt("height", -1);
         // Test mode skips the download and returns a stub holding only the parsed Uri.
         if (testMode) {
-            return Preconditions.immediateFuture(new NativeAdImageStub(null, Uri.parse(url), scale, width, height));
+            return FutureUtils.immediateFuture(new NativeAdImageStub(null, Uri.parse(url), scale, width, height));
         }
-        AssetParser assetParser = this.assetParser;
+        ImageDecoder assetParser = this.assetParser;
         // Decoding runs on the parser's decode executor, and the drawable conversion runs on
         // this.executor.
-        ExecutableFuture downloadFuture = FutureTransforms.transform(UrlFetcher.fetch(url), new ImageDecodeFunction(assetParser, scale, transparent), assetParser.decodeExecutor);
-        ExecutableFuture transformedFuture = FutureTransforms.transform(downloadFuture, new BitmapToDrawableFunction(url, scale, width, height), this.executor);
+        ExecutableFuture downloadFuture = FutureUtils.transform(UrlFetcher.fetch(url), new BitmapDecoder(assetParser, scale, transparent), assetParser.decodeExecutor);
+        ExecutableFuture transformedFuture = FutureUtils.transform(downloadFuture, new BitmapToDrawableFunction(url, scale, width, height), this.executor);
         // "require" defaults to false. Optional assets have their failures caught by
         // AssetLoadErrorHandler, while required ones go through RequiredAssetHandler.
         return requireAsset(descriptor.optBoolean("require"), transformedFuture);
     }
 
     public static ExecutableFuture<NativeAdImageStub> requireAsset(boolean required, ExecutableFuture<NativeAdImageStub> future) {
-        return required ? FutureTransforms.transformAsync(future, new RequiredAssetHandler(future), Executors2.executor) : FallbackFutures.catching(future, Exception.class, new AssetLoadErrorHandler(), Executors2.executor);
+        return required ? FutureUtils.transformAsync(future, new RequiredAssetHandler(future), Executors2.executor) : FutureUtils.catching(future, Exception.class, new AssetLoadErrorHandler(), Executors2.executor);
     }
 
-    public AssetJsonLoader(Context context, AssetParser assetParser, ConfigStore clock, SdkVersionInfo urlParser, ComponentHolder imageLoader, TaskLogger networkFetcher, Executor executor, AdRequestConfig2 requestConfig, RenderConfig renderConfig, ScheduledExecutorService scheduler) {
+    public AssetJsonLoader(Context context, ImageDecoder assetParser, ConfigStore clock, SdkVersionInfo urlParser, ComponentHolder imageLoader, TaskLogger networkFetcher, Executor executor, AdRequestConfig2 requestConfig, RenderConfig renderConfig, ScheduledExecutorService scheduler) {
         this.context = context;
         this.assetParser = assetParser;
         this.clock = clock;
@@ -88,7 +88,7 @@ public final class AssetJsonLoader {
         this.imageLoader = imageLoader;
         this.networkFetcher = networkFetcher;
         this.executor = executor;
-        this.assetCache = requestConfig.cacheConfig;
+        this.assetCache = requestConfig.config;
         this.renderConfig = renderConfig;
         this.scheduler = scheduler;
     }

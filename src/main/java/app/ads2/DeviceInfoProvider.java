@@ -123,6 +123,12 @@ public class DeviceInfoProvider {
     return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
   }
 
+  /** Pixels for the given dp on the context's display, rounded. */
+  public static int dipToPixels(Context context, int dp) {
+    return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+        context.getResources().getDisplayMetrics()));
+  }
+
   public boolean isGmsCoreVersionAtLeast(Context context, int version) {
     return GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= version;
   }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.text.TextBuilders;
+import app.util.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,8 +55,8 @@ public final class LayoutNode extends BoxType {
         String containersStr = Arrays.toString(containers.toArray());
 
         // Presizes the builder. 22 is the fixed text: " leaves: " (9) plus " containers: " (13).
-        int capacity = TextBuilders.addLength(containersStr, TextBuilders.addLength(leavesStr, TextBuilders.addLength(typeStr, 22)));
-        StringBuilder builder = TextBuilders.newBuilder(capacity, typeStr, " leaves: ", leavesStr, " containers: ");
+        int capacity = MiscUtils.stringLengthPlus(containersStr, MiscUtils.stringLengthPlus(leavesStr, MiscUtils.stringLengthPlus(typeStr, 22)));
+        StringBuilder builder = MiscUtils.buildFourStrings(capacity, typeStr, " leaves: ", leavesStr, " containers: ");
         builder.append(containersStr);
         return builder.toString();
     }

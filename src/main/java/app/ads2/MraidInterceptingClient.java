@@ -29,7 +29,7 @@ public class MraidInterceptingClient extends AdWebViewClient2 {
     }
     AdWebView adWebView = (AdWebView) view;
     if (this.webViewTracker != null) {
-      this.webViewTracker.recordRequest(url, headers, 1);
+      this.webViewTracker.recordResource(url, headers, 1);
     }
 
     boolean isMraid = "mraid.js".equalsIgnoreCase(new File(url).getName());
@@ -43,13 +43,13 @@ public class MraidInterceptingClient extends AdWebViewClient2 {
 
     // Serve MRAID, picking the flag from the web view's state.
     FlagValue<String> flag =
-        adWebView.getAdOverlay().isVisible() ? FlagKeys.MRAID_STANDARD
+        adWebView.getAdOverlay().isHighPriority() ? FlagKeys.MRAID_STANDARD
             : adWebView.isReady()
                 ? FlagKeys.MRAID_EXPANDED
                 : FlagKeys.MRAID_DEFAULT;
     String mraidHtml = AdsConfig.INSTANCE.settings.get(flag);
-    AdUtil adUtil = ServiceLocator.instance.adUtil;
+    AdUtil adUtil = ServiceLocator.INSTANCE.urlNavigatorFactory;
     return adUtil.createMraidResponse(adWebView.getContext(),
-        adWebView.getAdMetadata().mraidScript, mraidHtml);
+        adWebView.getAdMetadata().version, mraidHtml);
   }
 }

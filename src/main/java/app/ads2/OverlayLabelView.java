@@ -38,12 +38,12 @@ public final class OverlayLabelView
     label.setGravity(Gravity.CENTER);
     label.setText(json.optString("text", ""));
     label.setTextSize((float) json.optDouble("text_size", 11.0d));
-    Dimens d1 = AdsConfig.INSTANCE.dimens;
+    DeviceInfoProvider d1 = AdsConfig.INSTANCE.infoProvider;
     // JSON sizes are in dp and cut to int before conversion, so a padding of 2.7 becomes 2 dp.
-    int padding = Dimens.dipToPixels(context, (int) json.optDouble("padding", 0.0d));
+    int padding = DeviceInfoProvider.dipToPixels(context, (int) json.optDouble("padding", 0.0d));
     label.setPadding(0, padding, 0, padding);
-    Dimens d2 = AdsConfig.INSTANCE.dimens;
-    int h = Dimens.dipToPixels(context, (int)json.optDouble("height", 15.0d));
+    DeviceInfoProvider d2 = AdsConfig.INSTANCE.infoProvider;
+    int h = DeviceInfoProvider.dipToPixels(context, (int)json.optDouble("height", 15.0d));
     RelativeLayout.LayoutParams params =
         new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h);
     // anchorId is passed as a RelativeLayout rule verb, not as the id of a sibling view.

@@ -14,29 +14,29 @@ public final class RendererTimingListener implements AdLogger {
   }
 
   @Override
-  public void debug(ListenerKey tag, String message) {
+  public void debug(TaskKey tag, String message) {
   }
 
   @Override
-  public void info(ListenerKey tag, String message) {
+  public void info(TaskKey tag, String message) {
     if (AdsConfig.INSTANCE.settings.get(FlagKeys.RENDERER_TIMING)
-        && tag == ListenerKey.RENDERER && timer.getIntervalMillis() != 0) {
+        && tag == TaskKey.RENDERER && timer.getIntervalMillis() != 0) {
       timer.setDeadlineMillis(ServiceLocator.INSTANCE.prefsStore.currentTimeMillis()
           - timer.getIntervalMillis());
     }
   }
 
   @Override
-  public void warn(ListenerKey tag, String message) {
-    if (AdsConfig.INSTANCE.settings.get(FlagKeys.RENDERER_TIMING) && tag == ListenerKey.RENDERER) {
+  public void warn(TaskKey tag, String message) {
+    if (AdsConfig.INSTANCE.settings.get(FlagKeys.RENDERER_TIMING) && tag == TaskKey.RENDERER) {
       timer.setIntervalMillis(ServiceLocator.INSTANCE.prefsStore.currentTimeMillis());
     }
   }
 
   @Override
-  public void error(ListenerKey tag, String message, Throwable throwable) {
+  public void error(TaskKey tag, String message, Throwable throwable) {
     if (AdsConfig.INSTANCE.settings.get(FlagKeys.RENDERER_TIMING)
-        && tag == ListenerKey.RENDERER && timer.getIntervalMillis() != 0) {
+        && tag == TaskKey.RENDERER && timer.getIntervalMillis() != 0) {
       timer.setDeadlineMillis(ServiceLocator.INSTANCE.prefsStore.currentTimeMillis()
           - timer.getIntervalMillis());
     }
