@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.RuntimePackage;
+import app.runtime.ServiceLocator;
 
 public final class BrowserIntentHelper {
     public final Context context;
@@ -49,8 +49,8 @@ public final class BrowserIntentHelper {
             }
             results.addAll(browsers);
         } catch (Throwable t) {
-            ReportingConfig reporting = RuntimePackage.instance.services.reportingConfig;
-            ErrorReporter.create(reporting.reporterContext, reporting.reporterOptions)
+            ErrorLogEntry reporting = ServiceLocator.INSTANCE.fileCache;
+            ErrorReporter.create(reporting.context, reporting.versionInfo)
                     .report(t, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
         }
         return result;
