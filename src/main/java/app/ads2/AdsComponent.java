@@ -191,7 +191,7 @@ public final class AdsComponent extends Clock {
     this.configProvider =
         DoubleCheckProvider.provider(new ConfigProviderFactory(contextHolder, SingletonHolder2.instance));
     this.taskDispatcher =
-        DoubleCheckProvider.provider(new TaskDispatcherFactory((Provider4) SingletonHolder2.instance, eventBus));
+        DoubleCheckProvider.provider(new TaskDispatcherProvider((Provider4) SingletonHolder2.instance, eventBus));
     this.listenerSet =
         DoubleCheckProvider.provider(new ListenerSetFactory(settings, (Provider4) SingletonHolder2.instance));
     this.initTask =
@@ -210,13 +210,13 @@ public final class AdsComponent extends Clock {
         DoubleCheckProvider.provider(new OptionalEngineFactory(initTask, SingletonHolder2.instance));
     this.serviceImpl =
         DoubleCheckProvider.provider(
-            new ServiceImplFactory(
+            new ServiceFactory7(
                 clockProvider,
                 contextHolder,
                 configStore,
                 sdkVersionInfo,
                 optionalEngine,
-                SingletonHolder2.instance,
+                (Provider4) SingletonHolder2.instance,
                 scheduledExecutor));
     this.eventLogger =
         DoubleCheckProvider.provider(
