@@ -99,7 +99,7 @@ public class DeviceInfoProvider {
    * Sends one SDK event: its id and params, with the OS release, API level, app package and SDK
    * version added, as a query handed to the pinger.
    */
-  public static void sendEvent(Context context, String sdkVersion, String eventId, Bundle params, PingCallback pinger) {
+  public static void sendEvent(Context context, String sdkVersion, String eventId, Bundle params, OnStringResult pinger) {
     Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     params.putString("os", Build.VERSION.RELEASE);
     params.putString("api", String.valueOf(Build.VERSION.SDK_INT));
@@ -109,7 +109,7 @@ public class DeviceInfoProvider {
     for (String key : params.keySet()) {
       event.appendQueryParameter(key, params.getString(key));
     }
-    pinger.ping(event.build().getEncodedQuery());
+    pinger.onResult(event.build().getEncodedQuery());
   }
 
   /** Whether Google Play services is installed and usable on this device. */

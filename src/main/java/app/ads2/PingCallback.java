@@ -7,9 +7,10 @@ import app.ads2.Preconditions.AdLogger;
  * fallback of AdLoaderFactory). The event server is Google's and can't be had here, so an event is
  * only logged (a plain stand-in).
  */
-public final class PingCallback {
+public final class PingCallback implements OnStringResult {
 
-    public void ping(String event) {
+    @Override
+    public void onResult(String event) {
         AdLogger.debug("Ad event ping: " + event);
     }
 }

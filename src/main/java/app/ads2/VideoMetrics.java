@@ -103,7 +103,7 @@ public final class VideoMetrics {
     // "vff2" is logged only after onPlaybackPaused has set firstFrameFinished, so it always comes
     // after "vfp2".
     if (firstFrameFinished && !firstFrameLogged) {
-      if (AdLogger.isLoggable() && !firstFrameLogged) {
+      if (AdLogger.isDebugEnabled() && !firstFrameLogged) {
         AdLogger.debug("VideoMetricsMixin first frame");
       }
       AdLogger.logEvent(listener, task, "vff2");
@@ -115,14 +115,14 @@ public final class VideoMetrics {
     // across a pause never counts as a slow frame. The -1 sentinel skips the first frame.
     if (isPlaying && wasPlaying && lastPositionNanos != -1) {
       double fps = (double) TimeUnit.SECONDS.toNanos(1) / (double) (now - lastPositionNanos);
-      frameStats.total++;
+      frameStats.index++;
       // Count the sample in the range it falls into.
-      for (int i = 0; i < frameStats.lowerBounds.length; i++) {
-        if (frameStats.lowerBounds[i] <= fps && fps < frameStats.upperBounds[i]) {
+      for (int i = 0; i < frameStats.weights.length; i++) {
+        if (frameStats.weights[i] <= fps && fps < frameStats.values[i]) {
           frameStats.counts[i]++;
         }
         // Ranges ascend, so once fps is below a lower bound no later range can match.
-        if (fps < frameStats.lowerBounds[i]) {
+        if (fps < frameStats.weights[i]) {
           break;
         }
       }
@@ -211,16 +211,16 @@ public final class VideoMetrics {
       fps.add(
           new NamedRange(
               frameStats.names[i],
-              frameStats.lowerBounds[i],
-              frameStats.upperBounds[i],
-              (double) frameStats.counts[i] / (double) frameStats.total,
+              frameStats.weights[i],
+              frameStats.values[i],
+              (double) frameStats.counts[i] / (double) frameStats.index,
               frameStats.counts[i]));
     }
     for (NamedRange range : fps) {
       // Each range yields a count key and a fraction key, for example "fps_c_20_30" and
       // "fps_p_20_30".
       bundle.putString("fps_c_" + range.name, Integer.toString(range.count));
-      bundle.putString("fps_p_" + range.name, Double.toString(range.fraction));
+      bundle.putString("fps_p_" + range.name, Double.toString(range.percent));
     }
     for (int i = 0; i < frameHashTimes.length; i++) {
       // Only captured hashes are sent, keyed by their target time, for example "fh_1000".
@@ -228,15 +228,15 @@ public final class VideoMetrics {
         bundle.putString("fh_" + frameHashTimes[i], frameHashes[i]);
       }
     }
-    AdUtil adUtil = ServiceLocator.INSTANCE.adUtil;
+    AdUtil adUtil = ServiceLocator.INSTANCE.urlNavigatorFactory;
     bundle.putString("device", adUtil.getDeviceName());
-    bundle.putString("eids", TextUtils.join(",", FlagKeys.getEids()));
-    AdsConfig.INSTANCE.infoProvider.post(
+    bundle.putString("eids", TextUtils.join(",", AdsConfig.INSTANCE.constants.collectIds()));
+    AdsConfig.INSTANCE.infoProvider.sendEvent(
         context,
-        sdkVersion.versionName,
+        sdkVersion.version,
         "gmob-apps",
         bundle,
-        new LogMessageSink(context, sdkVersion.versionName));
+        new LogMessageSink(context, sdkVersion.version));
     // Set only after post returns. If an earlier step throws, a later call tries again.
     metricsSent = true;
   }
