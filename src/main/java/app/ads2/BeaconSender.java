@@ -39,7 +39,7 @@ public abstract class BeaconSender {
     if (sampled) {
       executor.execute(new StringEventTask(this, url));
     }
-    MessageUtil.ParcelHelper.logUrl(url);
+    Preconditions.AdLogger.debug(url);
   }
 
   public final String buildUrl(Map<String,String> queryParams) {

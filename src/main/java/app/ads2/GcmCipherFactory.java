@@ -2,14 +2,17 @@ package app.ads2;
 
 import java.security.GeneralSecurityException;
 
-public final class GcmCipherFactory implements PrimitiveFactory {
-   @Override
-   public final Class<GcmCipher> getPrimitiveClass() {
-      return GcmCipher.class;
+public final class GcmCipherFactory extends KeyFactory {
+   public GcmCipherFactory() {
+      super(AeadCipher.class);
+   }
+
+   public final Class<AeadCipher> getPrimitiveClass() {
+      return AeadCipher.class;
    }
 
    @Override
-   public final Object createPrimitive(GcmKey key) throws GeneralSecurityException {
-      return new GcmCipherImpl(key);
+   public final Object createKey(Object key) throws GeneralSecurityException {
+      return new GcmCipherImpl(((AesGcmKey) key).key.toByteArray());
    }
 }

@@ -7,17 +7,17 @@ package app.ads2;
 public final class Result<T> {
      public final T value;
 
-     public final ErrorInfo error;
+     public final CacheRecord error;
 
-     public final ErrorMessage errorMessage;
+     public final RequestError errorMessage;
 
-     public Result(T t, ErrorInfo errorInfo) {
+     public Result(T t, CacheRecord errorInfo) {
           this.value = t;
           this.error = errorInfo;
           this.errorMessage = null;
      }
 
-     public Result(ErrorMessage errorMessage2) {
+     public Result(RequestError errorMessage2) {
           this.value = null;
           this.error = null;
           this.errorMessage = errorMessage2;
