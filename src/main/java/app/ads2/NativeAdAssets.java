@@ -21,7 +21,7 @@ public final class NativeAdAssets extends NativeAdBase {
 
     public final NativeAdContent delegate;
     public final List<NativeAd.Image> images;
-    public final ImageAdapter icon;
+    public final NativeAdImageWrapper icon;
     public final VideoController mutex;
 
     @Override
@@ -59,17 +59,17 @@ public final class NativeAdAssets extends NativeAdBase {
                 // Items that are not binders are skipped; a RemoteException ends the loop but
                 // keeps the images already added.
                 for (Object item : imageList) {
-                    AdContext image;
+                    NativeAdImage image;
                     if (item instanceof IBinder) {
                         IBinder binder = (IBinder) item;
                         if (binder != null) {
                             // A same-process implementation is used directly; otherwise calls go
                             // through a proxy over the binder.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            if (localInterface instanceof AdContext) {
-                                image = (AdContext) localInterface;
+                            if (localInterface instanceof NativeAdImage) {
+                                image = (NativeAdImage) localInterface;
                             } else {
-                                image = new AdContextProxy(binder);
+                                image = new NativeAdImageProxy(binder);
                             }
                         } else {
                             image = null;
@@ -78,19 +78,19 @@ public final class NativeAdAssets extends NativeAdBase {
                         image = null;
                     }
                     if (image != null) {
-                        this.images.add(new ImageAdapter(image));
+                        this.images.add(new NativeAdImageWrapper(image));
                     }
                 }
             }
         } catch (RemoteException e) {
             AdLogger.logError("", e);
         }
-        ImageAdapter iconAdapter;
+        NativeAdImageWrapper iconAdapter;
         try {
             // The icon stays null when there is no media content or the call fails.
-            AdContext mediaContent = this.delegate.getMediaContent();
+            NativeAdImage mediaContent = this.delegate.getIcon();
             if (mediaContent != null) {
-                iconAdapter = new ImageAdapter(mediaContent);
+                iconAdapter = new NativeAdImageWrapper(mediaContent);
             } else {
                 iconAdapter = null;
             }
@@ -102,7 +102,7 @@ public final class NativeAdAssets extends NativeAdBase {
         // Video info failures are logged without affecting the images or icon already set.
         try {
             if (this.delegate.getVideoInfo() != null) {
-                VideoInfo videoInfo = this.delegate.getVideoInfo();
+                AdTextService videoInfo = this.delegate.getVideoInfo();
                 List<NativeAd.Image> videoImages = new ArrayList<>();
                 // Each remote call has its own catch, so a failure in one does not skip the next.
                 try {
@@ -111,16 +111,16 @@ public final class NativeAdAssets extends NativeAdBase {
                     AdLogger.logError("", e4);
                 }
                 try {
-                    for (Object item : videoInfo.getImageList()) {
-                        AdContext image;
+                    for (Object item : videoInfo.getAdItems()) {
+                        NativeAdImage image;
                         if (item instanceof IBinder) {
                             IBinder binder = (IBinder) item;
                             if (binder != null) {
                                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                                if (localInterface instanceof AdContext) {
-                                    image = (AdContext) localInterface;
+                                if (localInterface instanceof NativeAdImage) {
+                                    image = (NativeAdImage) localInterface;
                                 } else {
-                                    image = new AdContextProxy(binder);
+                                    image = new NativeAdImageProxy(binder);
                                 }
                             } else {
                                 image = null;
@@ -129,7 +129,7 @@ public final class NativeAdAssets extends NativeAdBase {
                             image = null;
                         }
                         if (image != null) {
-                            videoImages.add(new ImageAdapter(image));
+                            videoImages.add(new NativeAdImageWrapper(image));
                         }
                     }
                 } catch (RemoteException e5) {

@@ -8,11 +8,11 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class RemoteCallbackHolder implements RemoteDataListener {
-    public final AtomicReference<RemoteDataCallback> delegateRef = new AtomicReference<>();
+    public final AtomicReference<IConsentListener> delegateRef = new AtomicReference<>();
 
     @Override
-    public final void onRemoteData(RemoteData remoteData) {
-        RemoteDataCallback callback = this.delegateRef.get();
+    public final void onRemoteData(ConsentInfo remoteData) {
+        IConsentListener callback = this.delegateRef.get();
         if (callback != null) {
             try {
                 callback.onConsent(remoteData);

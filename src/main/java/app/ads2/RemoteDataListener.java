@@ -2,5 +2,5 @@ package app.ads2;
 
 public interface RemoteDataListener {
 
-  void onRemoteData(RemoteData arg0);
+  void onRemoteData(ConsentInfo arg0);
 }

@@ -1,0 +1,20 @@
+package app.ads2;
+
+/**
+ * Releases a loaded engine for ResponseListener: its Transport destroys it once no loader holds it
+ * any more.
+ */
+public final class ResponseReleaseTask implements Runnable {
+    public final ResponseListener listener;
+    public final PlaybackEngine engine;
+
+    public ResponseReleaseTask(ResponseListener listener, PlaybackEngine engine) {
+        this.listener = listener;
+        this.engine = engine;
+    }
+
+    @Override
+    public final void run() {
+        listener.owner.markDestroyable();
+    }
+}
