@@ -13,7 +13,7 @@ public final class BundleDispatcher implements ResultConsumer {
     }
 
     @Override
-    public final void dispatch(Resource resource) throws RemoteException {
-        resource.report("", this.tag, this.extras);
+    public final void accept(Resource resource) throws RemoteException {
+        resource.setUserProperty("", this.tag, this.extras);
     }
 }

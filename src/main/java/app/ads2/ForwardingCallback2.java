@@ -9,6 +9,6 @@ public final class ForwardingCallback2 implements AppEventListener {
 
     @Override
     public final void onAppEvent(String eventName, String eventData) {
-        delegate.gestureSource.onEvent(eventName, eventData);
+        delegate.gestureSource.onAppEvent(eventName, eventData);
     }
 }

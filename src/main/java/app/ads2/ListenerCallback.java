@@ -10,7 +10,7 @@ public final class ListenerCallback implements ResultConsumer {
     }
 
     @Override
-    public final void invoke(Resource resource) throws RemoteException {
-        resource.setMessage(this.message);
+    public final void accept(Resource resource) throws RemoteException {
+        resource.beginAdUnitExposure(this.message);
     }
 }

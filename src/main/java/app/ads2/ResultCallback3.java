@@ -14,6 +14,6 @@ public final class ResultCallback3 implements ResultCallback {
 	@Override
 	public final void onSuccess(Object result) {
 		// The cast throws ClassCastException if the result is not a LinkEvent.
-		this.owner.transformer.process((LinkEvent) result);
+		this.owner.transformer.onAdRequest((LinkEvent) result);
 	}
 }

@@ -2,8 +2,11 @@ package app.ads2;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class ResultHolder4 {
-  public Object reference;
+  /** The app measurement proxy once it is there. */
+  public final AtomicReference<Resource> reference = new AtomicReference<>();
 
   public void apply(Context arg0) {
     
@@ -33,8 +36,7 @@ public class ResultHolder4 {
     
   }
 
-  /** The consumer is a ResultConsumer (ListenerCallback, StringMessageSender...), typed once P4 writes it. */
-  public void sendEvent(String arg0, Object consumer) {
+  public void sendEvent(String arg0, ResultConsumer consumer) {
     
   }
 

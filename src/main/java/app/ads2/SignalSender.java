@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.wrapper.ContextWrapper;
 
 public final class SignalSender implements ResultConsumer {
     public final Context context;
@@ -16,8 +15,8 @@ public final class SignalSender implements ResultConsumer {
 
     @Override
     public final void accept(Resource resource) throws RemoteException {
-        ContextWrapper resourceId = new ContextWrapper<Context>(this.context);
+        Wrapper resourceId = new Wrapper<Context>(this.context);
         String resourceName = this.context.getPackageName();
-        resource.configure(resourceId, adUnitId, resourceName);
+        resource.setEventListener(resourceId, adUnitId, resourceName);
     }
 }

@@ -6,8 +6,8 @@ public final class StringMessageSender implements ResultConsumer {
     public final String message;
 
     @Override
-    public final void send(Resource resource) throws RemoteException {
-        resource.writeString(this.message);
+    public final void accept(Resource resource) throws RemoteException {
+        resource.endAdUnitExposure(this.message);
     }
 
     public StringMessageSender(String message) {
