@@ -2,12 +2,15 @@ package app.ads2;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * Stand-in for the ads SDK's bridge to app measurement (the analytics service, "scion"): this build
  * carries no measurement service, so it is never enabled, supports no scion and records nothing.
  */
 public class ResultHolder4 {
-  public Object reference;
+  /** The app measurement proxy once it is there. */
+  public final AtomicReference<Resource> reference = new AtomicReference<>();
 
   public void apply(Context arg0) {
     
@@ -37,8 +40,7 @@ public class ResultHolder4 {
     
   }
 
-  /** The consumer is a ResultConsumer (ListenerCallback, StringMessageSender...), typed once P4 writes it. */
-  public void sendEvent(String arg0, Object consumer) {
+  public void sendEvent(String arg0, ResultConsumer consumer) {
     
   }
 
