@@ -202,7 +202,7 @@ public final class AdsComponent extends Clock {
                 configStore,
                 sdkVersionInfo,
                 componentHolder,
-                Defaults3.INSTANCE,
+                new AdWebViewFactoryProvider(),
                 configProvider,
                 taskDispatcher,
                 listenerSet));
