@@ -26,7 +26,7 @@ public final class ResultDispatchTask implements Runnable {
           throw null;
       }
       try {
-          internalCallback.onItemsReceived(accumulator.getResult());
+          internalCallback.onItemsReceived(accumulator.getItems());
           return;
       } catch (RemoteException e) {
           AdLogger.logError("", e);

@@ -12,7 +12,7 @@ public final class TokenFetchRunnable implements Runnable {
     @Override
     public final void run() {
         ListenableSettableFuture callback = this.callback;
-        String token = ServiceLocator.INSTANCE.fileCache.clientConfig().prefsStore().token;
+        String token = ServiceLocator.INSTANCE.fileCache.getAdServiceHandle().getSettings().json;
         // A null or empty token fails the future with a plain Exception, so callers never receive
         // an empty token.
         if (!TextUtils.isEmpty(token)) {
