@@ -5,18 +5,18 @@ public final class RawFieldAccessor extends WireMerger {
   @Override
   public final Object createBuilder(Object builder) {
     ClientInfoHolder parent = (ClientInfoHolder) builder;
-    MessageValue field = parent.fieldValue;
+    MessageBuilder field = parent.unknownFields;
     // The shared default is never modified; a fresh instance replaces it first.
-    if (field == MessageValue.DEFAULT_INSTANCE) {
-      field = MessageValue.newInstance();
-      parent.fieldValue = field;
+    if (field == null) {
+      field = MessageBuilder.newInstance();
+      parent.unknownFields = field;
     }
     return field;
   }
 
   @Override
   public final void writeField(Object builder, Object value) {
-    ((ClientInfoHolder) builder).fieldValue = (MessageValue) value;
+    ((ClientInfoHolder) builder).unknownFields = (MessageBuilder) value;
   }
 
   /**
@@ -25,6 +25,6 @@ public final class RawFieldAccessor extends WireMerger {
    */
   @Override
   public final void mergeBytes(Object value, int fieldNumber, ByteString bytes) {
-    ((MessageValue) value).writeTo((fieldNumber << 3) | 2, bytes);
+    ((MessageBuilder) value).putField((fieldNumber << 3) | 2, bytes);
   }
 }
