@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class ConnectionCloseRunnable implements Runnable {
-    public final ListenerHolder owner;
+    public final VideoListenerHolder owner;
 
-    public ConnectionCloseRunnable(ListenerHolder owner) {
+    public ConnectionCloseRunnable(VideoListenerHolder owner) {
         this.owner = owner;
     }
 
