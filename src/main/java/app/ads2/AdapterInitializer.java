@@ -62,6 +62,21 @@ public final class AdapterInitializer {
     done.set(true);
   }
 
+  /**
+   * Run once an adapter's time to answer is up: unless its completion was already set (by its
+   * callback, under the same lock), the adapter is recorded as not ready and the completion set false.
+   */
+  public final void initialize(Object lock, ListenableSettableFuture completion, String adapterName, long startMillis) {
+    synchronized (lock) {
+      if (completion.isDone()) {
+        return;
+      }
+      recordResult(this, adapterName, false, "Timeout.",
+          (int) (ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - startMillis));
+      completion.set(false);
+    }
+  }
+
   /** The status of every adapter recorded so far. */
   public final List<Info> getResult() {
     return new ArrayList<>(results.values());
