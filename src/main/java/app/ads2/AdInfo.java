@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.content.Context;
 
+/** What ContextProvider5 builds: the context, SDK version and request config of an ad. */
 public class AdInfo {
-  public final ResponseInterface m;
   public final AdRequestConfig2 parcel;
   public final SdkVersionInfo sdkVersionInfo;
   public final Context thisContext;
@@ -12,9 +12,5 @@ public class AdInfo {
     this.thisContext = thisContext;
     this.sdkVersionInfo = sdkVersionInfo;
     this.parcel = parcel;
-  }
-
-  public AdInfo(ResponseInterface m) {
-    this.m = m;
   }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
-public class ComponentBase {
+/** The base of an ad component's graph (LifecycleComponent): the dispatchers it was built with; onStopped is its stop hook. */
+public abstract class ComponentBase {
   public final LoggerHolder arg8;
   public final ListenerRegistryImpl arg7;
   public final CallbackDispatcher arg6;
@@ -23,6 +24,5 @@ public class ComponentBase {
     this.arg8 = arg8;
   }
 
-  public ComponentBase() {
-  }
+  public abstract void onStopped();
 }
