@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+/**
+ * Stand-in for the ads SDK's bridge to app measurement (the analytics service, "scion"): this build
+ * carries no measurement service, so it is never enabled, supports no scion and records nothing.
+ */
 public class ResultHolder4 {
   /** The app measurement proxy once it is there. */
   public final AtomicReference<Resource> reference = new AtomicReference<>();
