@@ -6,12 +6,12 @@ import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayCloseReason;
 
 public final class LifecycleListener implements OverlayCallbacks {
-    public final AdListenerEmitter handler;
+    public final ListenerRegistry<AdLoadListener> handler;
     public AtomicBoolean started = new AtomicBoolean(false);
 
     @Override
     public final void onOverlayShown() {
-        this.handler.dispatch((ListenerCallback<AdLoadListener>) AdLoadListener::onAdOpened);
+        this.handler.notifyListeners(AdLoadListener::onAdOpened);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class LifecycleListener implements OverlayCallbacks {
         // This is set before onAdClosed dispatches, so listeners already see it. Nothing here
         // resets it.
         this.started.set(true);
-        this.handler.dispatch((ListenerCallback<AdLoadListener>) AdLoadListener::onAdClosed);
+        this.handler.notifyListeners(AdLoadListener::onAdClosed);
     }
 
-    public LifecycleListener(AdListenerEmitter handler) {
+    public LifecycleListener(ListenerRegistry<AdLoadListener> handler) {
         this.handler = handler;
     }
 }
