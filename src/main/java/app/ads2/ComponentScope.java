@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ad.overlay.OverlayCallbacks;
 import android.view.View;
 
 import java.util.Set;
@@ -135,13 +136,13 @@ public final class ComponentScope extends BaseEvent {
 
   public Provider4<LifecycleListener> pageCallbacks;
 
-  public Provider4<Binding<AdOverlay.Callbacks>> pageObserver;
+  public Provider4<Binding<OverlayCallbacks>> pageObserver;
 
-  public Provider4<Binding<AdOverlay.Callbacks>> pageListener;
+  public Provider4<Binding<OverlayCallbacks>> pageListener;
 
-  public Provider4<Binding<AdOverlay.Callbacks>> pageSink;
+  public Provider4<Binding<OverlayCallbacks>> pageSink;
 
-  public Provider4<Set<Binding<AdOverlay.Callbacks>>> pageSinkSet;
+  public Provider4<Set<Binding<OverlayCallbacks>>> pageSinkSet;
 
   public Provider4<LifecycleDispatcher> bookmarkProvider;
 
