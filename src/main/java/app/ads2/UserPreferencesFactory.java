@@ -3,6 +3,14 @@ package app.ads2;
 import settings.UserPreferences;
 
 public final class UserPreferencesFactory implements Provider3 {
+    public final LinkEvent clientInfo;
+    public final Provider4<ClientState> clientState;
+
+    public UserPreferencesFactory(LinkEvent clientInfo, Provider4<ClientState> clientState) {
+        this.clientInfo = clientInfo;
+        this.clientState = clientState;
+    }
+
     @Override
     public final Object get() {
         return new UserPreferences();
