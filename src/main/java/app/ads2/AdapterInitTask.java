@@ -40,7 +40,7 @@ implements Runnable {
             context = initializer.applicationContext;
          }
          try {
-            adapterWrapper.adapter.initialize(new Wrapper<>(context), listener, adapterClasses);
+            adapterWrapper.adapter.initializeAdapter(new Wrapper<>(context), listener, (java.util.ArrayList) adapterClasses);
          } catch (Throwable throwable) {
             // Wraps every Throwable, Errors included, so that the outer handler reports any
             // failure to the listener.
@@ -56,7 +56,7 @@ implements Runnable {
             message = message.append("Failed to initialize adapter. ");
             message = message.append(adapterClassName);
             message.append(" does not implement the initialize() method.");
-            listener.onInitFailed(message.toString());
+            listener.onFailure(message.toString());
          } catch (RemoteException remoteException) {
             AdLogger.logError("", remoteException);
          }
