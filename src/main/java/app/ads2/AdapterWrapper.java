@@ -1,8 +1,6 @@
 package app.ads2;
 
-/**
- * A mediation adapter as the adapter initializer holds it; AdapterInitTask initializes it.
- */
+/** One mediation adapter as the adapters' initialization runs it (AdapterInitTask). */
 public final class AdapterWrapper {
     public final MediationAdapter adapter;
 
