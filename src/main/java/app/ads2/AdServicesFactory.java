@@ -9,26 +9,26 @@ import app.runtime.ComponentHolder;
 
 public final class AdServicesFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
-    public final Provider4<ConfigSource> configProvider;
+    public final Provider4<ImageDecoder> configProvider;
     public final Provider4<ConfigStore> settingsProvider;
     public final Provider4<SdkVersionInfo> storageProvider;
     public final Provider4<ComponentHolder> clientFactoryProvider;
-    public final Provider4<ClientBuilder> clockProvider;
+    public final Provider4<TaskLogger> clockProvider;
     public final Provider4<Executor> executorProvider;
     public final Provider4<AdRequestConfig2> schedulerProvider;
-    public final Provider4<RequestLogger> loggerProvider;
+    public final Provider4<RenderConfig> loggerProvider;
     public final Provider4<ScheduledExecutorService> scheduledExecutorProvider;
 
     public AdServicesFactory(
             Provider4<Context> contextProvider,
-            Provider4<ConfigSource> configProvider,
+            Provider4<ImageDecoder> configProvider,
             Provider4<ConfigStore> settingsProvider,
             Provider4<SdkVersionInfo> storageProvider,
             Provider4<ComponentHolder> clientFactoryProvider,
-            Provider4<ClientBuilder> clockProvider,
+            Provider4<TaskLogger> clockProvider,
             Provider4<Executor> executorProvider,
             Provider4<AdRequestConfig2> schedulerProvider,
-            Provider4<RequestLogger> loggerProvider,
+            Provider4<RenderConfig> loggerProvider,
             Provider4<ScheduledExecutorService> scheduledExecutorProvider
     ) {
         this.contextProvider = contextProvider;
