@@ -70,7 +70,7 @@ public final class CacheDataSource implements DataSource2 {
 
     @Override
     public final long open(DataSpec dataSpec) throws IOException {
-        CacheResult cacheResult;
+        ParcelableFileHolder cacheResult;
         // The flag is set before any lookup, so an open that throws later still needs close.
         if (!this.opened) {
             this.opened = true;
@@ -86,13 +86,13 @@ public final class CacheDataSource implements DataSource2 {
             if (((Boolean) AdsConfig.INSTANCE.settings.get(FlagKeys.ASYNC_CACHE_CONNECT)).booleanValue()) {
                 if (this.cacheSpan != null) {
                     this.cacheSpan.position = dataSpec.position;
-                    this.cacheSpan.key = CacheKeys.create(this.cacheKey);
+                    this.cacheSpan.key = this.cacheKey;
                     this.cacheSpan.flags = this.flags;
                     // High-priority spans use their own connect timeout.
                     FlagValue<Long> timeoutFlag = this.cacheSpan.highPriority ? FlagKeys.HIGH_PRIORITY_CACHE_CONNECT_TIMEOUT_MS : FlagKeys.CACHE_CONNECT_TIMEOUT_MS;
                     Long l = (Long) AdsConfig.INSTANCE.settings.get(timeoutFlag);
                     // Start point for the elapsed time computed in the finally block.
-                    long l2 = ServiceLocator.INSTANCE.prefsStore.getPrefsStore();
+                    long l2 = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis();
                     Future<CacheConnection> future = new CacheConnector(this.context).connect(this.cacheSpan);
                     // The timing counts as successful once the connection result has arrived
                     boolean z = false;
@@ -121,7 +121,7 @@ public final class CacheDataSource implements DataSource2 {
                         Thread.currentThread().interrupt();
                     } finally {
                         // Runs on the early return too, so every attempt is timed and recorded.
-                        long longValue = ServiceLocator.INSTANCE.prefsStore.getPrefsStore() - l2;
+                        long longValue = ServiceLocator.INSTANCE.prefsStore.currentTimeMillis() - l2;
                         this.timeRecorder.notifyPlaybackChanged(z, longValue);
                         this.connected = z;
                         Preconditions.AdLogger.info(new StringBuilder(44).append("Cache connection took ").append(longValue).append("ms").toString());
@@ -130,9 +130,9 @@ public final class CacheDataSource implements DataSource2 {
             } else {
                 if (this.cacheSpan != null) {
                     this.cacheSpan.position = dataSpec.position;
-                    this.cacheSpan.key = CacheKeys.create(this.cacheKey);
+                    this.cacheSpan.key = this.cacheKey;
                     this.cacheSpan.flags = this.flags;
-                    cacheResult = ServiceLocator.INSTANCE.tokenProvider.lookup(this.cacheSpan);
+                    cacheResult = ServiceLocator.INSTANCE.tokenProvider.executeRequest(this.cacheSpan);
                 } else {
                     cacheResult = null;
                 }
@@ -188,7 +188,7 @@ public final class CacheDataSource implements DataSource2 {
             // Synchronized so concurrent callers submit at most one task.
             synchronized (this) {
                 if (this.lengthFuture == null) {
-                    this.lengthFuture = Executors2.executor.submit(new ContentLengthTask(this));
+                    this.lengthFuture = Executors2.executor.submitCallable(new PublishTask(this));
                 }
             }
             if (!this.lengthFuture.isDone()) {

@@ -13,14 +13,14 @@ public final class PublishTask implements Callable {
     }
 
     /**
-     * Fetches a token for the cache span of the wrapped source; a null source throws
+     * Asks the cache service for the length of the wrapped source's cache span; a null source throws
      * NullPointerException.
      */
     @Override
     public final Object call() {
         CacheDataSource task = this.task;
         if (task != null) {
-            return ServiceLocator.INSTANCE.tokenProvider.getToken(task.cacheSpan);
+            return ServiceLocator.INSTANCE.tokenProvider.queryRemoteSize(task.cacheSpan);
         }
         throw null;
     }
