@@ -8,11 +8,11 @@ import app.ads2.Preconditions.AdLogger;
 import app.ads2.StringUtils;
 
 public final class AssetClickHandler implements ParameterizedListener<Object> {
-    public final CustomClickListener clickHandler;
+    public final InitParams clickHandler;
     public final NativeJavascriptExecutor assetProvider;
-    public final Provider4<CustomTemplateAd> resultProvider;
+    public final Provider4<ConditionContext> resultProvider;
 
-    public AssetClickHandler(AdConfig2 adConfig2, PrimarySource ver, NativeJavascriptExecutor nativeJavascriptExecutor, Provider4<CustomTemplateAd> promiseProvider) {
+    public AssetClickHandler(AdConfig2 adConfig2, PrimarySource ver, NativeJavascriptExecutor nativeJavascriptExecutor, Provider4<ConditionContext> promiseProvider) {
         this.clickHandler = adConfig2.getAdapterExtra(ver.getTemplateId());
         this.assetProvider = nativeJavascriptExecutor;
         this.resultProvider = promiseProvider;
