@@ -157,7 +157,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
                     }
                     // No event is sent when no track produced a value.
                     if (!hashMap.isEmpty()) {
-                        view.eventSink.emitEvent("onMetadataEvent", hashMap);
+                        view.eventSink.onWarning("onMetadataEvent", hashMap);
                     }
                 }
             }

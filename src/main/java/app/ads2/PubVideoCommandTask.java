@@ -15,6 +15,6 @@ public final class PubVideoCommandTask implements Runnable {
     public final void run() {
         PubVideoBridge pubVideoBridge = this.bridge;
         Map map = this.params;
-        pubVideoBridge.service.notifyEvent("pubVideoCmd", map);
+        pubVideoBridge.service.onWarning("pubVideoCmd", map);
     }
 }

@@ -38,6 +38,6 @@ public final class VideoMetadataRunnable implements Runnable {
 
         eventData.put("videoMime", md.videoMime);
         eventData.put("videoCodec", md.videoCodec);
-        provider.emit("onMetadataEvent", eventData);
+        provider.onWarning("onMetadataEvent", eventData);
     }
 }
