@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import app.ads2.AdRequestParcel2;
 import app.ads2.Preconditions.AdLogger;
 
 /**
@@ -39,6 +40,16 @@ public final class BroadcastRouter {
     public final void reportLinkFailure(Context context, String token, String secret) {
         AdLogger.warn("Device linking failed for debug signals.");
         showMessage(context, "The device could not be linked for troubleshooting.", false, true);
+    }
+
+    /**
+     * An ad was requested: a linked debug session gets its format and request. With no
+     * troubleshooting server here, the linked session's record is the log.
+     */
+    public final void dispatch(Context context, String version, String adType, AdRequestParcel2 request) {
+        if (isDeviceLinked()) {
+            AdLogger.info("Debug signals (" + version + "): " + adType + " ad requested for the linked session (keywords " + request.keywords + ", content " + request.contentUrl + ")");
+        }
     }
 
     public final void showMessage(Context context, String message, boolean log, boolean toast) {
