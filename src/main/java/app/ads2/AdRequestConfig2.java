@@ -15,6 +15,7 @@ public final class AdRequestConfig2 {
     public final ParcelableConfig config;
     public final ConfigCopy configCopy;
     public final String requestId;
+    public final String adUnitId;
     public final int flags;
     public final RequestSource requestSource;
     public final ValueCallback valueCallback;
@@ -32,6 +33,7 @@ public final class AdRequestConfig2 {
 
     public AdRequestConfig2(AdRequestBuilder adRequestBuilder, RequestOptions options) {
         this.requestId = adRequestBuilder.requestId;
+        this.adUnitId = adRequestBuilder.adUnit;
         this.requestSource = adRequestBuilder.requestSource;
         this.adSizeSpec = adRequestBuilder.adSize;
         this.requestInfo = new AdRequestParcel2(adRequestBuilder.adRequest.versionCode, adRequestBuilder.adRequest.timestamp, adRequestBuilder.adRequest.extras, adRequestBuilder.adRequest.legacyPriority, adRequestBuilder.adRequest.keywords, adRequestBuilder.adRequest.testMode, adRequestBuilder.adRequest.requestType, adRequestBuilder.adRequest.designedForFamilies || adRequestBuilder.designedForFamiliesOverride, adRequestBuilder.adRequest.contentUrl, adRequestBuilder.adRequest.adSize, adRequestBuilder.adRequest.location, adRequestBuilder.adRequest.publisherId, adRequestBuilder.adRequest.publisherExtras, adRequestBuilder.adRequest.adapterExtras, adRequestBuilder.adRequest.categoryExclusions, adRequestBuilder.adRequest.requestAgent, adRequestBuilder.adRequest.requestPackage, adRequestBuilder.adRequest.manualImpressions, adRequestBuilder.adRequest.contentInfo, adRequestBuilder.adRequest.maxAdRating, adRequestBuilder.adRequest.contentMapping, adRequestBuilder.adRequest.testDevices, AdUtil.normalizeTag(adRequestBuilder.adRequest.tagForChildDirected));

@@ -20,9 +20,9 @@ public final class HandlerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        // settingsProvider must yield a non-null config, since trackerConfig is dereferenced on
+        // settingsProvider must yield a non-null config, since adUnitId is read on
         // every call.
-        AdExposureTracker tracker = new AdExposureTracker(contextProvider.get(), settingsProvider.get().trackerConfig);
+        AdExposureTracker tracker = new AdExposureTracker(contextProvider.get(), settingsProvider.get().adUnitId);
         AdLogger.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
         return tracker;
     }
