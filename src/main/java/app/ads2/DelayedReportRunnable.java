@@ -15,6 +15,6 @@ public final class DelayedReportRunnable implements Runnable {
   @Override
   public final void run() {
     owner.eventLog.record(message, timestamp);
-    owner.eventLog.log(owner.toString());
+    owner.eventLog.dump(owner.toString());
   }
 }

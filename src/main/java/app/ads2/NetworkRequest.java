@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.Map;
 
+import app.util.MiscUtils;
+
 /**
  * Base class for all (Http)Requests.
  *
@@ -34,7 +36,7 @@ public abstract class NetworkRequest<T> implements Comparable {
     public ErrorListener errorListener;
 
     /** Listener notified of responses and of the request finishing. */
-    public ResponseListener responseListener;
+    public RequestCompleteListener responseListener;
 
     /** Hash code of the URL's host, or 0 if there is none. */
     public final int urlHash;
@@ -176,7 +178,7 @@ public abstract class NetworkRequest<T> implements Comparable {
      * Notify the listener that a network response was received.
      */
     public final void notifyResponseListener(final Result<?> response) {
-      ResponseListener listener;
+      RequestCompleteListener listener;
       synchronized (lock) {
         listener = responseListener;
       }
@@ -189,7 +191,7 @@ public abstract class NetworkRequest<T> implements Comparable {
      * Notify the listener that the request has finished.
      */
     public final void notifyRequestFinished() {
-      ResponseListener listener;
+      RequestCompleteListener listener;
       synchronized (lock) {
         listener = responseListener;
       }
@@ -198,8 +200,8 @@ public abstract class NetworkRequest<T> implements Comparable {
       }
     }
 
-    /** Sets the {@link ResponseListener} that will be notified when the request receives a response. */
-    public final void setResponseListener(ResponseListener listener) {
+    /** Sets the {@link RequestCompleteListener} that will be notified when the request receives a response. */
+    public final void setResponseListener(RequestCompleteListener listener) {
       synchronized (lock) {
         responseListener = listener;
       }
