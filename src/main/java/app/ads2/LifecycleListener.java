@@ -26,6 +26,10 @@ public final class LifecycleListener implements OverlayCallbacks {
     public final void onResume() {
     }
 
+    /** The ad component stopped (LifecycleComponent.onStopped): nothing to release here; started stays as the close left it. */
+    public final void onStop() {
+    }
+
     @Override
     public final void onCloseRequested(OverlayCloseReason reason) {
         // This is set before onAdClosed dispatches, so listeners already see it. Nothing here
