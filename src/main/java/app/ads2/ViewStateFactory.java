@@ -23,7 +23,7 @@ public final class ViewStateFactory implements Converter3 {
         int position = itemState2.position;
         boolean selected = itemState2.selected;
         boolean enabled = itemState2.enabled;
-        OverlayBinding overlayBinding = new OverlayBinding(components.host.viewModule.overlayProvider.get(), DefaultViewContext_Factory.DefaultViewContext(components.bridge));
+        ViewCallbacks overlayBinding = new ViewCallbacks(components.host.viewModule.overlayProvider.get(), DefaultViewContext_Factory.DefaultViewContext(components.bridge));
         return new ViewAdEvent(renderContext, view, presenter, sizeSpec, position, selected, enabled, overlayBinding);
     }
 }
