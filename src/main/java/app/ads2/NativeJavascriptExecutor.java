@@ -20,7 +20,7 @@ public final class NativeJavascriptExecutor {
 
     public final ConfigSource2 moduleLoader;
 
-    public final AdSizeParcel2 nativeBridge;
+    public final SdkVersionInfo nativeBridge;
 
     public final ComponentHolder callbackHandler;
 
