@@ -1,7 +1,7 @@
 package app.ads2;
 
 public abstract class AdRequestData {
-  public Object adUnitId;
+  public String adUnitId;
   public Object requestOptions;
   public Object timeSource;
   public AdUnit value;

@@ -15,7 +15,7 @@ public final class Sequence {
         this.lastValue = "0";
     }
 
-    public final synchronized String next() {
+    public final synchronized String get() {
         String value = this.counter.toString();
         this.counter = this.counter.add(BigInteger.ONE);
         this.lastValue = value;
