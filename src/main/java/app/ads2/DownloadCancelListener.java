@@ -14,6 +14,6 @@ public final class DownloadCancelListener implements DialogInterface.OnClickList
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.owner.reportError("User canceled the download.");
+        this.owner.showMessage("User canceled the download.");
     }
 }
