@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 import app.account.internal.ConnectionClient;
-import app.ads2.StringUtils;
+import app.util.MiscUtils;
 
 /**
  * Completes resultSink for one connection: with the service when connected, or with an exception
@@ -34,6 +34,6 @@ public final class ConnectionCallbacks
   public void onConnectionSuspended(int reason) {
     resultSink.setException(
         new RuntimeException(
-            StringUtils.buildStringWithInt(34, "onConnectionSuspended: ", reason)));
+            MiscUtils.buildStringWithInt(34, "onConnectionSuspended: ", reason)));
   }
 }

@@ -4,10 +4,10 @@ import app.account.internal.ConnectionClient;
 import app.model.ConnectionResult;
 
 public final class ConnectionFailedListener implements ConnectionClient.FailureListener {
-    public final ConnectionHolder holder;
+    public final ServiceConnector holder;
     public final ListenableSettableFuture future;
 
-    public ConnectionFailedListener(ConnectionHolder holder, ListenableSettableFuture future) {
+    public ConnectionFailedListener(ServiceConnector holder, ListenableSettableFuture future) {
         this.holder = holder;
         this.future = future;
     }
