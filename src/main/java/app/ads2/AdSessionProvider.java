@@ -9,10 +9,10 @@ public final class AdSessionProvider<AdT> implements Provider3 {
     public final Provider4<AdClient> adConfigProvider;
     public final Provider4<ListeningExecutor> adRequestProvider;
     public final Provider4<ResultListener> listenerProvider;
-    public final Provider4<AdLoader<AdT>> loaderProvider;
+    public final Provider4<AdLoader<AdT, ?, ?>> loaderProvider;
 
     public AdSessionProvider(Provider4<AdClient> adConfigProvider, Provider4<ListeningExecutor> adRequestProvider, 
-        Provider4<ResultListener> listenerProvider, Provider4<AdLoader<AdT>> loaderProvider) {
+        Provider4<ResultListener> listenerProvider, Provider4<AdLoader<AdT, ?, ?>> loaderProvider) {
         this.adConfigProvider = adConfigProvider;
         this.adRequestProvider = adRequestProvider;
         this.listenerProvider = listenerProvider;
