@@ -17,7 +17,7 @@ public final class InvalidAdUnitReporter implements Runnable
     public final void run()
     {
         // Report the invalid ad-unit error to the ad loadConfig listener.
-        bridge.loadConfig.onFailure(
+        bridge.loadConfig.onAdFailedToLoad(
                 Preconditions.AdLogger.createError(AdErrorCode.INVALID_AD_UNIT_ID, null, null));
     }
 }

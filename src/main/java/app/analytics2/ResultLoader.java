@@ -10,8 +10,8 @@ public final class ResultLoader implements Callable {
   public final Object call() throws Exception {
     // The storage upgrade runs first, so the session load always reads storage at the upgraded
     // version.
-    this.owner.controller.upgradeStorageVersion();
-    return this.owner.controller.getDatabaseHelper().loadSession(this.request.sessionId);
+    this.owner.uploadController.upgradeStorageVersion();
+    return this.owner.uploadController.buildAppMetadata(this.request.sessionId);
   }
 
   public ResultLoader(RemoteGateway remoteGateway, SessionInfo request) {

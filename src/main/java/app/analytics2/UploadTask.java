@@ -13,12 +13,12 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        uploader.controller.upgradeStorageVersion();
-        UploadController controller = uploader.controller;
+        uploader.uploadController.upgradeStorageVersion();
+        UploadController controller = uploader.uploadController;
         // The local copy shadows the field. Both refer to the same request.
         SessionInfo request = this.request;
-        controller.getEventUtils().flush();
-        controller.checkInitialized();
+        controller.upload();
+        controller.assertServiceInitialized();
         // A request from the non-validating constructor may carry an empty sessionId. It fails
         // here, before the app record is touched.
         Preconditions.checkNotEmpty(request.sessionId);
