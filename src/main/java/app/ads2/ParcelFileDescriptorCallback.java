@@ -24,7 +24,7 @@ public final class ParcelFileDescriptorCallback implements ResultCallback {
   @Override
   public final void onFailure(Throwable t) {
     try {
-      this.owner.onResult(Preconditions.AdLogger.toAdError(t));
+      this.owner.onResult(ads.internal.AdError2.fromThrowable(t));
     } catch (RemoteException e) {
       Preconditions.AdLogger.logError("Service can't call client", e);
     }

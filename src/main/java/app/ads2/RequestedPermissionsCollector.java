@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.packages.PackageHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class RequestedPermissionsCollector implements Callable {
     public final ErrorLogEntry owner;
@@ -26,7 +26,7 @@ public final class RequestedPermissionsCollector implements Callable {
         try {
             android.content.pm.ApplicationInfo appInfo = context.getApplicationInfo();
             String packageName = appInfo.packageName;
-            PackageInfo packageInfo = PackageHelper.get(context).getPackageInfo(packageName, flags);
+            PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, flags);
             String[] requestedPermissions = packageInfo.requestedPermissions;
             if (requestedPermissions != null && packageInfo.requestedPermissionsFlags != null) {
                 // Keep only the permissions that are currently granted.

@@ -26,7 +26,7 @@ public final class WeakListener<T> implements ParameterizedListener<Object> {
         T value = valueRef.get();
         if (value == null) {
             // The referenced object is gone, so hand this listener back to the owner.
-            owner.evaluateWithResult(key, this);
+            owner.unregisterListener(key, this);
         } else {
             // Otherwise, forward the call directly to the delegate.
             delegate.onEvent(value, parameters);
