@@ -2,10 +2,10 @@ package app.ads2;
 
 public final class ListenerNotifier
 implements Runnable {
-    public final ListenerHolder owner;
+    public final VideoListenerHolder owner;
 
 
-    public ListenerNotifier(ListenerHolder listenerHolder) {
+    public ListenerNotifier(VideoListenerHolder listenerHolder) {
         this.owner = listenerHolder;
     }
 
