@@ -26,10 +26,10 @@ public final class BundleStreamParser implements AdResponseTransformer {
                 (InputStream)input)));
     Bundle bundle = source.extras;
     try {
-      String json = RuntimePackage.ServiceLocator.INSTANCE.jsonCodec.toJson(bundle).toString();
-      params.extrasJson = json;
+      String json = app.runtime.ServiceLocator.INSTANCE.urlNavigatorFactory.toJsonString(bundle).toString();
+      params.stringValue = json;
     } catch (JSONException e) {
-      params.extrasJson = "{}";
+      params.stringValue = "{}";
     }
     // Returned already completed.
     return FutureUtils.immediateFuture(params);

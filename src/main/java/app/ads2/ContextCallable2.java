@@ -19,6 +19,6 @@ public final class ContextCallable2 implements Callable {
         ConfigStore factory = this.factory;
         Context context = this.context;
 
-        return factory.provider.create(context);
+        return factory.signalSource.getQuerySignals(context);
     }
 }
