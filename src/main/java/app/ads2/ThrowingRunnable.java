@@ -13,7 +13,7 @@ public final class ThrowingRunnable implements Runnable {
      public final void run() {
           // When the owner has no listener this throws a NullPointerException. Otherwise the run
           // does nothing.
-          if ((ExoPlayerAdapter) this.owner.listener == null) {
+          if (this.owner.listener == null) {
                throw null;
           }
      }
