@@ -2,7 +2,6 @@ package ads.internal;
 
 import android.os.SystemClock;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -15,6 +14,7 @@ import app.ads2.ExecutableFuture;
 import app.ads2.Executors2;
 import app.ads2.FutureUtils;
 import app.ads2.HttpResponse;
+import app.ads2.StreamUtils;
 
 /** Downloads a URL's body in the background (the native ad's images); a non-2xx answer fails it. */
 public final class UrlFetcher {
@@ -32,12 +32,9 @@ public final class UrlFetcher {
                 if (code < 200 || code >= 300) {
                     throw new IOException("Received non-success response code " + code + " from " + url);
                 }
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] body;
                 try (InputStream in = connection.getInputStream()) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        body.write(buffer, 0, n);
-                    }
+                    body = StreamUtils.readAll(in);
                 }
                 Map<String, String> headers = new HashMap<>();
                 for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
@@ -45,7 +42,7 @@ public final class UrlFetcher {
                         headers.put(header.getKey(), header.getValue().get(0));
                     }
                 }
-                return new HttpResponse(code, body.toByteArray(), headers, true, SystemClock.elapsedRealtime() - start);
+                return new HttpResponse(code, body, headers, true, SystemClock.elapsedRealtime() - start);
             } finally {
                 connection.disconnect();
             }
