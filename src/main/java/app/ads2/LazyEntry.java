@@ -33,10 +33,7 @@ public final class LazyEntry<K> implements Map.Entry<K, Object> {
 
     @Override
     public final Object getValue() {
-        if ((LazyHolder2) this.entry.getValue() != null) {
-            LazyHolder2.getValue();
-            throw null;
-        }
-        return null;
+        LazyHolder2 field = this.entry.getValue();
+        return field == null ? null : field.getMessage();
     }
 }

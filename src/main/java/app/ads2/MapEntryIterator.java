@@ -22,7 +22,7 @@ public final class MapEntryIterator<K> implements Iterator {
     Map.Entry<K, Object> entry = entries.next();
     // Entries holding a LazyFieldValue are wrapped in a LazyEntry. All other entries are returned
     // as they are.
-    return (entry.getValue() instanceof LazyFieldValue)
+    return (entry.getValue() instanceof LazyHolder2)
         ? new LazyEntry<K>(entry, null)
         : entry;
   }
