@@ -14,6 +14,6 @@ public final class CharProviderAdapter implements Provider3
     public final Object get()
     {
         // Reads through the key on every call rather than caching the value.
-        return valueWithIndex.key.value;
+        return valueWithIndex.key.rewarded;
     }
 }

@@ -2,6 +2,8 @@ package app.ads2;
 
 import java.util.Set;
 
+import events.AppEvents;
+
 public final class EventSetProvider implements Provider4 {
     public final ListenerSet2 listenerSet;
 

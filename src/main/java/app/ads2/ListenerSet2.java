@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import app.analytics.BaseComponent;
 import app.subtitle.callback.StringPairListener;
 import ad.overlay.OverlayCallbacks;
+import events.AppEvents;
 
 public class ListenerSet2 {
 
@@ -24,6 +25,7 @@ public class ListenerSet2 {
   public final Set<Binding<SecondaryListener>> otherListeners;
   public RequestExecutor executor;
   public final Set<Binding<OverlayCallbacks>> overlayCallbacks;
+  public final Set<Binding<AppEvents.Listener>> appEventListeners;
 
   private ListenerSet2(Builder builder) {
     this.loadListeners = builder.loadListeners;
@@ -38,6 +40,7 @@ public class ListenerSet2 {
     this.otherListeners = builder.otherListeners;
     this.threadPool = builder.threadPool;
     this.overlayCallbacks = builder.overlayCallbacks;
+    this.appEventListeners = builder.appEventListeners;
   }
 
   public static final class Builder {
@@ -54,6 +57,7 @@ public class ListenerSet2 {
     public Set<Binding<ResultItem>> resultItems;
     public Set<Binding<SecondaryListener>> otherListeners;
     public Set<Binding<OverlayCallbacks>> overlayCallbacks;
+    public Set<Binding<AppEvents.Listener>> appEventListeners;
 
     public Builder() {
       this.loadListeners = new HashSet<>();
@@ -67,6 +71,7 @@ public class ListenerSet2 {
       this.resultItems = new HashSet<>();
       this.otherListeners = new HashSet<>();
       this.overlayCallbacks = new HashSet<>();
+      this.appEventListeners = new HashSet<>();
     }
 
     public final Builder addTeardownable(Teardownable teardownable, Executor executor) {
