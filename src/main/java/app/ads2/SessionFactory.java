@@ -6,10 +6,10 @@ import app.runtime.UrlNavigator;
 public final class SessionFactory implements Provider3 {
   public final Provider4<Context> contextProvider;
 
-  public final Provider4<RuntimeConfig> configProvider;
+  public final Provider4<SafeBrowsingReporter> configProvider;
 
   public SessionFactory(EmptyPlaceholder module, Provider4<Context> contextProvider,
-      Provider4<RuntimeConfig> configProvider) {
+      Provider4<SafeBrowsingReporter> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -21,7 +21,7 @@ public final class SessionFactory implements Provider3 {
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    RuntimeConfig config = configProvider.get();
+    SafeBrowsingReporter config = configProvider.get();
     UrlNavigator navigator = new UrlNavigator(context, config);
     Preconditions.AdLogger.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
