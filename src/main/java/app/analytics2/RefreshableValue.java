@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import flags.FlagContext;
+import util.DispatcherHolder;
 
 public final class RefreshableValue<V> {
 
@@ -54,7 +54,7 @@ public final class RefreshableValue<V> {
           return cachedValue;
         }
 
-        if (FlagContext.instance == null) {
+        if (DispatcherHolder.dispatcher == null) {
           return defaultValue;
         }
         synchronized (refreshLock) {
