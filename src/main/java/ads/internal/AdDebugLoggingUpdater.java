@@ -5,9 +5,10 @@ import android.content.Context;
 import java.io.IOException;
 
 import adcore.DebugSettings;
-import adid.AdIdHelper;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.ads2.Preconditions.AdLogger;
-import common.ModelException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 public final class AdDebugLoggingUpdater extends ThreadedTask {
 	public Context context;
@@ -21,8 +22,8 @@ public final class AdDebugLoggingUpdater extends ThreadedTask {
 		boolean z;
 		// Any failure to read the flag turns debug logging off. The earlier setting is not kept.
 		try {
-			z = AdIdHelper.isAdIdFakeForDebugLogging(this.context);
-		} catch (IOException | IllegalStateException | ModelException e) {
+			z = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
+		} catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
 			AdLogger.logError("Fail to get isAdIdFakeForDebugLogging", e);
 			z = false;
 		}

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import ads.core.AdsRuntime;
-import ads.util.ActivityHelper;
+import ads.internal.AdUtil;
+import app.runtime.ServiceLocator;
 
 /**
  * Opens the system calendar editor, prefilled from the request.
@@ -33,9 +33,9 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
             intent.putExtra("endTime", endTime);
         }
         intent.setFlags(268435456);
-        ActivityHelper activityHelper = AdsRuntime.instance.activityHelper;
+        AdUtil activityHelper = ServiceLocator.INSTANCE.urlNavigatorFactory;
         // The activity is started from the request's context.
-        ActivityHelper.startActivity(this.request.context, intent);
+        activityHelper.startActivity(this.request.context, intent);
     }
 
     public CalendarEventClickListener(CalendarEventRequest request) {
