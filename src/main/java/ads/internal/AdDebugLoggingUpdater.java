@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import adcore.DebugSettings;
+import app.ads2.AdsListener;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.ads2.Preconditions.AdLogger;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -27,7 +27,7 @@ public final class AdDebugLoggingUpdater extends ThreadedTask {
 			AdLogger.logError("Fail to get isAdIdFakeForDebugLogging", e);
 			z = false;
 		}
-		DebugSettings.setLoggingEnabled(z);
+		AdsListener.setLoggingEnabled(z);
 		// 43 is only a starting capacity. Longer text grows the builder.
 		StringBuilder stringBuilder = new StringBuilder(43);
 		stringBuilder.append("Update ad debug logging enablement as ");

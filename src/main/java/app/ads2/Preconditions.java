@@ -202,6 +202,69 @@ public class Preconditions {
       return mimeType != null && mimeType.startsWith("video/");
     }
 
+    /**
+     * The cache entry of a response from its caching headers (Date, Cache-Control, Expires,
+     * Last-Modified, ETag); null when the response may not be cached (no-cache, no-store).
+     */
+    public static CacheRecord parseCacheEntry(HttpResponse response) {
+      long now = System.currentTimeMillis();
+      java.util.Map<String, String> headers = response.headers == null ? java.util.Collections.emptyMap() : response.headers;
+      long serverDate = parseHttpDate(headers.get("Date"));
+      long maxAge = 0;
+      long staleWhileRevalidate = 0;
+      boolean mustRevalidate = false;
+      String cacheControl = headers.get("Cache-Control");
+      if (cacheControl != null) {
+        for (String part : cacheControl.split(",", 0)) {
+          String token = part.trim();
+          if (token.equals("no-cache") || token.equals("no-store")) {
+            return null;
+          }
+          try {
+            if (token.startsWith("max-age=")) {
+              maxAge = Long.parseLong(token.substring(8));
+            } else if (token.startsWith("stale-while-revalidate=")) {
+              staleWhileRevalidate = Long.parseLong(token.substring(23));
+            }
+          } catch (NumberFormatException e) {
+            // an unreadable age counts as none
+          }
+          if (token.equals("must-revalidate") || token.equals("proxy-revalidate")) {
+            mustRevalidate = true;
+          }
+        }
+      }
+      long serverExpires = parseHttpDate(headers.get("Expires"));
+      CacheRecord entry = new CacheRecord();
+      if (cacheControl != null) {
+        entry.softTtl = now + maxAge * 1000;
+        entry.ttl = mustRevalidate ? entry.softTtl : entry.softTtl + staleWhileRevalidate * 1000;
+      } else if (serverDate > 0 && serverExpires >= serverDate) {
+        entry.softTtl = now + (serverExpires - serverDate);
+        entry.ttl = entry.softTtl;
+      }
+      entry.etag = headers.get("ETag");
+      entry.serverDate = serverDate;
+      entry.lastModified = parseHttpDate(headers.get("Last-Modified"));
+      entry.responseHeaders = headers;
+      entry.headers = response.headerList;
+      return entry;
+    }
+
+    /** An HTTP date (RFC 1123) in epoch milliseconds; 0 when absent or unreadable. */
+    private static long parseHttpDate(String value) {
+      if (value == null) {
+        return 0;
+      }
+      java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", java.util.Locale.US);
+      format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+      try {
+        return format.parse(value).getTime();
+      } catch (java.text.ParseException e) {
+        return 0;
+      }
+    }
+
     /** Adds the value to the list unless it is null or empty. */
     public static void addIfPresent(java.util.List<String> list, String value) {
       if (value != null && !value.isEmpty()) {
