@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-public final class PackageInfoBundler implements Deliverable<JsonCallback<Bundle>>, JsonCallback {
+public final class PackageInfoBundler implements Deliverable<Sink<Bundle>>, Sink {
     public final ApplicationInfo owner;
     public final PackageInfo packageInfo;
 
@@ -14,8 +14,8 @@ public final class PackageInfoBundler implements Deliverable<JsonCallback<Bundle
     }
 
     @Override
-    public final FutureResult<JsonCallback<Bundle>> get() {
-        return Executors2.Futures.immediate(this);
+    public final ExecutableFuture<Sink<Bundle>> deliver() {
+        return FutureUtils.immediateFuture(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PackageInfoBundler implements Deliverable<JsonCallback<Bundle
             bundle.putInt("", num.intValue());
         }
         Flag<Boolean> flag = Constants.VERSION_NAME_ENABLED;
-        if (FlagRegistry.instance.reader.get(flag).booleanValue()) {
+        if (AdsConfig.INSTANCE.settings.get(flag).booleanValue()) {
             PackageInfo packageInfo3 = this.packageInfo;
             String str3 = packageInfo3 == null ? null : packageInfo3.versionName;
             if (str3 != null) {
