@@ -10,80 +10,80 @@ public final class FieldTypeSwitchMap {
     static {
         // The array has one slot per enum value, so every ordinal has an entry. A slot left
         // unassigned stays 0, which matches no case.
-        int[] map = new int[FieldTypes.values().length];
+        int[] map = new int[ProtoFieldType.values().length];
         $SwitchMap$app$ads2$FieldTypes = map;
         // Each entry is guarded on its own. A constant missing at run time then raises
         // NoSuchFieldError only for its own slot, and the remaining entries are still filled in.
         try {
-            map[FieldTypes.DOUBLE.ordinal()] = 1;
+            map[ProtoFieldType.DOUBLE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.FLOAT.ordinal()] = 2;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.FLOAT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.INT64.ordinal()] = 3;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.INT64.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.UINT64.ordinal()] = 4;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.UINT64.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.INT32.ordinal()] = 5;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.INT32.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.FIXED64.ordinal()] = 6;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.FIXED64.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.FIXED32.ordinal()] = 7;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.FIXED32.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.BOOL.ordinal()] = 8;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.BOOL.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.BYTES.ordinal()] = 9;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.BYTES.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.UINT32.ordinal()] = 10;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.UINT32.ordinal()] = 10;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SFIXED32.ordinal()] = 11;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.SFIXED32.ordinal()] = 11;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SFIXED64.ordinal()] = 12;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.SFIXED64.ordinal()] = 12;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SINT32.ordinal()] = 13;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.SINT32.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.SINT64.ordinal()] = 14;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.SINT64.ordinal()] = 14;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.STRING.ordinal()] = 15;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.STRING.ordinal()] = 15;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.GROUP.ordinal()] = 16;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.GROUP.ordinal()] = 16;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.MESSAGE.ordinal()] = 17;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.MESSAGE.ordinal()] = 17;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$ads2$FieldTypes[FieldTypes.ENUM.ordinal()] = 18;
+            $SwitchMap$app$ads2$FieldTypes[ProtoFieldType.ENUM.ordinal()] = 18;
         } catch (NoSuchFieldError ignored) {
         }
     }

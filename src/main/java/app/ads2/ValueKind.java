@@ -1,13 +1,19 @@
 package app.ads2;
 
 /**
- * Kinds of field values; only VECTOR and PACKED_VECTOR are marked repeated.
+ * The Java type that holds a field's value, VOID first (protobuf's JavaType, whose ordinals
+ * FieldKindSwitchMap's slots follow: STRING 6, BYTE_STRING 7, MESSAGE 9). WireFormat's own
+ * JavaType, without VOID, is ProtoJavaType.
  */
 public enum ValueKind {
-  SCALAR(/* repeated= */ false),
-  VECTOR(/* repeated= */ true),
-  PACKED_VECTOR(/* repeated= */ true),
-  MAP(/* repeated= */ false);
-
-  ValueKind(boolean repeated) {}
+  VOID,
+  INT,
+  LONG,
+  FLOAT,
+  DOUBLE,
+  BOOLEAN,
+  STRING,
+  BYTE_STRING,
+  ENUM,
+  MESSAGE
 }
