@@ -22,7 +22,7 @@ public final class WeakAdEventListener implements ParameterizedListener<Object> 
         }
         // Only "_ac" events dismiss; all others are ignored.
         if ("_ac".equals(eventData.get("eventName"))) {
-            ListenerRegistry listener = target.listenerRegistry;
+            ListenerRegistry<Teardownable> listener = target.listenerRegistry;
             if (listener == null) {
                 // throw null raises a NullPointerException.
                 throw null;
