@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class DestroyingCallback implements ResultListener {
+public final class DestroyingCallback implements ResultCallback {
   @Override
   public final void onSuccess(Object result) {
-    ((AdWebViewBase)result).destroy();
+    ((AdWebView)result).destroy();
   }
   @Override
   public final void onFailure(Throwable t) {
