@@ -12,14 +12,14 @@ public final class ResultDispatcher3<R> implements AdEnvironment {
     public final KeyedValue keyedValue;
     public final ParcelCode parcelCode;
     public final Call<R> call;
-    public final RequestInfo requestInfo;
+    public final AdRequestParcel2 requestInfo;
     public final ResultHolder3 resultHolder;
     public final String name;
     public final Executor executor;
 
     public ResultDispatcher3(Call<R> call,
                              ResultHolder3 resultHolder3,
-                             RequestInfo requestInfo,
+                             AdRequestParcel2 requestInfo,
                              String name,
                              Executor executor,
                              ParcelCode code,
