@@ -25,9 +25,9 @@ public final class AdapterInitializer {
   public final Context applicationContext;
   public final WeakReference<Context> contextReference;
   public final Executor callbackExecutor;
-  public final ConfigStore configStore;
+  public final ThreadPool threadPool;
   public final ScheduledExecutorService scheduler;
-  public final SessionTracker sessionTracker;
+  public final NamedSettings settings;
   public final SdkVersionInfo versionInfo;
   public final StatusTracker statusTracker = new StatusTracker();
   /** Done once the initialization has ended; the status requests wait on it. */
@@ -39,15 +39,15 @@ public final class AdapterInitializer {
   public long startTime;
 
   public AdapterInitializer(Executor executor, Context applicationContext, WeakReference<Context> contextReference,
-      Executor callbackExecutor, ConfigStore configStore, ScheduledExecutorService scheduler,
-      SessionTracker sessionTracker, SdkVersionInfo versionInfo) {
+      Executor callbackExecutor, ThreadPool threadPool, ScheduledExecutorService scheduler,
+      NamedSettings settings, SdkVersionInfo versionInfo) {
     this.executor = executor;
     this.applicationContext = applicationContext;
     this.contextReference = contextReference;
     this.callbackExecutor = callbackExecutor;
-    this.configStore = configStore;
+    this.threadPool = threadPool;
     this.scheduler = scheduler;
-    this.sessionTracker = sessionTracker;
+    this.settings = settings;
     this.versionInfo = versionInfo;
   }
 

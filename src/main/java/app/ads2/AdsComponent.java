@@ -34,7 +34,7 @@ public final class AdsComponent extends Clock {
   public Provider4<String> packageName;
   public Provider4<EventBus> eventBus;
   public Provider4<Settings2> settings;
-  public Provider4<ConfigProvider> configHolder;
+  public Provider4<NamedSettings> configHolder;
   public Provider4<AdapterInitializer> adapterInitializer;
   public Provider4<ResultHolder4> resultHolder;
   public Provider4<ServiceHolder> serviceHolder;
