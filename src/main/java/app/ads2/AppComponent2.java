@@ -19,11 +19,11 @@ public final class AppComponent2 {
         this.contextProvider = InstanceProvider.of(context);
         this.nameProvider = InstanceProvider.of(str);
         this.pipelineProvider = new AdModuleProvider(this.contextProvider, this.component.signalHolder, this.component.deviceConfigs);
-        this.settingsProvider = DoubleCheckProvider.provider(new SettingsFactory(this.component.signalHolder));
-        this.storeProvider = DoubleCheckProvider.provider(new PlayerProvider(this.contextProvider, this.component.executor, this.component.clock, this.pipelineProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
-        this.policyProvider = DoubleCheckProvider.provider(new StatsProvider(this.component.clock, this.contextProvider, this.nameProvider, this.storeProvider, this.settingsProvider, this.component.sdkVersionInfo));
+        this.settingsProvider = DoubleCheckProvider.provider(new RemoteCallbackHolderFactory(this.component.signalHolder));
+        this.storeProvider = DoubleCheckProvider.provider(new PlayerProvider(this.contextProvider, this.component.executor, this.component.clockProvider, this.pipelineProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
+        this.policyProvider = DoubleCheckProvider.provider(new StatsProvider(this.component.clockProvider, this.contextProvider, this.nameProvider, this.storeProvider, this.settingsProvider, this.component.sdkVersionInfo));
         this.transportProvider = new AdRequestModuleProvider(this.contextProvider, this.component.signalHolder, this.component.deviceConfigs);
-        this.cacheProvider = DoubleCheckProvider.provider(new CacheProviderFactory(this.contextProvider, this.component.executor, this.component.clock, this.transportProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
-        this.reporterProvider = DoubleCheckProvider.provider(new ReporterProvider(this.component.clock, this.contextProvider, this.nameProvider, this.cacheProvider, this.settingsProvider));
+        this.cacheProvider = DoubleCheckProvider.provider(new CacheProviderFactory(this.contextProvider, this.component.executor, this.component.clockProvider, this.transportProvider, this.settingsProvider, ThreadPolicies.DEFAULT));
+        this.reporterProvider = DoubleCheckProvider.provider(new ReporterProvider(this.component.clockProvider, this.contextProvider, this.nameProvider, this.cacheProvider, this.settingsProvider));
     }
 }

@@ -9,7 +9,6 @@ public final class LifecycleListenerFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        // LifecycleListener's constructor takes other arguments than the graph hands this factory
-        throw new UnsupportedOperationException("LifecycleListener is not built from these bindings");
+        return new LifecycleListener(formatterProvider.get());
     }
 }

@@ -3,13 +3,13 @@ package app.ads2;
 import android.content.Context;
 
 public final class ReporterProvider implements Provider3 {
-    public final Provider4<ListeningExecutor> clock;
+    public final Provider4<Clock> clock;
     public final Provider4<Context> contextProvider;
     public final Provider4<String> nameProvider;
     public final Provider4<RequestFactory> cacheProvider;
     public final Provider4<RemoteCallbackHolder2> settingsProvider;
 
-    public ReporterProvider(Provider4<ListeningExecutor> clock, Provider4<Context> contextProvider, Provider4<String> nameProvider, Provider4<RequestFactory> cacheProvider, Provider4<RemoteCallbackHolder2> settingsProvider) {
+    public ReporterProvider(Provider4<Clock> clock, Provider4<Context> contextProvider, Provider4<String> nameProvider, Provider4<RequestFactory> cacheProvider, Provider4<RemoteCallbackHolder2> settingsProvider) {
         this.clock = clock;
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
@@ -19,6 +19,6 @@ public final class ReporterProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new InterstitialAdController((Clock) clock.get(), contextProvider.get(), nameProvider.get(), cacheProvider.get(), settingsProvider.get());
+        return new InterstitialAdController(clock.get(), contextProvider.get(), nameProvider.get(), cacheProvider.get(), settingsProvider.get());
     }
 }

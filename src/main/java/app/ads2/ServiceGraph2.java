@@ -74,7 +74,7 @@ public final class ServiceGraph2 {
       EmptyStub stub = new EmptyStub();
       AdLogger.checkNotNull(stub, "Cannot return null from a non-@Nullable @Provides method");
       ListeningExecutor executor = SingletonProvider.create();
-      List<String> hosts = this.dataModule.key.keys;
+      List<String> hosts = this.dataModule.key.testDeviceIds;
       AdLogger.checkNotNull(hosts, "Cannot return null from a non-@Nullable @Provides method");
       return new HostList(stub, executor, hosts);
    }
@@ -82,7 +82,7 @@ public final class ServiceGraph2 {
    public final PackageSignatureFetcher provideAppVersionInfo() {
       AdSignalSource2 signalSource = ViProvider.createVi();
       ListeningExecutor executor = SingletonProvider.create();
-      String bundleValue = this.dataModule.key.bundle.getString("");
+      String bundleValue = this.dataModule.key.extras.getString("");
       AdLogger.checkNotNull(bundleValue, "Cannot return null from a non-@Nullable @Provides method");
       PackageInfo packageInfo = this.dataModule.key.packageInfo;
       return new PackageSignatureFetcher(signalSource, executor, bundleValue, packageInfo);

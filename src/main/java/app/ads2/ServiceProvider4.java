@@ -15,7 +15,6 @@ public final class ServiceProvider4 implements Provider3 {
 
     @Override
     public final Object get() {
-        // AdExposureTracker's constructor takes other arguments than the graph hands this factory
-        throw new UnsupportedOperationException("AdExposureTracker is not built from these bindings");
+        return new AdExposureTracker(appContextProvider.get(), networkProvider.get().adUnitId);
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetProviderFactory implements Provider3<ListenerRegistry<AdLoadListener>> {
+public final class SetProviderFactory implements Provider3<DataFormat> {
     public final Provider4<Set<Binding<AdLoadListener>>> setsProvider;
 
     public SetProviderFactory(Provider4<Set<Binding<AdLoadListener>>> setsProvider) {
@@ -10,9 +10,9 @@ public final class SetProviderFactory implements Provider3<ListenerRegistry<AdLo
     }
 
     @Override
-    public final ListenerRegistry<AdLoadListener> get() {
+    public final DataFormat get() {
         // Bindings are read on every get, so each call returns a new registry.
         Set<Binding<AdLoadListener>> bindings = this.setsProvider.get();
-        return new ListenerRegistry<>(bindings);
+        return new DataFormat(bindings);
     }
 }
