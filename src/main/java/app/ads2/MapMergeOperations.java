@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapMergeOperations implements MapOperations {
+public final class MapMergeOperations implements MapSchema {
   @Override
   public final Object merge(Object bytes,  Object deltaMap) {
     LockableLinkedMap mz =  (LockableLinkedMap) bytes;
@@ -40,7 +40,7 @@ public final class MapMergeOperations implements MapOperations {
 
   @Override
   public final Object empty(Object defaultEnumInstance) {
-    LinkedHashMap emptyMap = LockableLinkedMap.EMPTY_MAP;
+    LinkedHashMap emptyMap = LockableLinkedMap.EMPTY;
     return emptyMap.isEmpty() ? new LockableLinkedMap<>() : new LockableLinkedMap<>(emptyMap);
   }
 

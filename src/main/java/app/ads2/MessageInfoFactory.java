@@ -5,17 +5,17 @@ public final class MessageInfoFactory implements ClassAdapterRegistry {
   
   @Override
   public final boolean hasAdapter(Class<?> cls) {
-    return MessageBase.class.isAssignableFrom(cls);
+    return ClientInfoHolder.class.isAssignableFrom(cls);
   }
 
   @Override
   public final AdSettings lookupAdapter(Class<?> cls) {
-    if (!MessageBase.class.isAssignableFrom(cls)) {
+    if (!ClientInfoHolder.class.isAssignableFrom(cls)) {
       String name = String.valueOf(cls.getName());
       throw new IllegalArgumentException(name.length() != 0 ? "Unsupported message type: ".concat(name) : new String("Unsupported message type: "));
     }
     try {
-      return (AdSettings) MessageBase.getDefaultInstance(cls.asSubclass(MessageBase.class)).newMessageInfo(3, null, null);
+      return (AdSettings) ClientInfoHolder.defaultInstance(cls).dynamicMethod(3, null, null);
     } catch (Exception e) {
       String name = String.valueOf(cls.getName());
       throw new RuntimeException(name.length() != 0 ? "Unable to get message info for ".concat(name) : new String("Unable to get message info for "), e);
