@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * The entry metadata of a map field (its key and value types), as MapSchema.typedEntries and hash
- * receive it. No caller reads a member of it.
+ * The default entry of a map field (protobuf's MapEntryLite), whose key and value types
+ * MapMergeOperations.toMetadata and putValue read. No caller reads a member of it.
  */
 public final class MapKeyType {
 }

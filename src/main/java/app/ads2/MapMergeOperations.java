@@ -1,12 +1,14 @@
 package app.ads2;
 
+import analytics.internal.Operation;
+import analytics.internal.ValueStore;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapMergeOperations implements MapSchema {
+public final class MapMergeOperations implements ValueStore {
   @Override
-  public final Object merge(Object bytes,  Object deltaMap) {
+  public final Object getOrDefault(Object bytes,  Object deltaMap) {
     LockableLinkedMap mz =  (LockableLinkedMap) bytes;
     LinkedHashMap delta = (LockableLinkedMap) deltaMap;
     if (!delta.isEmpty()) {
@@ -28,40 +30,40 @@ public final class MapMergeOperations implements MapSchema {
   }
 
   @Override
-  public final boolean isImmutable(Object metadata) {
+  public final boolean isValid(Object metadata) {
     return !((LockableLinkedMap)metadata).mutable;
   }
 
   @Override
-  public final Object makeImmutable(Object limit) {
+  public final Object toObject(Object limit) {
     ((LockableLinkedMap)limit).mutable = false;
     return limit;
   }
 
   @Override
-  public final Object empty(Object defaultEnumInstance) {
+  public final Object toKey(Object defaultEnumInstance) {
     LinkedHashMap emptyMap = LockableLinkedMap.EMPTY;
     return emptyMap.isEmpty() ? new LockableLinkedMap<>() : new LockableLinkedMap<>(emptyMap);
   }
 
   @Override
-  public final Map<?, ?> asMap(Object pStateDB) {
+  public final Map<?, ?> toMapView(Object pStateDB) {
     return (LockableLinkedMap)pStateDB;
   }
 
   @Override
-  public final TypedPair<?, ?> typedEntries(Object m) {
+  public final Operation<?, ?> toMetadata(Object m) {
     MapKeyType keyType = (MapKeyType) m;
     throw new NoSuchMethodError();
   }
 
   @Override
-  public final Map<?, ?> readOnly(Object pStateDB) {
+  public final Map<?, ?> getMap(Object pStateDB) {
     return (LockableLinkedMap)pStateDB;
   }
 
   @Override
-  public final int hash(int i, Object o, Object parent) {
+  public final int putValue(int i, Object o, Object parent) {
     final LockableLinkedMap mz = (LockableLinkedMap) o;
     final MapKeyType keyType = (MapKeyType)parent;
     if (mz.isEmpty()) return 0;
