@@ -13,6 +13,6 @@ public final class ConfigBundleProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ConfigBundle(this.nameProvider.get(), this.configProvider.get(), this.adInfoProvider.get());
+        return new RewardedAdWrapper(this.nameProvider.get(), this.configProvider.get(), this.adInfoProvider.get());
     }
 }
