@@ -14,15 +14,15 @@ public final class ProviderFactory2 implements Provider3 {
     public final Provider4<SdkVersionInfo> versionInfoProvider;
     public final Provider4<ComponentHolder> listenerProvider;
     public final Provider4<AdWebViewFactory> webViewFactoryProvider;
-    public final Provider4<InitTaskRegistry> registryProvider;
+    public final Provider4<SettingsSource> registryProvider;
     public final Provider4<TaskDispatcher> dispatcherProvider;
-    public final Provider4<InitTaskReporter> reporterProvider;
+    public final Provider4<Tracker> reporterProvider;
 
     public ProviderFactory2(Provider4<Context> contextProvider,
             Provider4<Executor> executorProvider, Provider4<ConfigStore> configStoreProvider,
             Provider4<SdkVersionInfo> versionInfoProvider, Provider4<ComponentHolder> listenerProvider,
-            Provider4<AdWebViewFactory> webViewFactoryProvider, Provider4<InitTaskRegistry> registryProvider,
-            Provider4<TaskDispatcher> dispatcherProvider, Provider4<InitTaskReporter> reporterProvider) {
+            Provider4<AdWebViewFactory> webViewFactoryProvider, Provider4<SettingsSource> registryProvider,
+            Provider4<TaskDispatcher> dispatcherProvider, Provider4<Tracker> reporterProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.configStoreProvider = configStoreProvider;
