@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class AppHelperFactory implements Provider3 {
     public final Provider4<Context> contextProvider;
-    public final Provider4<AppHelper> helperProvider;
+    public final Provider4<NativeBridge> helperProvider;
 
-    public AppHelperFactory(Provider4<Context> contextProvider2, Provider4<AppHelper> provider) {
+    public AppHelperFactory(Provider4<Context> contextProvider2, Provider4<NativeBridge> provider) {
         this.contextProvider = contextProvider2;
         this.helperProvider = provider;
     }

@@ -7,11 +7,11 @@ public final class ViewFactory implements Provider3 {
 	public final Provider4<RequestContext.Builder> dialogProvider;
 	public final Provider4<ConnectorHolder> eventProvider;
 	public final Provider4<ListenerSet2> configProvider;
-	public final Provider4<ViewEventSource> adProvider;
-	public final Provider4<ViewOptions> viewProvider;
+	public final Provider4<KeyStore> adProvider;
+	public final Provider4<ViewCache> viewProvider;
 	public final Provider4<ViewGroup> groupProvider;
 
-	public ViewFactory(Provider4<Clock> containerProvider, Provider4<RequestContext.Builder> dialogProvider, Provider4<ConnectorHolder> eventProvider, Provider4<ListenerSet2> configProvider, Provider4<ViewEventSource> adProvider, Provider4<ViewOptions> viewProvider, Provider4<ViewGroup> groupProvider) {
+	public ViewFactory(Provider4<Clock> containerProvider, Provider4<RequestContext.Builder> dialogProvider, Provider4<ConnectorHolder> eventProvider, Provider4<ListenerSet2> configProvider, Provider4<KeyStore> adProvider, Provider4<ViewCache> viewProvider, Provider4<ViewGroup> groupProvider) {
 		this.containerProvider = containerProvider;
 		this.dialogProvider = dialogProvider;
 		this.eventProvider = eventProvider;
@@ -26,8 +26,8 @@ public final class ViewFactory implements Provider3 {
 		RequestContext.Builder builder = dialogProvider.get();
 		ConnectorHolder connectorHolder = eventProvider.get();
 		ListenerSet2 listenerSet2 = configProvider.get();
-		ViewEventSource viewEventSource = adProvider.get();
-		ViewOptions viewOptions = viewProvider.get();
+		KeyStore viewEventSource = adProvider.get();
+		ViewCache viewOptions = viewProvider.get();
 		ViewGroup viewGroup = groupProvider.get();
 		return new AdViewInflater(clock, builder, connectorHolder, listenerSet2, viewEventSource, viewOptions, viewGroup);
 	}
