@@ -20,6 +20,6 @@ public final class ConfigFactory implements Provider3
 		String name = this.name.get();
 		NativeAdController adController = this.adController.get();
 		PrimarySource source = this.source.get();
-		return new NativeConfig(name, adController, source);
+		return new RewardedAdWrapper(name, adController, source);
 	}
 }
