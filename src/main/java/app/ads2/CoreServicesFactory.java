@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import ads.internal.JsonUtil;
+import ads.internal.AdServiceHandle;
 
 /**
  * Provider that assembles a LocationSupplier from five injected providers and keeps no built
@@ -13,15 +13,15 @@ import ads.internal.JsonUtil;
 public final class CoreServicesFactory implements Provider3 {
     public final Provider4<LocationProvider> clockProvider;
     public final Provider4<ScheduledExecutorService> executorProvider;
-    public final Provider4<JsonUtil.AdServiceHandle> configProvider;
+    public final Provider4<AdServiceHandle> configProvider;
     public final Provider4<ApplicationInfo> appInfoProvider;
     public final Provider4<AdRequestConfig2> loggerProvider;
 
-    public CoreServicesFactory(Provider4<LocationProvider> c, Provider4<ScheduledExecutorService> e, Provider4<JsonUtil.AdServiceHandle> cfg, Provider4<ApplicationInfo> ai, Provider4<AdRequestConfig2> lg) {
+    public CoreServicesFactory(Provider4<LocationProvider> c, Provider4<ScheduledExecutorService> e, Provider4<AdServiceHandle> cfg, Provider4<ApplicationInfo> ai, Provider4<AdRequestConfig2> lg) {
         clockProvider = c; executorProvider = e; configProvider = cfg; appInfoProvider = ai; loggerProvider = lg;
     }
 
-    public static CoreServicesFactory create(Provider4<LocationProvider> c, Provider4<ScheduledExecutorService> e, Provider4<JsonUtil.AdServiceHandle> cfg, Provider4<ApplicationInfo> ai, Provider4<AdRequestConfig2> lg) {
+    public static CoreServicesFactory create(Provider4<LocationProvider> c, Provider4<ScheduledExecutorService> e, Provider4<AdServiceHandle> cfg, Provider4<ApplicationInfo> ai, Provider4<AdRequestConfig2> lg) {
         return new CoreServicesFactory(c, e, cfg, ai, lg);
     }
 
@@ -33,7 +33,7 @@ public final class CoreServicesFactory implements Provider3 {
     public final Object get() {
         LocationProvider c = clockProvider.get();
         ScheduledExecutorService e = executorProvider.get();
-        JsonUtil.AdServiceHandle cfg = configProvider.get();
+        AdServiceHandle cfg = configProvider.get();
         ApplicationInfo ai = appInfoProvider.get();
         AdRequestConfig2 lg = loggerProvider.get();
         // Arguments follow the constructor's order: location, executor, handle, app info, request
