@@ -7,9 +7,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import app.browser.BinderProxy;
-import app.browser.ConnectionProxy;
-import app.browser.ServiceProxy;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 import app.common.Utils;
 
 import java.util.List;
@@ -23,11 +23,11 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public final class DefaultBrowserChecker implements Notifier {
 
-  public BinderProxy binder;
+  public CustomTabsSession binder;
 
-  public ConnectionProxy connection;
+  public CustomTabsServiceConnection connection;
 
-  public ServiceProxy service;
+  public CustomTabsClient service;
 
   public TwoStepCallback listener;
 
@@ -42,14 +42,11 @@ public final class DefaultBrowserChecker implements Notifier {
   }
 
   @Override
-  public void onEvent(ServiceProxy serviceConnection) {
+  public void onEvent(CustomTabsClient serviceConnection) {
 
     service = serviceConnection;
 
-    try {
-      service.connection.ping(0L);
-    } catch (RemoteException ignored) {
-    }
+    service.warmup(0L);
 
     if (listener != null) {
       listener.onStart();
