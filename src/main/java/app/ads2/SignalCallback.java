@@ -19,19 +19,19 @@ public final class SignalCallback implements ResultCallback {
         SignalParamsReader result2 = (SignalParamsReader) result;
 
         try {
-            if (FlagRegistry.INSTANCE.flagSource.get(FlagKeys.fullSignalsEnabled).booleanValue()
-                    && signalSource.config.minor >= FlagRegistry.INSTANCE.flagSource.get(FlagKeys.fullSignalsMinVersion).intValue()) {
+            if (AdsConfig.INSTANCE.settings.get(FlagKeys.fullSignalsEnabled).booleanValue()
+                    && signalSource.config.minor >= AdsConfig.INSTANCE.settings.get(FlagKeys.fullSignalsMinVersion).intValue()) {
                 if (result2 == null) {
                     reporter.reportSignals(null, null, null);
                     return;
                 }
-                reporter.reportSignals(result2.params, result2.info, result2.extras);
+                reporter.reportSignals(result2.params, result2.stringValue, result2.extras);
                 return;
             }
             if (result2 == null) {
                 reporter.reportPartialSignals(null, null);
             } else {
-                reporter.reportPartialSignals(result2.params, result2.info);
+                reporter.reportPartialSignals(result2.params, result2.stringValue);
             }
         } catch (RemoteException e) {
             Preconditions.AdLogger.logError("", e);
