@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 
-public final class ConsentListener implements AdWebViewEventListener {
+public final class ConsentListener implements ParameterizedListener {
 
 	public ConsentListener(ExecutorConfig adWebViewJavascriptHandler) {
 		owner = adWebViewJavascriptHandler;
@@ -12,8 +12,8 @@ public final class ConsentListener implements AdWebViewEventListener {
 	@Override
 	public final void onEvent(Object obj, Map map) {
 		// Cast throws if the event source is not a WebViewBridge.
-		WebViewBridge adWebView = (WebViewBridge) obj;
+		AdWebView adWebView = (AdWebView) obj;
 		// Any event disables the converter; the map contents are ignored.
-		owner.converter.enabled = (false);
+		owner.converter.pendingNotify = (false);
 	}
 }
