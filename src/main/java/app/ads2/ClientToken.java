@@ -40,6 +40,11 @@ public final class ClientToken {
         }
     }
 
+    /** A request of this ad: counted in its slot's record with the time it was made. */
+    public final void onAdRequest(AdRequestParcel2 request) {
+        slotHolder.recordEvent(request, clock.elapsedRealtime());
+    }
+
     public final void recordImpression() {
         synchronized (lock) {
             if (requestTime != -1 && impressionTime == -1) {

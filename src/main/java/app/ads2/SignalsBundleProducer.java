@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Bundle;
 
-public final class SignalsBundleProducer implements Deliverable<Object> {
+public final class SignalsBundleProducer implements Deliverable<Sink<Bundle>> {
 
     public static final Object lock = new Object();
 
@@ -13,7 +13,7 @@ public final class SignalsBundleProducer implements Deliverable<Object> {
     public final ClientStateTracker signalsBundler;
 
     @Override
-    public final ExecutableFuture<Object> produce() {
+    public final ExecutableFuture<Sink<Bundle>> deliver() {
 
         Bundle bundle = new Bundle();
 
@@ -22,14 +22,14 @@ public final class SignalsBundleProducer implements Deliverable<Object> {
         if (AdsConfig.INSTANCE.settings.get(FlagKeys.T1).booleanValue()) {
 
             AdListenerBridge cSignalCollector = this.signalCollector;
-            AdRequestParcel2 cAdRequest = this.requestHolder.adRequest;
+            AdRequestParcel2 cAdRequest = this.requestHolder.requestInfo;
 
             cSignalCollector.presenter.onAdRequest(cAdRequest);
-            bundle.putAll(this.signalsBundler.createBundle());
+            bundle.putAll(this.signalsBundler.buildBundle());
 
         }
 
-        return AdRuntime.Preconditions.submit((BundleConsumer<Bundle>) b -> {
+        return FutureUtils.immediateFuture((Sink<Bundle>) b -> {
 
             Bundle qualityBundle = bundle;
             // T1 is read a second time here; if it was off when produce ran but is on now, the
@@ -45,20 +45,20 @@ public final class SignalsBundleProducer implements Deliverable<Object> {
                 synchronized (lock) {
 
                     AdListenerBridge cSignalCollector = this.signalCollector;
-                    AdRequestParcel2 cAdRequest = this.requestHolder.adRequest;
+                    AdRequestParcel2 cAdRequest = this.requestHolder.requestInfo;
 
                     cSignalCollector.presenter.onAdRequest(cAdRequest);
-                    b.putBundle("quality_signals", this.signalsBundler.createBundle());
+                    b.putBundle("quality_signals", this.signalsBundler.buildBundle());
 
                 }
 
             } else {
 
                 AdListenerBridge cSignalCollector = this.signalCollector;
-                AdRequestParcel2 cAdRequest = this.requestHolder.adRequest;
+                AdRequestParcel2 cAdRequest = this.requestHolder.requestInfo;
 
                 cSignalCollector.presenter.onAdRequest(cAdRequest);
-                qualityBundle = this.signalsBundler.createBundle();
+                qualityBundle = this.signalsBundler.buildBundle();
 
                 b.putBundle("quality_signals", qualityBundle);
 
