@@ -27,13 +27,13 @@ public final class PackageSignatureFetcher implements Deliverable<AdIdJsonWriter
   @Override
   public ExecutableFuture<AdIdJsonWriter> deliver() {
     ExecutableFuture<AdIdJsonWriter> future =
-        TransformFuture.create(
+        FutureUtils.transform(
             this.signer.fetchSignature(packageName, packageInfo),
             AdIdJsonWriter::new,
             this.executor);
     // Any Throwable from fetching or wrapping goes to SignatureFallback on the same executor,
     // instead of failing the returned future directly.
-    return CatchingFuture.create(
+    return FutureUtils.catching(
         future,
         Throwable.class,
         new SignatureFallback(this),
