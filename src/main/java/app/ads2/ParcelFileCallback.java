@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.ParcelFileDescriptor;
 
-import ads.internal.JsonUtil;
+import ads.internal.AdError2;
 
 public final class ParcelFileCallback
 extends ParcelFileStub {
@@ -16,11 +16,11 @@ extends ParcelFileStub {
     public final void onFileDescriptor(ParcelFileDescriptor parcelFileDescriptor) {
         // The stream closes the descriptor when it is closed, so the stream's consumer owns the
         // descriptor.
-        this.client.callback.onStream(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+        this.client.future.set(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
     }
 
     @Override
-    public final void onResponse(JsonUtil.AdError2 adError2) {
-        this.client.callback.onError(new JsonUtil.AdError2(adError2.message, adError2.errorCode));
+    public final void onResult(AdError2 adError2) {
+        this.client.future.setException(new AdErrorException(adError2.errorCode, adError2.message));
     }
 }

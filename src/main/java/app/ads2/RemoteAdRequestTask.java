@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import java.io.InputStream;
 
-import app.model.ConnectionOutcome;
+import app.model.ConnectionResult;
 import app.runtime.ServiceLocator;
 import app.ads2.Preconditions.AdLogger;
 
@@ -20,7 +20,7 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
         // The client is given the download queue's looper, not the caller's.
         Looper downloadLooper =
                 ServiceLocator.INSTANCE.downloadQueue.getLooper();
-        client = new RemoteServiceClient(context, downloadLooper, this, this);
+        serviceClient = new RemoteServiceClient(context, downloadLooper, this, this);
     }
 
     /**
@@ -32,20 +32,20 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
         synchronized (lock) {
             // Only the first call connects; later calls get the same future, and their request is
             // ignored.
-            if (requested) {
-                return resultFuture;
+            if (pending) {
+                return future;
             }
-            requested = true;
+            pending = true;
             // Stored under the lock so onConnected, which takes the same lock, sends this request.
             this.request = request;
-            client.connect();
+            serviceClient.connect();
 
-            // runRequest runs on AdExecutors.executor once the future completes, whether it
+            // runRequest runs on Executors2.executor once the future completes, whether it
             // succeeds or fails.
-            resultFuture.future.addListener(this::runRequest,
-                    AdExecutors.executor);
+            future.future.addListener(this::disconnect,
+                    Executors2.executor);
 
-            return resultFuture;
+            return future;
         }
     }
 
@@ -54,7 +54,7 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
      * Called when the client is connected to the service.
      */
     @Override
-    public void onConnected(Bundle connectionHint) {
+    public void onConnected2(Bundle connectionHint) {
         synchronized (lock) {
             // The connected flag sends the request at most once, even if the connection callback
             // repeats.
@@ -62,14 +62,14 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
                 connected = true;
 
                 try {
-                    client.getService().requestAd(request, new ParcelFileCallback(this));
+                    serviceClient.getService().loadAd(request, new ParcelFileCallback(this));
                 } catch (RemoteException | IllegalArgumentException e) {
-                    resultFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
+                    future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 } catch (Throwable t) {
-                    AppEnvironment environment = ServiceLocator.INSTANCE.environment;
-                    ErrorReporter.getInstance(environment.context, environment.versionInfo)
+                    ErrorLogEntry environment = ServiceLocator.INSTANCE.fileCache;
+                    ErrorReporter.create(environment.context, environment.versionInfo)
                             .report(t, LOCATION);
-                    resultFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
+                    future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 }
             }
         }
@@ -81,10 +81,10 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
      */
     @Override
     public void onConnectionFailed(
-            ConnectionOutcome result) {
+            ConnectionResult result) {
         AdLogger.warn("Cannot connect to remote service, fallback to local instance.");
         // Failing the future, not throwing, lets the caller fall back to a local instance.
-        resultFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
+        future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
     }
 
     // Location tag for error reports.

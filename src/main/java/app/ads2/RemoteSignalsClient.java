@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import java.io.InputStream;
+import java.util.concurrent.Executor;
 import app.runtime.ServiceLocator;
 
 public final class RemoteSignalsClient extends RemoteServiceClientBase {
@@ -20,42 +21,42 @@ public final class RemoteSignalsClient extends RemoteServiceClientBase {
         synchronized (lock) {
             // Only the first call connects. Later calls get the same future, and their request is
             // ignored.
-            if (started) {
-                return this.settableFuture;
+            if (pending) {
+                return this.future;
             }
-            started = true;
+            pending = true;
             this.request = request;
             this.serviceClient.connect();
-            ListenableSettableFuture settableFuture = this.settableFuture;
-            Runnable runnable = this::onRequestFinished;
-            TaskExecutor executor = AdExecutors.BACKGROUND;
+            ListenableSettableFuture<InputStream> settableFuture = this.future;
+            Runnable runnable = this::disconnect;
+            Executor executor = Executors2.executor;
             // onRequestFinished runs on the BACKGROUND executor once the future completes, whether
             // it succeeds or fails.
             settableFuture.future.addListener(runnable, executor);
-            return this.settableFuture;
+            return this.future;
         }
     }
 
     @Override
-    public final void onConnected(Bundle connectionHints) {
+    public final void onConnected2(Bundle connectionHints) {
         synchronized (lock) {
             // This ensures only one fetch is issued even if onConnected fires again. Holding the
             // lock means the request set in startRequest is visible here.
-            if (!connectHandled) {
-                connectHandled = true;
+            if (!connected) {
+                connected = true;
                 try {
                     ParcelableAdRequest request = this.request;
                     ParcelFileCallback callback = new ParcelFileCallback(this);
                     RemoteServiceClient localRemoteServiceClient = serviceClient;
-                    RemoteJavascriptCallback localRemoteJavascriptCallback = localRemoteServiceClient.getService();
-                    localRemoteJavascriptCallback.fetch(request, callback);
+                    RemoteAdService localRemoteJavascriptCallback = localRemoteServiceClient.getService();
+                    localRemoteJavascriptCallback.showAd(request, callback);
                 } catch (RemoteException | IllegalArgumentException e) {
                     // Remote and argument failures fail the future with INTERNAL_ERROR. Any other
                     // throwable is reported first and then fails it the same way.
-                    settableFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
+                    future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 } catch (Throwable t) {
-                    ErrorReporter.reporterFor(ServiceLocator.INSTANCE.fileCache.name, ServiceLocator.INSTANCE.fileCache.timestamp).reportError(t, "RemoteSignalsClientTask.onConnected");
-                    settableFuture.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
+                    ErrorReporter.create(ServiceLocator.INSTANCE.fileCache.context, ServiceLocator.INSTANCE.fileCache.versionInfo).report(t, "RemoteSignalsClientTask.onConnected");
+                    future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 }
             }
         }

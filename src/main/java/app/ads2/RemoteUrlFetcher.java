@@ -40,9 +40,9 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
                 // The disconnect runs on the background executor once the future completes,
                 // whether it succeeded or failed.
                 Runnable task = this::disconnect;
-                this.future.listeners.addListener(
+                this.future.addListener(
                         task,
-                        AdExecutors.backgroundExecutor);
+                        Executors2.executor);
                 return this.future;
             }
             return new ImmediateFuture.Failed<>(new ErrorWithCode(AdErrorCode.INVALID_REQUEST));
@@ -50,7 +50,7 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
     }
 
     @Override
-    public final void onConnected(Bundle bundle) {
+    public final void onConnected2(Bundle bundle) {
         synchronized (this.lock) {
             // The connected flag makes sure only one remote call is issued, even if onConnected
             // fires more than once.
@@ -60,17 +60,17 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
                     // The state set by fetchUrl or fetchByRequest decides the call. State 1 means
                     // the connection arrived with no fetch, so the future fails.
                     if (this.state == 2) {
-                        this.serviceClient.getService().fetchStream(this.request, new RemoteCallbackAdapter(this));
+                        this.serviceClient.getService().destroyAd(this.request, new ParcelFileCallback(this));
                     } else if (this.state == 3) {
-                        this.serviceClient.getService().fetchUrl(this.cacheKey, new RemoteCallbackAdapter(this));
+                        this.serviceClient.getService().notifyError(this.cacheKey, new ParcelFileCallback(this));
                     } else {
                         this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                     }
                 } catch (RemoteException | IllegalArgumentException re) {
                     this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 } catch (Throwable t) {
-                    FileCache fileCache = ServiceLocator.INSTANCE.fileCache;
-                    ErrorReporter.from(fileCache.context, fileCache.config).report(t, "RemoteUrlAndCacheKeyClientTask.onConnected");
+                    ErrorLogEntry fileCache = ServiceLocator.INSTANCE.fileCache;
+                    ErrorReporter.create(fileCache.context, fileCache.versionInfo).report(t, "RemoteUrlAndCacheKeyClientTask.onConnected");
                     this.future.setException(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
                 }
             }
@@ -89,9 +89,9 @@ public final class RemoteUrlFetcher extends RemoteServiceClientBase {
                 this.request = request;
                 this.serviceClient.connect();
                 Runnable task = this::disconnect;
-                this.future.listeners.addListener(
+                this.future.addListener(
                         task,
-                        AdExecutors.backgroundExecutor);
+                        Executors2.executor);
                 return this.future;
             }
             return new ImmediateFuture.Failed<>(new ErrorWithCode(AdErrorCode.INVALID_REQUEST));
