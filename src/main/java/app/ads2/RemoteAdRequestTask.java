@@ -40,7 +40,7 @@ public final class RemoteAdRequestTask extends RemoteServiceClientBase {
             this.request = request;
             serviceClient.connect();
 
-            // runRequest runs on Executors2.executor once the future completes, whether it
+            // disconnect runs on Executors2.executor once the future completes, whether it
             // succeeds or fails.
             future.future.addListener(this::disconnect,
                     Executors2.executor);

@@ -30,7 +30,7 @@ public final class RemoteSignalsClient extends RemoteServiceClientBase {
             ListenableSettableFuture<InputStream> settableFuture = this.future;
             Runnable runnable = this::disconnect;
             Executor executor = Executors2.executor;
-            // onRequestFinished runs on the BACKGROUND executor once the future completes, whether
+            // disconnect runs on the background executor once the future completes, whether
             // it succeeds or fails.
             settableFuture.future.addListener(runnable, executor);
             return this.future;
