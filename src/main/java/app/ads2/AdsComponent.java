@@ -191,7 +191,7 @@ public final class AdsComponent extends Clock {
     this.configProvider =
         DoubleCheckProvider.provider(new ConfigProviderFactory(contextHolder, SingletonHolder2.instance));
     this.taskDispatcher =
-        DoubleCheckProvider.provider(new TaskDispatcherProvider((Provider4) SingletonHolder2.instance, eventBus));
+        DoubleCheckProvider.provider(new ExecutorBoundFactory3((Provider4) SingletonHolder2.instance, eventBus));
     this.listenerSet =
         DoubleCheckProvider.provider(new ListenerSetFactory(settings, (Provider4) SingletonHolder2.instance));
     this.initTask =
