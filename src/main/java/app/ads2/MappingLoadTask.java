@@ -25,7 +25,7 @@ public final class MappingLoadTask implements Runnable {
                     return;
                 }
             }
-            // Blocks the running thread until the condition variable is opened.
+            // Closes the latch: the loader waits on it until loading is asked to continue.
             loadTask.conditionVariable.consume();
             TypeArrayKey[] cacheKeyFactories = new TypeArrayKey[size];
             loadTask.trackIsAudioOrVideo = new boolean[size];
