@@ -6,11 +6,9 @@ package app.ads2;
  */
 public final class ResponseReleaseTask implements Runnable {
     public final ResponseListener listener;
-    public final PlaybackEngine engine;
 
     public ResponseReleaseTask(ResponseListener listener, PlaybackEngine engine) {
         this.listener = listener;
-        this.engine = engine;
     }
 
     @Override

@@ -12,7 +12,6 @@ import ads.internal.AdServiceHandle;
  */
 public final class SlotRecorder {
     public final String sessionId;
-    public final AdServiceHandle clock;
     public int value = -1;
     public int requestCount;
     public int pendingCount;
@@ -20,7 +19,6 @@ public final class SlotRecorder {
 
     public SlotRecorder(String sessionId, AdServiceHandle clock) {
         this.sessionId = sessionId;
-        this.clock = clock;
     }
 
     public final void record(AdRequestParcel2 request, long time) {
