@@ -3,16 +3,16 @@ package app.ads2;
 public final class ExoPlayerErrorNotifier
 implements Runnable {
     public final String errorMessage;
-    public final ListenerHolder listenerHolder;
+    public final VideoListenerHolder listenerHolder;
 
-    public ExoPlayerErrorNotifier(ListenerHolder listenerHolder, String errorMessage) {
+    public ExoPlayerErrorNotifier(VideoListenerHolder listenerHolder, String errorMessage) {
         this.listenerHolder = listenerHolder;
         this.errorMessage = errorMessage;
     }
 
     @Override
     public final void run() {
-        ListenerHolder listenerHolder = this.listenerHolder;
+        VideoListenerHolder listenerHolder = this.listenerHolder;
         String errorMessage = this.errorMessage;
         // The listener is read when the task runs, not when it was queued; a null listener drops
         // the error.
