@@ -1,4 +1,0 @@
-package admetadata;
-
-public interface MetadataListener {
-}

@@ -1,7 +1,0 @@
-package app.ads2;
-
-import android.os.IInterface;
-
-public interface AdChoicesContent extends IInterface {
-
-}

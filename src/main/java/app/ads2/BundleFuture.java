@@ -1,5 +1,0 @@
-package app.ads2;
-
-public abstract class BundleFuture<T> {
-
-}

@@ -1,5 +1,0 @@
-package app.ads2;
-
-public final class DefaultStageHandlers {
-    public static final DefaultStageHandlerFactory INSTANCE = new DefaultStageHandlerFactory();
-}

@@ -1,9 +1,0 @@
-package app.ads2;
-
-public final class ExtensionMapper {
-    public final SyncDispatcher synchronizedValue;
-
-    public ExtensionMapper(SyncDispatcher synchronizedValue) {
-        this.synchronizedValue = synchronizedValue;
-    }
-}

@@ -1,9 +1,0 @@
-package app.ads2;
-
-public final class NativeOptions {
-    public final AdConfiguration session;
-
-    public NativeOptions(AdConfiguration session) {
-        this.session = session;
-    }
-}

@@ -1,5 +1,0 @@
-package app.ads2;
-
-public final class NetworkCallbackFactory {
-    public static final NetworkCallbackFactory INSTANCE = new NetworkCallbackFactory();
-}

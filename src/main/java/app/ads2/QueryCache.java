@@ -1,6 +1,0 @@
-package app.ads2;
-
-public final class QueryCache {
-    public QueryCache() {
-    }
-}

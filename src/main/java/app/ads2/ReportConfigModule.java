@@ -1,8 +1,0 @@
-package app.ads2;
-
-public final class ReportConfigModule {
-
-    public static AdReportConfig provide(Provider4 source) {
-        return (AdReportConfig) source.get();
-    }
-}

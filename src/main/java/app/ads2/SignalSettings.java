@@ -1,8 +1,0 @@
-package app.ads2;
-
-public class SignalSettings {
-
-  public Object getTaskParams() {
-    return null;
-  }
-}

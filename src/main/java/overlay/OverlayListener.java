@@ -1,5 +1,0 @@
-package overlay;
-
-/** Listener type for overlay events, as collected by the graph. */
-public interface OverlayListener {
-}

@@ -1,6 +1,0 @@
-package settings;
-
-public final class UserPreferences {
-    public UserPreferences() {
-    }
-}
