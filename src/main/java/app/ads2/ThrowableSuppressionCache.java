@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.io.WeakThrowableKey;
+
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * is collected.
  */
 public final class ThrowableSuppressionCache {
-    public final ConcurrentHashMap<ThrowableReference, List<Throwable>> referenceMap = new ConcurrentHashMap<ThrowableReference, List<Throwable>>(16, 0.75f, 10);
+    public final ConcurrentHashMap<WeakThrowableKey, List<Throwable>> referenceMap = new ConcurrentHashMap<WeakThrowableKey, List<Throwable>>(16, 0.75f, 10);
     public final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue<>();
 
     public final List<Throwable> getSuppressed(Throwable key, boolean createIfAbsent) {
@@ -22,7 +24,7 @@ public final class ThrowableSuppressionCache {
             this.referenceMap.remove(reference);
         }
         // The lookup key is given no queue; only a stored key is given referenceQueue.
-        ThrowableReference reference2 = new ThrowableReference(key, null);
+        WeakThrowableKey reference2 = new WeakThrowableKey(key, null);
         List<Throwable> suppressed = this.referenceMap.get(reference2);
         if (!createIfAbsent) {
             return suppressed;
@@ -30,7 +32,7 @@ public final class ThrowableSuppressionCache {
         if (suppressed == null) {
             Vector<Throwable> newVector = new Vector<Throwable>(2);
             // If two threads race, both get the list that won the putIfAbsent.
-            List<Throwable> putIfAbsent = this.referenceMap.putIfAbsent(new ThrowableReference(key, this.referenceQueue), newVector);
+            List<Throwable> putIfAbsent = this.referenceMap.putIfAbsent(new WeakThrowableKey(key, this.referenceQueue), newVector);
             return putIfAbsent == null ? newVector : putIfAbsent;
         }
         return suppressed;
