@@ -11,8 +11,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -187,23 +185,6 @@ public final class GmsgHandlers {
             AdLogger.warn("URL missing from GMSG.");
             return;
         }
-        Executors2.ioExecutor.execute(() -> {
-            HttpURLConnection connection = null;
-            try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(60000);
-                connection.setReadTimeout(60000);
-                int code = connection.getResponseCode();
-                if (code < 200 || code >= 300) {
-                    AdLogger.warn("Received non-success response code " + code + " from pinging URL: " + url);
-                }
-            } catch (Exception e) {
-                AdLogger.warn("Error while pinging URL: " + url);
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
-            }
-        });
+        Executors2.ioExecutor.execute(() -> new EventBus(context.getPackageName()).post(url));
     }
 }

@@ -1,5 +1,9 @@
 package app.ads2;
 
-/** The runtime's image loader slot (ServiceLocator.imageLoader); nothing loads through it yet. */
+/**
+ * Stand-in (not rebuilt): the ad runtime's image loader slot (ServiceLocator.imageLoader), the ad
+ * service's own. No file calls a member of it (the native ad's images are fetched by UrlFetcher
+ * and decoded by ImageDecoder), so it holds nothing.
+ */
 public final class ImageLoader {
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-public abstract class SdkConfigRunner {
+public class SdkConfigRunner {
 
 }

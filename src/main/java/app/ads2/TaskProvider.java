@@ -2,7 +2,13 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class TaskProvider implements Provider3 {
+/**
+ * Stand-in (not rebuilt): one of the ad request's signal sources (AdComponent lists it with the
+ * other Deliverables; SessionProvider builds it from the app context and the executor). Which
+ * signal it adds is the ad service's own and no file shows it, so it delivers at once a sink that
+ * adds nothing to the request's bundle.
+ */
+public final class TaskProvider implements Deliverable<Sink<Object>> {
     public final Context appContext;
     public final ListeningExecutor listeningExecutor;
 
@@ -12,8 +18,7 @@ public final class TaskProvider implements Provider3 {
     }
 
     @Override
-    public final Object get() {
-        // The task signal: nothing in the tree says what it holds
-        throw new UnsupportedOperationException("The task signal is not available");
+    public final ExecutableFuture<Sink<Object>> deliver() {
+        return FutureUtils.immediateFuture(bundle -> { });
     }
 }

@@ -13,8 +13,9 @@ public final class TokenProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        // SignalFetchTask's constructor takes other arguments than the graph hands this factory
-        throw new UnsupportedOperationException("SignalFetchTask is not built from these bindings");
+        // The graph builds the same task from the same three bindings in this order (AdComponent's
+        // signal sources): the user id, the executor, the adapter config.
+        return new SignalFetchTask(userId.get(), (ListeningExecutor) adSettings.get(), (SignalConfig) permissionsCollector.get());
     }
 
     public static TokenProvider create(Provider4<String> userId, Provider4 adSettings, Provider4 permissionsCollector) {
