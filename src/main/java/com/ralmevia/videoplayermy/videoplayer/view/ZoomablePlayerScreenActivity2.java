@@ -149,8 +149,11 @@ public class ZoomablePlayerScreenActivity2 extends AppCompatActivity {
 
             @Override
             public void onCompletion(ZoomableVideoPlayer player) {
-                MainApplication.setResumePosition(ZoomablePlayerScreenActivity2.this, new File(videoPath).getName(), 0);
+                // A finished video starts over next time: back at 0, and stored as 0 after playAt has saved
+                // its position (videoPath is still this video until the next one is prepared).
+                videoPlayer.seekTo(0);
                 playAt(currentIndex + 1);
+                MainApplication.setResumePosition(ZoomablePlayerScreenActivity2.this, new File(videoPath).getName(), 0);
             }
         };
         open(currentPath);

@@ -144,6 +144,10 @@ public class ZoomablePlayerScreenActivity2Test {
         assertEquals(a.getAbsolutePath(), playing());
         idle(Duration.ofMillis(VideoMedia.DURATION + 100));
         assertEquals(b.getAbsolutePath(), playing());
+        // the finished video starts over when opened again, with no offer to resume at its end
+        player.videoPlayer.previousButton.performClick();
+        idle(Duration.ZERO);
+        assertTrue(ZoomableVideoPlayer.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -176,12 +180,18 @@ public class ZoomablePlayerScreenActivity2Test {
         int left = ZoomableVideoPlayer.mediaPlayer.getCurrentPosition();
         first.pause().stop().destroy();
 
-        play(a, a);
+        ActivityController<ZoomablePlayerScreenActivity2> second = play(a, a);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_resume).performClick();
         idle(Duration.ZERO);
         // it goes on from there (the clock moves a frame or two meanwhile)
         int position = ZoomableVideoPlayer.mediaPlayer.getCurrentPosition();
         assertTrue(left >= 5_000 && position >= left && position < left + 100);
+        assertTrue(ZoomableVideoPlayer.mediaPlayer.isPlaying());
+
+        // played to its end, it starts over next time
+        idle(Duration.ofMillis(VideoMedia.DURATION));
+        second.pause().stop().destroy();
+        play(a, a);
         assertTrue(ZoomableVideoPlayer.mediaPlayer.isPlaying());
     }
 
