@@ -432,7 +432,7 @@ public class AudioFragment extends Fragment {
                         AudioItem audioItem = songs.get(position);
                         // The header at index 0 is null, so only real songs start playback.
                         if (audioItem != null) {
-                            PlaybackController.getInstance().playList(songs, audioItem, 1, -1);
+                            PlaybackController.getInstance().playList(playlistSongs, audioItem, 1, -1);
                         }
                         ((MusicMainActivity) getActivity()).updateSongInfo(albumUri, songs.get(position).title, songs.get(position).artist);
                     }
@@ -508,7 +508,7 @@ public class AudioFragment extends Fragment {
                             break;
                         case R.id.menu_play:
                             AudioItem audioItem = audioFragment().songs.get(this.listener.position);
-                            PlaybackController.getInstance().playList(audioFragment().songs, audioItem, 1, -1);
+                            PlaybackController.getInstance().playList(audioFragment().playlistSongs, audioItem, 1, -1);
                             ((MusicMainActivity) audioFragment().getActivity()).updateSongInfo(this.listener.albumArtUri, audioFragment().songs.get(this.listener.position).title, audioFragment().songs.get(this.listener.position).artist);
                             break;
                         case R.id.menu_set_as_ringtone:

@@ -19,8 +19,9 @@ import com.ralmevia.videoplayermy.start.Device;
 import app.dialog2.PlaylistDialog;
 import app.favorite.PlaylistDatabase;
 import app.model.AudioItem;
+import audio.PlaybackStorage;
 
-/** J10: a playlist made in the Playlists tab, with two songs ticked, is there after its database is opened anew. */
+/** J10: a playlist made in the Playlists tab, with two songs ticked, is there after its database is opened anew, and plays with its songs as the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSongPlaylistActivityTest {
     @Test
@@ -50,5 +51,11 @@ public class AddSongPlaylistActivityTest {
         ArrayList<AudioItem> saved = new PlaylistDatabase(music).getPlaylistAudios(music.playlistFragment.playlists.get(1).id);
         assertEquals(add.songs.get(0).path, saved.get(0).path);
         assertEquals(add.songs.get(2).path, saved.get(1).path);
+
+        // a tap on its first song plays it; the queue holds the playlist's songs, not the list's header row
+        MusicDevice.tap(music.playlistFragment.musicRecyclerView, 1);
+        MusicDevice.tap(music.playlistFragment.musicListRecyclerView, 1);
+        assertEquals(saved.get(0).path, PlaybackStorage.currentSong.path);
+        assertEquals(2, PlaybackStorage.songQueue.size());
     }
 }
