@@ -39,6 +39,7 @@ import java.util.ArrayList;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
+import app.dialog2.FileInfoDialog;
 import app.dialog2.FileInfoDialog2;
 import app.dialog2.RenameDialog2;
 import app.model.FolderItem;
@@ -350,7 +351,9 @@ public class VideoListFragment extends Fragment implements LoaderManager.LoaderC
             }
             clearSelection();
         } else if (action.equals("menu_info")) {
-            FileInfoDialog2 info = new FileInfoDialog2(paths);
+            // a video row's menu (no selection) tells of that one file
+            FileInfoDialog2 info = videoList.getVisibility() == View.VISIBLE && !selectionMode
+                    ? new FileInfoDialog(paths.get(0)) : new FileInfoDialog2(paths);
             Bundle args = new Bundle();
             args.putInt("id", 1);
             info.setArguments(args);

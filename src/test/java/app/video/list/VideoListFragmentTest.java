@@ -3,10 +3,12 @@ package app.video.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -54,10 +56,18 @@ public class VideoListFragmentTest {
         assertEquals("b.mp4", name(tab.videoList, 0));
         assertEquals("a.mp4", name(tab.videoList, 1));
 
+        // a row's menu, Info (its first item): that one video's name and path
+        File a = new File(storage, "Movies/a.mp4"), b = new File(storage, "Movies/b.mp4");
+        tab.videoList.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        VideoMedia.idle(Duration.ZERO);
+        assertEquals("b.mp4", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(b.getPath(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_path)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
         tab.videoList.getChildAt(1).performClick();
         ZoomablePlayerScreenActivity2 player = (ZoomablePlayerScreenActivity2) Device.next(main, Duration.ZERO);
         VideoMedia.idle(Duration.ZERO);
-        File a = new File(storage, "Movies/a.mp4"), b = new File(storage, "Movies/b.mp4");
         assertEquals(a.getAbsolutePath(), player.currentPath);
         assertEquals(Arrays.asList(b.getAbsolutePath(), a.getAbsolutePath()), ZoomablePlayerScreenActivity2.playlist);
         assertTrue(ZoomableVideoPlayer.mediaPlayer.isPlaying());
