@@ -2,17 +2,21 @@ package device;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the device's MediaStore (authority "media"), which Robolectric leaves empty. It lists the
@@ -20,12 +24,16 @@ import java.util.Map;
  * images, audio and video by extension, with the album and artist tables grouped from the audio rows.
  * Titles, artists and albums come from an mp3's ID3v1 tag (else the file and folder names), durations
  * from the mp3 frame header or the mp4 movie header. Queries take the caller's projection, selection,
- * arguments and sort order as SQL. The start and the tests register it; the app itself never names it.
+ * arguments and sort order as SQL. Each cursor carries its query's Uri as its notification Uri; a scan of a
+ * path (MediaScannerConnection's "scan_file" call), an insert, update or delete notifies them, so that a kept
+ * CursorLoader loads again, as on a device. The start and the tests register it; the app itself never names it.
  */
 public class MediaStoreProvider extends ContentProvider {
     private static final int IMAGE = 1, AUDIO = 2, VIDEO = 3;
     private SQLiteDatabase db;
-    private final Map<String, Long> ids = new HashMap<>();
+    private final Map<String, Long> ids = new ConcurrentHashMap<>();
+    /** The Uris that cursors were made for and notify on. */
+    private final Set<Uri> queried = ConcurrentHashMap.newKeySet();
 
     @Override
     public boolean onCreate() {
@@ -67,6 +75,7 @@ public class MediaStoreProvider extends ContentProvider {
         scan();
         Cursor c = db.query(table(uri), projection, withId(uri, selection), args, null, null, sortOrder);
         c.setNotificationUri(getContext().getContentResolver(), uri);
+        queried.add(uri);
         return c;
     }
 
@@ -81,17 +90,39 @@ public class MediaStoreProvider extends ContentProvider {
             }
         }
         scan();
+        if (n > 0) changed();
         return n;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        changed();
         return null;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        changed();
         return 0;
+    }
+
+    /** A scan of one path (MediaScannerConnection): reads the files anew, tells the cursors, returns the path's row. */
+    @Override
+    public Bundle call(String method, String path, Bundle extras) {
+        if (!"scan_file".equals(method)) return null;
+        scan();
+        changed();
+        Bundle out = new Bundle();
+        Long id = ids.get(path);
+        if (id != null && new File(path).exists()) {
+            out.putParcelable(Intent.EXTRA_STREAM, MediaStore.Files.getContentUri("external", id));
+        }
+        return out;
+    }
+
+    /** Tells every cursor made so far that the rows changed (a kept CursorLoader then queries again). */
+    private void changed() {
+        getContext().getContentResolver().notifyChange(queried, null, 0);
     }
 
     @Override

@@ -2,7 +2,10 @@ package app.emoji;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevia.videoplayermy.R;
 
+import app.dialog2.FileBrowserDialog;
+
+import java.io.File;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +44,29 @@ public class VideoGalleryFragmentTest {
         assertEquals(View.GONE, folders.getVisibility());
         assertEquals(View.VISIBLE, Pictures.row(pictures, "blue.jpg").getVisibility());
         assertNull(Pictures.row(pictures, "grey.jpg"));
+    }
+
+    @Test
+    public void aFolderMovedFromTheSelectionBarShowsAndAFolderDeleteRemovesAllItsFiles() throws Exception {
+        VideoGalleryFragment gallery = Pictures.galleryTab();
+        File screens = new File(Environment.getExternalStorageDirectory(), "Pictures/Screens");
+        Pictures.row(gallery.folderRecycler, "Camera").performLongClick();
+        gallery.getActivity().findViewById(R.id.lv_cut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FileBrowserDialog browser = (FileBrowserDialog) gallery.getParentFragmentManager().findFragmentByTag("");
+        browser.openDirectory(screens.getPath());
+        browser.getDialog().findViewById(R.id.tv_ok).performClick();
+        // the scan of the moved paths notifies the MediaStore's cursors: the kept loader loads again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Pictures.idleUntil(() -> Pictures.row(gallery.folderRecycler, "Camera") == null);
+        assertNull(Pictures.row(gallery.folderRecycler, "Camera"));
+        assertEquals("3 Photos", count(Pictures.row(gallery.folderRecycler, "Screens")));
+
+        Pictures.row(gallery.folderRecycler, "Screens").performLongClick();
+        gallery.getActivity().findViewById(R.id.lv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
+        assertEquals(0, screens.list().length);
     }
 
     private static String count(View row) {
