@@ -721,8 +721,8 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                                     switch (item.getItemId()) {
                                         case R.id.menu_copy:
                                             try {
-                                                // In this file, type 0 is used for copy and delete
-                                                // dialogs and type 1 for move.
+                                                // In this file, type 0 is used for copy dialogs and
+                                                // type 1 for move and delete (a photo) dialogs.
                                                 FileBrowserDialog dialog = new FileBrowserDialog(new FileBrowserDialog.ActionListener() {
                                                     @Override
                                                     public void onConfirm(Dialog dialog, String path, int type) {
@@ -816,7 +816,7 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                                                     }
                                                 });
                                                 Bundle bundle = new Bundle();
-                                                bundle.putInt("type", 0);
+                                                bundle.putInt("type", 1);
                                                 dialog.setArguments(bundle);
                                                 dialog.setCancelable(false);
                                                 dialog.show(getFragment().getFragmentManager(), "");
@@ -949,16 +949,16 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                                             try {
                                                 if (currentapiVersion < android.os.Build.VERSION_CODES.N) {
                                                     Intent share = new Intent("android.intent.action.SEND");
-                                                    share.setType("video/*");
+                                                    share.setType("image/*");
                                                     share.putExtra("android.intent.extra.STREAM", Uri.fromFile(shareFile));
-                                                    startActivity(Intent.createChooser(share, "Share Video using"));
+                                                    startActivity(Intent.createChooser(share, "Share Photo using"));
                                                 } else {
                                                     Uri uri = FileProvider.getUriForFile(getActivity(), "com.ralmevia.videoplayermy.fileProvider", shareFile);
                                                     Intent share = new Intent("android.intent.action.SEND");
-                                                    share.setType("video/*");
+                                                    share.setType("image/*");
                                                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                                     share.putExtra("android.intent.extra.STREAM", uri);
-                                                    startActivity(Intent.createChooser(share, "Share Video using"));
+                                                    startActivity(Intent.createChooser(share, "Share Photo using"));
                                                 }
                                             } catch (ActivityNotFoundException e) {
                                                 e.printStackTrace();
@@ -1450,7 +1450,7 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                         }
                     });
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", 1);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
                     dialog.show(getFragmentManager(), "");
@@ -1511,7 +1511,7 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                         }
                     });
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", 1);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
                     dialog.show(getFragmentManager(), "");

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,29 @@ public class VideoGalleryFragmentTest {
         assertEquals(View.GONE, folders.getVisibility());
         assertEquals(View.VISIBLE, Pictures.row(pictures, "blue.jpg").getVisibility());
         assertNull(Pictures.row(pictures, "grey.jpg"));
+
+        // a picture's row menu shares a photo and asks to delete a photo, as the selection bar does
+        rowMenu(Pictures.row(pictures, "red.jpg"), R.id.menu_share);
+        Intent chooser = shadowOf(gallery.getActivity()).getNextStartedActivity();
+        assertEquals("Share Photo using", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+        rowMenu(Pictures.row(pictures, "red.jpg"), R.id.menu_delete);
+        assertEquals("Delete this Photo?", deleteTitle());
+        Pictures.row(pictures, "red.jpg").performLongClick();
+        gallery.getActivity().findViewById(R.id.lv_delete).performClick();
+        assertEquals("Delete this Photo?", deleteTitle());
+    }
+
+    private static void rowMenu(View row, int item) {
+        row.findViewById(R.id.iv_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
+
+    /** The title of the delete dialog just opened. */
+    private static String deleteTitle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString();
     }
 
     @Test
@@ -64,7 +90,7 @@ public class VideoGalleryFragmentTest {
 
         Pictures.row(gallery.folderRecycler, "Screens").performLongClick();
         gallery.getActivity().findViewById(R.id.lv_delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Delete this Photo?", deleteTitle());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
         assertEquals(0, screens.list().length);
     }
