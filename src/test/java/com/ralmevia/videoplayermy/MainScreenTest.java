@@ -3,6 +3,7 @@ package com.ralmevia.videoplayermy;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.dialog2.DeleteConfirmDialog;
@@ -55,6 +57,7 @@ import dialog.SortDialog;
 
 /** The main screen from the start, on a device whose storage holds Movies/{holiday,party}.mp4. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
     private File storage;
     private MainActivity main;
@@ -84,14 +87,16 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws frames for half a second, as the screen would, so that the drawer slides. */
-    private void frames() {
+    /** Draws frames for half a second, as the screen would, so that the drawer slides; returns the last. */
+    private Bitmap frames() {
         View root = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             root.draw(canvas);
         }
+        return screen;
     }
 
     private Fragment shown() {
@@ -128,6 +133,12 @@ public class MainScreenTest {
     @Test
     public void tabsDrawerSearchAndSelectAll() throws Exception {
         assertTrue(shown() instanceof VideoListFragment);
+        Bitmap screen = frames();
+        for (View button : new View[]{main.menuButton, main.searchButton}) {   // they show on the bar
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertNotEquals(main.getColor(R.color.colorPrimary), screen.getPixel(at[0] + 24, at[1] + 24));
+        }
         click(R.id.lv_gallery);
         assertTrue(shown() instanceof VideoGalleryFragment);
         assertEquals(1, main.currentTab);
