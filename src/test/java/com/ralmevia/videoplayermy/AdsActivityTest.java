@@ -45,6 +45,7 @@ public class AdsActivityTest {
         main.findViewById(R.id.nv_moreapp).performClick();
         AdsActivity ads = (AdsActivity) Device.next(main, Duration.ZERO);
         assertEquals(2, ads.topRecyclerView.getAdapter().getItemCount());
+        assertNull(ads.getSupportActionBar());   // its own back button on top, no bar above it
         opensTheStorePage(ads);
 
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);

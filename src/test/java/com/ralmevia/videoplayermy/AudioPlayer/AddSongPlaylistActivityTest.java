@@ -1,6 +1,7 @@
 package com.ralmevia.videoplayermy.AudioPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,6 +39,8 @@ public class AddSongPlaylistActivityTest {
 
         AddSongPlaylistActivity add = (AddSongPlaylistActivity) Device.next(music, Duration.ofMillis(100));
         assertEquals("Road", add.titleView.getText().toString());
+        assertNull(music.getSupportActionBar());   // each screen draws its own header, no bar above it
+        assertNull(add.getSupportActionBar());
         MusicDevice.until(() -> add.songs.size() == 3);
         MusicDevice.tap(add.recyclerView, 0);
         MusicDevice.tap(add.recyclerView, 2);

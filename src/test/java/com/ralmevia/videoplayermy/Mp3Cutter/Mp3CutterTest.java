@@ -2,6 +2,7 @@ package com.ralmevia.videoplayermy.Mp3Cutter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,7 @@ public class Mp3CutterTest {
 
         RingdroidEditActivity editor = (RingdroidEditActivity) Device.next(main, Duration.ZERO);
         waitFor(() -> editor.soundFile != null);
+        assertNull(editor.getSupportActionBar());   // its own header, no bar above it
         assertEquals(100, editor.soundFile.numFrames);
         int width = editor.waveformView.getWidth();
         drag(editor.startMarker, 0, width / 4f);

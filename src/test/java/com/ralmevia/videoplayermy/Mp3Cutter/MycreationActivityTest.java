@@ -2,6 +2,7 @@ package com.ralmevia.videoplayermy.Mp3Cutter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class MycreationActivityTest {
     @Test
     public void listsPlaysSharesShowsInfoSetsTheRingtoneAndDeletes() throws Exception {
         assertEquals(cut.getPath(), creations.tracks.get(0).path);
+        assertNull(creations.getSupportActionBar());   // its own header, no bar above it
         creations.folderList.findViewHolderForAdapterPosition(0).itemView.performClick();
         PlaybackController player = PlaybackController.getInstance();
         assertTrue(player.mediaPlayer.isPlaying());

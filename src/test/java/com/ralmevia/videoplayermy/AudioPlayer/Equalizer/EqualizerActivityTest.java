@@ -3,6 +3,7 @@ package com.ralmevia.videoplayermy.AudioPlayer.Equalizer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import android.media.audiofx.BassBoost;
 import android.preference.PreferenceManager;
@@ -35,6 +36,7 @@ public class EqualizerActivityTest {
 
         music.findViewById(R.id.iv_equalizer).performClick();
         EqualizerActivity equalizer = (EqualizerActivity) Device.next(music, Duration.ofMillis(100));
+        assertNull(equalizer.getSupportActionBar());   // its own header, no bar above it
         equalizer.bassBoostBar.setProgress(600);
         equalizer.virtualizerBar.setProgress(300);
         assertEquals(session, equalizer.getIntent().getIntExtra("audio_session_id", 0));

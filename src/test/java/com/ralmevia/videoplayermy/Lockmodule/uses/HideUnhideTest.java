@@ -2,6 +2,7 @@ package com.ralmevia.videoplayermy.Lockmodule.uses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,12 +53,15 @@ public class HideUnhideTest {
 
         vault.get().findViewById(R.id.img_hide).performClick();
         HidephotoActivity hidePhotos = Vault.next(vault.get(), HidephotoActivity.class, Duration.ZERO).get();
+        assertNull(vault.get().getSupportActionBar());   // each vault screen draws its own header, no bar above it
+        assertNull(hidePhotos.getSupportActionBar());
         hide(hidePhotos.findViewById(R.id.recycleview), hidePhotos.findViewById(R.id.recycleview_video));
         Vault.pick(hidePhotos, ".com.ralmevia.videoplayermy", ".Photos", "Trip");
         assertTrue(hidePhotos.isFinishing());
 
         vault.get().findViewById(R.id.video_hide).performClick();
         HideVideoActivity hideVideos = Vault.next(vault.get(), HideVideoActivity.class, Duration.ZERO).get();
+        assertNull(hideVideos.getSupportActionBar());
         hide(hideVideos.findViewById(R.id.recycleview), hideVideos.findViewById(R.id.recycleview_video));
         Vault.pick(hideVideos, ".com.ralmevia.videoplayermy", ".Videos", "Clips");
         assertTrue(hideVideos.isFinishing());
@@ -89,6 +93,8 @@ public class HideUnhideTest {
         Vault.row(list.imageList, 0).performClick();
         HIdeImageViewrActivity viewer = Vault.next(list, HIdeImageViewrActivity.class, Duration.ZERO).get();
         assertEquals("beach", ((TextView) viewer.findViewById(R.id.tv_imagename)).getText().toString());
+        assertNull(list.getSupportActionBar());
+        assertNull(viewer.getSupportActionBar());
 
         Vault.row(vault.get().videosFragment.rv_hidevideoFolder, 0).performClick();
         HideImageListActivity videoList = Vault.next(vault.get(), HideImageListActivity.class, Duration.ZERO).get();
@@ -127,6 +133,7 @@ public class HideUnhideTest {
         HideImageGalleryActivity gallery = Vault.next(vault.get(), HideImageGalleryActivity.class, Duration.ZERO).get();
         RecyclerView grid = gallery.findViewById(R.id.rv_gallery);
         Vault.until(() -> grid.getAdapter().getItemCount() > 0);
+        assertNull(gallery.getSupportActionBar());
         Vault.row(grid, 0).performClick();
         gallery.findViewById(R.id.iv_hide).performClick();
         Vault.pick(gallery, ".com.ralmevia.videoplayermy", ".Photos", "Trip");
@@ -134,6 +141,7 @@ public class HideUnhideTest {
 
         vault.get().findViewById(R.id.img_unhide_photo).performClick();
         UnhidePhotoActivity unhide = Vault.next(vault.get(), UnhidePhotoActivity.class, Duration.ZERO).get();
+        assertNull(unhide.getSupportActionBar());
         assertEquals("2", ((TextView) Vault.row(unhide.recyclerView, 0).findViewById(R.id.tv_imagecount)).getText().toString());
         Vault.row(unhide.recyclerView, 0).findViewById(R.id.iv_bottom_delete).performClick();
         Vault.dialog(unhide, DeleteConfirmDialog.class).getDialog().findViewById(R.id.btn_delete).performClick();
