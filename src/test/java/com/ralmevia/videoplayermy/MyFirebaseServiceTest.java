@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.ralmevia.videoplayermy.start.Device;
+import com.ralmevia.videoplayermy.start.Servers;
 
 import java.util.List;
 
@@ -20,17 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseServiceTest {
     @Test
-    public void aMessagePostsANotificationWithItsTitleAndBodyThatOpensTheSplash() {
+    public void aMessagePostsANotificationWithItsTitleAndBodyThatOpensTheSplash() throws Exception {
+        Device.setUp(null);
         Application app = RuntimeEnvironment.getApplication();
         // The messaging server can't be had: a data message is handed to the service as the platform does.
         Bundle data = new Bundle();
         data.putString("title", "New videos");
         data.putString("body", "Three clips were added");
-        Robolectric.setupService(MyFirebaseService.class).onMessageReceived(new RemoteMessage(data));
+        MyFirebaseService service = Robolectric.setupService(MyFirebaseService.class);
+        service.onMessageReceived(new RemoteMessage(data));
 
         List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
@@ -39,5 +44,11 @@ public class MyFirebaseServiceTest {
         assertEquals("Three clips were added", ((TextView) content.findViewById(R.id.tv_sub2)).getText().toString());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // A new token: FirebaseApp, started with the app, takes the instance-ID request, which fails with no Play
+        // services on the device; the failure is logged.
+        service.onNewToken("token");
+        Servers.await(() -> ShadowLog.getLogsForTag("ContentValues").stream().anyMatch(log -> log.msg.equals("getInstanceId failed")
+                && log.throwable.getMessage().equals("MISSING_INSTANCEID_SERVICE")));
     }
 }

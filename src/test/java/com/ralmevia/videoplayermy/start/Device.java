@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -51,6 +53,8 @@ public final class Device {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // The platform starts the providers the manifest declares with the app: FirebaseInitProvider starts FirebaseApp.
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create();
         return root.toFile();
     }
 
