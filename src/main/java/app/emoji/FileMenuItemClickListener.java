@@ -60,7 +60,7 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                 try {
                     final DeleteConfirmDialog dialog = new DeleteConfirmDialog(new VideoDeleteCallback(this));
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", 1);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
                     dialog.show(itemListener.queue.fragment.getFragmentManager(), "");
@@ -112,9 +112,9 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                 try {
                     if (sdk < 24) {
                         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                        shareIntent.setType("video/*");
+                        shareIntent.setType("image/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2share));
-                        itemListener.queue.fragment.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
+                        itemListener.queue.fragment.startActivity(Intent.createChooser(shareIntent, "Share Photo using"));
                     } else {
                         // The authority has to match the provider declared in the manifest. A file
                         // outside the provider's configured paths makes getUriForFile throw
@@ -124,12 +124,12 @@ public class FileMenuItemClickListener implements PopupMenu.OnMenuItemClickListe
                                 "com.ralmevia.videoplayermy.fileProvider", file2share);
 
                         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                        shareIntent.setType("video/*");
+                        shareIntent.setType("image/*");
                         // The receiving app can read the content Uri only through this one-time
                         // grant.
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                        itemListener.queue.fragment.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
+                        itemListener.queue.fragment.startActivity(Intent.createChooser(shareIntent, "Share Photo using"));
                     }
                 } catch (android.content.ActivityNotFoundException ex) {
                    ex.printStackTrace();

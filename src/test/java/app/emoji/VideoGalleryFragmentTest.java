@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralmevia.videoplayermy.MainActivity;
 import com.ralmevia.videoplayermy.R;
 
 import app.dialog2.FileBrowserDialog;
@@ -48,13 +49,18 @@ public class VideoGalleryFragmentTest {
         assertEquals(View.VISIBLE, Pictures.row(pictures, "blue.jpg").getVisibility());
         assertNull(Pictures.row(pictures, "grey.jpg"));
 
-        // a picture's row menu shares a photo and asks to delete a photo, as the selection bar does
-        rowMenu(Pictures.row(pictures, "red.jpg"), R.id.menu_share);
-        Intent chooser = shadowOf(gallery.getActivity()).getNextStartedActivity();
-        assertEquals("Share Photo using", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
-        rowMenu(Pictures.row(pictures, "red.jpg"), R.id.menu_delete);
-        assertEquals("Delete this Photo?", deleteTitle());
+        // a picture's row menu, in the folder and in a search's results, shares a photo and asks to delete a
+        // photo, as the selection bar does
+        for (String search : new String[]{"", "red"}) {
+            ((MainActivity) gallery.getActivity()).searchInput.setText(search);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            rowMenu(Pictures.row(pictures, "red.jpg"), R.id.menu_share);
+            Intent chooser = shadowOf(gallery.getActivity()).getNextStartedActivity();
+            assertEquals("Share Photo using", chooser.getStringExtra(Intent.EXTRA_TITLE));
+            assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+            rowMenu(Pictures.row(pictures, "red.jpg"), R.id.menu_delete);
+            assertEquals("Delete this Photo?", deleteTitle());
+        }
         Pictures.row(pictures, "red.jpg").performLongClick();
         gallery.getActivity().findViewById(R.id.lv_delete).performClick();
         assertEquals("Delete this Photo?", deleteTitle());
