@@ -57,7 +57,7 @@ public final class AdOverlayDelegate extends AdOverlayStub {
      */
     public synchronized void notifyClosed() {
         if (!overlayClosed) {
-            if (overlayInfo.int__4 != null) {
+            if (overlayInfo != null && overlayInfo.int__4 != null) {
                 overlayInfo.int__4.onCloseRequested(OverlayCloseReason.OTHER);
             }
             overlayClosed = true;
