@@ -347,7 +347,9 @@ public final class AdSharedPreferenceManager implements AdServiceHandle {
 
   @Override
   public final void postTask(Runnable task) {
-    listeners.add(task);
+    synchronized (lock) {
+      listeners.add(task);
+    }
   }
 
   /**
