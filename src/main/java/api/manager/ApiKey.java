@@ -33,10 +33,10 @@ public final class ApiKey<O extends ClientApi> {
         }
 
         ApiKey<?> other = (ApiKey<?>)object;
-        // Identity always matches. Another key matches only if it is not disabled and has neither
-        // connection nor client.
-        return !other.disabled &&
-                Preconditions.equal(null, other.connection) &&
-                Preconditions.equal(null, other.client);
+        // Identity always matches. Another key matches only if neither key is disabled and both
+        // have the same connection and client.
+        return !disabled && !other.disabled &&
+                Preconditions.equal(connection, other.connection) &&
+                Preconditions.equal(client, other.client);
     }
 }
