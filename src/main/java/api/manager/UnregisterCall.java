@@ -27,7 +27,8 @@ public final class UnregisterCall extends TaskRemoteCall<Boolean> {
         // Removing the key first means a second unregister for the same key finds nothing.
         ConnectionToken removed = connection.pendingResults.remove(listenerKey);
         if (removed != null) {
-            throw null;
+            completionSource.trySetResult(true);
+            return;
         }
         // A key with no pending entry completes the task with false.
         completionSource.trySetResult(false);
