@@ -551,7 +551,7 @@ public abstract class ConnectionClient<T extends IInterface> {
 
 		@Override
 		public final boolean isServiceAvailable() {
-			ConnectionClient.this.progressCallback.onConnectionProgress(ConnectionResult.INTERNAL_ERROR);
+			ConnectionClient.this.progressCallback.onConnectionProgress(new ConnectionResult(0));
 			return true;
 		}
 	}
