@@ -96,9 +96,11 @@ public class InterstitialAds {
                 public void onAdClosed() {
                     // The flag is set and the next ad is requested before the caller's listener
                     // runs.
+                    AdClosedListener listener = adClosedListener;
+                    adClosedListener = null;
                     interstitialLoaded = true;
                     loadInterstitial(activity);
-                    adClosedListener.onAdClosed();
+                    listener.onAdClosed();
                 }
 
                 @Override

@@ -54,6 +54,22 @@ public class InterstitialAdsTest {
         assertTrue(closed[0]);
     }
 
+    /** A shown ad closes and the next ad's load fails: the caller's step after the ad runs once. */
+    @Test
+    public void aClosedAdRunsTheCloseListenerOnceWhenTheNextLoadFails() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InterstitialAds.preloadInterstitial(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] closed = {0};
+        InterstitialAds.adClosedListener = () -> closed[0]++;
+
+        InterstitialAds.interstitialAd.delegate.fullScreenCallback.onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ShadowLog.getLogsForTag("Admob").stream().filter(log -> log.msg.equals("Ad failed to load1")).count());
+        assertEquals(1, closed[0]);
+    }
+
     /** The viewer's edit goes through the interstitial (none loads here), and the editor opens. */
     @Test
     public void theViewersEditOpensTheEditorAfterTheInterstitial() throws Exception {
