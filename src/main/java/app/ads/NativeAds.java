@@ -281,14 +281,15 @@ public class NativeAds {
                     AdLogger.debug("Failed to specify native ad options", remoteException);
                 }
 
-                // If getAdapter throws, adLoader stays null and loadAd below throws. The outer
-                // catch swallows it, and the flag is still returned.
+                // If getAdapter throws, no loader is built and false is returned without a
+                // request.
                 AdLoader adLoader = null;
                 try {
                     adLoader =
                             new AdLoader(activity, adService.getAdLoader());
                 } catch (RemoteException remoteException) {
                     AdLogger.warn("Failed to build AdLoader.", remoteException);
+                    return false;
                 }
 
                 adLoader.loadAd(new AdRequest.Builder().build());
