@@ -4,6 +4,7 @@ import app.identifier.AdIdSource;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -51,7 +52,7 @@ public final class AdIdFetchTask extends AdvertisingIdBase {
           // The future is cleared only on success. After an interrupt or a failure it is kept for
           // the next call.
           fetcher.pendingFuture = null;
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException | ExecutionException | CancellationException e) {
         } catch (TimeoutException e) {
           // A timed-out future is cancelled but not cleared.
           fetcher.pendingFuture.cancel(true);
