@@ -13,6 +13,7 @@ import android.view.TextureView;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import parcel.ParcelHelper;
 
 /**
@@ -283,9 +284,9 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
             this.mediaPlayer.start();
             int currentPosition = this.mediaPlayer.getCurrentPosition();
             long startTime = RuntimePackage.ServiceLocator.INSTANCE.prefsStore.nanoTime();
-            // Busy-wait until the position advances or 250 clock units pass.
+            // Busy-wait until the position advances or 250 milliseconds pass.
             while (isInPlaybackState() && this.mediaPlayer.getCurrentPosition() == currentPosition
-                    && RuntimePackage.ServiceLocator.INSTANCE.prefsStore.nanoTime() - startTime <= 250L) {
+                    && TimeUnit.NANOSECONDS.toMillis(RuntimePackage.ServiceLocator.INSTANCE.prefsStore.nanoTime() - startTime) <= 250L) {
             }
             this.mediaPlayer.pause();
             // Restores the volume from the audio focus controller after the muted nudge.
