@@ -12,6 +12,7 @@ public class AudioTrackPositionHelper {
     private boolean needsPassthroughWorkaround;
     private long lastRawPosition;
     private long rawWrapCount;
+    private long passthroughPauseOffset;
 
     public AudioTrackPositionHelper(AudioTrack audioTrack) {
         this.audioTrack = audioTrack;
@@ -22,6 +23,7 @@ public class AudioTrackPositionHelper {
         this.needsPassthroughWorkaround = needsPassthroughWorkaround;
         this.lastRawPosition = 0;
         this.rawWrapCount = 0;
+        this.passthroughPauseOffset = 0;
         if (track != null) {
             this.sampleRate = track.getSampleRate();
         }
@@ -33,8 +35,11 @@ public class AudioTrackPositionHelper {
             return 0;
         }
         long rawPosition = 0xFFFFFFFFL & audioTrack.getPlaybackHeadPosition();
-        if (needsPassthroughWorkaround && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED && rawPosition == 0) {
-            lastRawPosition = rawPosition;
+        if (needsPassthroughWorkaround) {
+            if (audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PAUSED && rawPosition == 0) {
+                passthroughPauseOffset = lastRawPosition;
+            }
+            rawPosition += passthroughPauseOffset;
         }
         if (lastRawPosition > rawPosition) {
             rawWrapCount++;
