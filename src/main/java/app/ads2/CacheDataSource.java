@@ -112,6 +112,12 @@ public final class CacheDataSource implements DataSource2 {
                             }
                             return -1;
                         }
+                        if (connection.stream != null) {
+                            try {
+                                connection.stream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     } catch (ExecutionException | TimeoutException e) {
                         // Failure or timeout cancels the connect and falls through to upstream.
                         future.cancel(true);
