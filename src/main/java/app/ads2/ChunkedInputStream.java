@@ -31,8 +31,8 @@ public final class ChunkedInputStream extends InputStream {
             throw new IndexOutOfBoundsException();
         }
         int readInto = readInto(b, off, len);
-        // A zero-byte result, including a request with len 0, is reported as -1.
-        if (readInto == 0) {
+        // A zero-byte result for a request with len above 0 is reported as -1.
+        if (readInto == 0 && len > 0) {
             return -1;
         }
         return readInto;
