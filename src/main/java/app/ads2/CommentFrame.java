@@ -58,8 +58,8 @@ public final class CommentFrame extends StringParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeString(name);
         out.writeString(language);
+        out.writeString(description);
         out.writeString(text);
     }
 }
