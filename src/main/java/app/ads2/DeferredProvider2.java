@@ -13,8 +13,12 @@ public final class DeferredProvider2 implements Deliverable<TaskResult> {
      * Every call submits a new ViewFactoryCallable, so the work runs on the executor, not the
      * caller's thread.
      */
-    @Override
     public final ExecutableFuture<TaskResult> provide() {
         return executor.submitCallable(new ViewFactoryCallable(this));
+    }
+
+    @Override
+    public final ExecutableFuture<TaskResult> deliver() {
+        return provide();
     }
 }
