@@ -41,16 +41,18 @@ public final class DoubleCheckProvider<T> implements Provider4<T> {
 		Object current = this.value;
 		Object result;
 		if (current == UNINITIALIZED) {
-			Provider4<T> provider = this.delegate;
-			if (provider == null) {
-				result = this.value;
-			} else {
-				current = provider.get();
-				// The value is stored before the delegate is cleared, so a reader that sees a null
-				// delegate finds the value set.
-				this.value = current;
-				this.delegate = null;
-				result = current;
+			synchronized (this) {
+				Provider4<T> provider = this.delegate;
+				if (provider == null) {
+					result = this.value;
+				} else {
+					current = provider.get();
+					// The value is stored before the delegate is cleared, so a reader that sees a null
+					// delegate finds the value set.
+					this.value = current;
+					this.delegate = null;
+					result = current;
+				}
 			}
 		} else {
 			result = current;
