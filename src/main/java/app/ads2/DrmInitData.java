@@ -126,10 +126,12 @@ public final class DrmInitData implements Parcelable, Comparator {
     public int compare(Object firstObject, Object secondObject) {
         SchemeData first = (SchemeData) firstObject;
         SchemeData second = (SchemeData) secondObject;
-        // When the first entry is commonUuid it compares after the other entry, and two commonUuid
-        // entries compare equal.
+        // A commonUuid entry compares after any other entry, and two commonUuid entries compare
+        // equal.
         if (Uuids.commonUuid.equals(first.uuid)) {
             return Uuids.commonUuid.equals(second.uuid) ? 0 : 1;
+        } else if (Uuids.commonUuid.equals(second.uuid)) {
+            return -1;
         } else {
             return first.uuid.compareTo(second.uuid);
         }
