@@ -59,7 +59,9 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
             stringBuilder.append(valueOf);
             AdLogger.debug(stringBuilder.toString());
         }
-        liveCount++;
+        synchronized (ExoPlayerAdapter.class) {
+            liveCount++;
+        }
         // Audio comes first, then video. These positions are the indices that setRenderersEnabled
         // toggles.
         MediaRenderer[] mediaRendererArr = new MediaRenderer[]{renderer, this.videoRenderer};
@@ -224,8 +226,8 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
             if (this.config.trackDataSource) {
                 sourceFactory = new TrackedSourceFactory(this, sourceFactory);
             }
-            if (this.prefetchBuffer.limit() > 0) {
-                byte[] bArr2 = new byte[this.prefetchBuffer.limit()];
+            if (this.prefetchBuffer.remaining() > 0) {
+                byte[] bArr2 = new byte[this.prefetchBuffer.remaining()];
                 this.prefetchBuffer.get(bArr2);
                 sourceFactory = new PrefixedSourceFactory(sourceFactory, bArr2);
             }
@@ -240,7 +242,9 @@ public final class ExoPlayerAdapter implements AdCallbacks2, AudioRendererListen
     @Override
     public final void finalize() throws Throwable {
         // Balances the constructor's liveCount increment.
-        liveCount--;
+        synchronized (ExoPlayerAdapter.class) {
+            liveCount--;
+        }
         if (AdLogger.isDebugEnabled()) {
             String valueOf = String.valueOf(this);
             StringBuilder stringBuilder = new StringBuilder(valueOf.length() + 26);
