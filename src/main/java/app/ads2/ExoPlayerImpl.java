@@ -106,7 +106,7 @@ public final class ExoPlayerImpl{
       return currentWindowIndex;
     } else {
       timeline.getPeriod(playbackPosition.periodIndex, period, false);
-      return 0;
+      return period.windowIndex;
     }
   }
 
