@@ -43,6 +43,7 @@ public abstract class InterruptibleTask<T> implements Runnable {
 
   @Override
   public final String toString() {
-    return (runner != null ? "running=[RUNNING ON " + runner.getName() + "], " : "running=[NOT STARTED YET], ") + pendingToString();
+    Thread thread = runner;
+    return (thread != null ? "running=[RUNNING ON " + thread.getName() + "], " : "running=[NOT STARTED YET], ") + pendingToString();
   }
 }
