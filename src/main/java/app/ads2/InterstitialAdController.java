@@ -9,6 +9,7 @@ import app.ads2.ObjectWrapper;
 import app.ads2.Preconditions.AdLogger;
 import ad.overlay.OverlayCallbacks;
 import ad.overlay.OverlayCloseReason;
+import ads.internal.AdUtil;
 import app.runtime.ServiceLocator;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -138,7 +139,7 @@ public final class InterstitialAdController extends AdBase implements OverlayCal
     @Override
     public final synchronized boolean loadAd(AdRequestParcel2 adRequest) throws RemoteException {
         Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
-        if (!ServiceLocator.INSTANCE.urlNavigatorFactory.hasAppId(this.context)
+        if (!AdUtil.isAppIdMissing(this.context)
                 || adRequest.contentInfo != null) {
             // A load already in flight makes this return false without starting a second request.
             if (this.isLoading()) {
