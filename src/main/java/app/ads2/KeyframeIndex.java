@@ -29,7 +29,7 @@ public final class KeyframeIndex {
      * Walks back from the floor position to the nearest sync sample; -1 if none.
      */
     public final int floorSyncIndex(long timeUs) {
-        for (int i = LoadUtil.binarySearchFloor(this.offsets, timeUs, false); i >= 0; i--) {
+        for (int i = LoadUtil.binarySearchFloor(this.timestamps, timeUs, false); i >= 0; i--) {
             if ((this.flags[i] & 1) != 0) {
                 return i;
             }
@@ -41,7 +41,7 @@ public final class KeyframeIndex {
      * Same search forward; -1 if no later sync sample.
      */
     public final int ceilSyncIndex(long timeUs) {
-        for (int i = LoadUtil.binarySearchCeil(this.offsets, timeUs, true, false); i < this.offsets.length; i++) {
+        for (int i = LoadUtil.binarySearchCeil(this.timestamps, timeUs, true, false); i < this.offsets.length; i++) {
             if ((this.flags[i] & 1) != 0) {
                 return i;
             }
