@@ -39,7 +39,7 @@ public final class NativeAdRequestLoader implements RewardedAdLoader<SessionEven
     }
 
     @Override
-    public final boolean loadAd(AdRequestParcel2 requestInfo, String adUnitId, AdHolder display, SessionCallback<? super SessionEvent> callback)
+    public final synchronized boolean loadAd(AdRequestParcel2 requestInfo, String adUnitId, AdHolder display, SessionCallback<? super SessionEvent> callback)
             throws RemoteException {
         // Both failure branches pick a task that runs on the client executor, and loadAd then
         // returns false.
