@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public final class OverlayParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Reading is done entirely by the OverlayParcel constructor.
-        return new OverlayParcel(parcel);
+        // Reading is done entirely by the ColorInfo constructor.
+        return new ColorInfo(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new OverlayParcel[0];
+        return new ColorInfo[i];
     }
 }
