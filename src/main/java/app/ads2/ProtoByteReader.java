@@ -388,6 +388,9 @@ public final class ProtoByteReader extends CodedReader {
       throw SignalException.negativeSize();
     }
     byteLimit += getTotalBytesRead();
+    if (byteLimit < 0) {
+      throw SignalException.truncatedMessage();
+    }
     final int oldLimit = currentLimit;
     if (byteLimit > oldLimit) {
       throw SignalException.truncatedMessage();
