@@ -102,7 +102,7 @@ public final class Sonic {
                 int b = inputBuffer[(position + period + i) * channelCount];
                 diff += Math.abs(a - b);
             }
-            if (diff * best < bestDiff * period) {
+            if (period == minPeriod || diff * best < bestDiff * period) {
                 bestDiff = diff;
                 best = period;
             }
