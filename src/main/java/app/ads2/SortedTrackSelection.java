@@ -56,7 +56,7 @@ public class SortedTrackSelection implements ArrayAccessor {
 
     @Override
     public final int getIndex(int i) {
-        return this.indexMap[0];
+        return this.indexMap[i];
     }
 
     @Override
