@@ -44,6 +44,9 @@ implements DataSource2 {
         if (this.bytesRead >= this.splitPosition) {
             // Writes right after the bytes already copied from the first source.
             int secondRead = this.secondSource.read(buffer, offset + bytesReturned, length - bytesReturned);
+            if (secondRead < 0) {
+                return bytesReturned > 0 ? bytesReturned : secondRead;
+            }
             bytesReturned += secondRead;
             this.bytesRead += (long)secondRead;
         }
