@@ -61,7 +61,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The reply carries a wrapped binder, which readWrapper turns back into an ObjectWrapper.
         Parcel transactAndRead = transactAndRead(15, obtainRequestParcel);
-        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        ObjectWrapper mediaView = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        transactAndRead.recycle();
+        return mediaView;
     }
 
     @Override // app.ads2.INativeAd
@@ -167,7 +169,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     public final ObjectWrapper getAdChoicesContent() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactAndRead = transactAndRead(14, obtainRequestParcel);
-        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        ObjectWrapper adChoicesContent = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        transactAndRead.recycle();
+        return adChoicesContent;
     }
 
     @Override // app.ads2.INativeAd
@@ -208,7 +212,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteInterfaceProxy imple
     public final ObjectWrapper getMediaContent() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactAndRead = transactAndRead(13, obtainRequestParcel);
-        return ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        ObjectWrapper mediaContent = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        transactAndRead.recycle();
+        return mediaContent;
     }
 
     @Override // app.ads2.INativeAd
