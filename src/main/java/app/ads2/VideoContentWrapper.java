@@ -38,7 +38,7 @@ public final class VideoContentWrapper extends MediaContentStub {
         if (!AdsConfig.INSTANCE.settings.get(FlagKeys.VIDEO_FLAG).booleanValue()) {
             return 0.0f;
         }
-        return this.mediaContent.getVideoController() != null ? this.mediaContent.getVideoController().getVolume() : 0.0f;
+        return this.mediaContent.getVideoController() != null ? this.mediaContent.getVideoController().getCurrentTime() : 0.0f;
     }
 
     @Override
