@@ -136,7 +136,8 @@ public final class VideoMetrics {
     for (int i = 0; i < frameHashes.length; i++) {
       // A target matches when the current position is strictly within threshold of it. Filled
       // slots are skipped.
-      if (frameHashes[i] == null && threshold > Math.abs(curPos - frameHashTimes[i])) {
+      if (frameHashes[i] == null && frameHashTimes[i] != -1
+          && threshold > Math.abs(curPos - frameHashTimes[i])) {
         // Returning after one capture limits bitmap work to one target per frame.
         frameHashes[i] = downsampleFrame(vv.getBitmap(8, 8));
         return;
