@@ -91,8 +91,8 @@ public class WebViewImpl extends WebView implements AdWebView {
         settings.setSupportMultipleWindows(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         ServiceLocator.INSTANCE.serviceClient.configureWebSettings(context, settings);
-        if (client instanceof android.webkit.WebViewClient) {
-            setWebViewClient((android.webkit.WebViewClient) client);
+        if (this.client instanceof android.webkit.WebViewClient) {
+            setWebViewClient((android.webkit.WebViewClient) this.client);
         }
         if (transparent) {
             setBackgroundColor(0);
