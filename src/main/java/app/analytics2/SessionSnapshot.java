@@ -177,7 +177,7 @@ public final class SessionSnapshot {
         sessionBuilder.setFlagValues(AppRuntime.toLongArray(this.flagValues));
         sessionBuilder.setFlagPresence(AppRuntime.toLongArray(this.flagPresence));
 
-        ArrayList<ConfigMessage2> timeEntries = null;
+        ArrayList<ConfigMessage2> timeEntries = new ArrayList();
         // The maps are public fields and may have been set to null. A null map adds no entries.
         if (this.timestampsSec != null) {
             timeEntries = new ArrayList(this.timestampsSec.size());
