@@ -282,9 +282,9 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
 
         @Override
         public void swapCursor(Cursor cursor) {
-            // When the activity is finishing, an incoming cursor is closed and treated as null, so
-            // no rows are bound to a screen that is going away.
-            if (getActivity().isFinishing() && cursor != null) {
+            // When the activity is finishing or the fragment is detached, an incoming cursor is
+            // closed and treated as null, so no rows are bound to a screen that is going away.
+            if ((getActivity() == null || getActivity().isFinishing()) && cursor != null) {
                 cursor.close();
                 cursor = null;
             }
@@ -367,7 +367,7 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             albumViewHolder.albumName.setText(songs.get(i).title);
             // This URI is also passed to updateSongInfo and to the row menu listener, so a format
             // change reaches both.
-            String str = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/media/"), songs.get(i).albumId, "/albumart");
+            String str = MiscUtils.appendIntAndString(new StringBuilder().append("content://media/external/audio/albumart/"), songs.get(i).albumId, "");
             try {
                 RequestBuilder<Drawable> request = Glide.with(getActivity())
                         .load(str);
@@ -575,6 +575,9 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             }
 
 
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
+            }
             in = new FileInputStream(inputPath + "/" + inputFile);
             out = new FileOutputStream(outputPath + "/" + inputFile);
 
@@ -594,6 +597,15 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception ignored) {
+            }
         }
 
     }
@@ -698,10 +710,16 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
                             for (int i = 0; i < paths.size(); i++) {
                                 File file1 = new File(paths.get(i));
                                 File destinationFile = new File(dir, file1.getName());
-                                // Destination paths are gathered so the media scanner can pick the
-                                // new copies up once the copies finish.
+                                // Destination paths, and the sources removed after their copy, are
+                                // gathered so the media scanner can pick the changes up once the
+                                // copies finish.
                                 selectedPaths.add(destinationFile.getAbsolutePath());
                                 copyFile(file1.getParentFile().getAbsolutePath(), file1.getName(), destinationFile.getParentFile().getAbsolutePath());
+                                if (!destinationFile.getCanonicalPath().equals(file1.getCanonicalPath())
+                                        && destinationFile.exists() && destinationFile.length() == file1.length()
+                                        && file1.delete()) {
+                                    selectedPaths.add(file1.getAbsolutePath());
+                                }
                             }
                             // Here selection mode ends inside the delayed task, after the paths
                             // are queued. The copy branch clears it at once.
