@@ -114,6 +114,9 @@ public class AudioFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
             System.out.println(MiscUtils.newBuilderWithString("Database Error ==>>> ").append(e.getMessage()).toString());
             if (cursor != null) {
@@ -125,7 +128,7 @@ public class AudioFragment extends Fragment {
         // FolderAdapter draws at position 0.
         playlists.addAll(savedPlaylists);
         folderAdapter.notifyDataSetChanged();
-        if (playlists.size() == 0) {
+        if (playlists.size() <= 1) {
             this.emptyTextView.setVisibility(View.VISIBLE);
             this.playListEmptyTxt.setVisibility(View.VISIBLE);
             return;
@@ -235,7 +238,7 @@ public class AudioFragment extends Fragment {
         // Index 0 is the "Add new Songs" entry
         this.songs.add(0, null);
         songAdapter.notifyDataSetChanged();
-        if (songs.size() == 0) {
+        if (songs.size() <= 1) {
             this.emptySongsTextView.setVisibility(View.VISIBLE);
         } else {
             this.emptySongsTextView.setVisibility(View.GONE);
@@ -345,8 +348,8 @@ public class AudioFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SongViewHolder songViewHolder = (SongViewHolder) holder;
-            // Position 0 is the null header, so it gets the add tile and no listeners; song rows
-            // start at position 1.
+            // Position 0 is the null header, so it gets the add tile, which opens the add-songs
+            // screen when tapped; song rows start at position 1.
             if (position == 0) {
                 if (!listLayout) {
                     // The add tile is a fixed 300 by 300 pixels in the grid, not the computed
@@ -358,7 +361,12 @@ public class AudioFragment extends Fragment {
                 songViewHolder.artistText.setText("Add new Songs");
                 songViewHolder.folderNameText.setVisibility(View.GONE);
                 songViewHolder.checkButton.setVisibility(View.GONE);
-                startActivity(new Intent(getContext(), AddSongPlaylistActivity.class).putExtra("PlayListId", playlistId).putExtra("playlistName", playlistName).putExtra("existPlaylist", true));
+                songViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        startActivity(new Intent(getContext(), AddSongPlaylistActivity.class).putExtra("PlayListId", playlistId).putExtra("playlistName", playlistName).putExtra("existPlaylist", true));
+                    }
+                });
             } else {
                 if (!listLayout) {
                     songViewHolder.infoButton.getLayoutParams().height = (int) this.itemWidth;
@@ -696,6 +704,7 @@ public class AudioFragment extends Fragment {
                                         if (count >= 1) {
                                             cursor.close();
                                         } else {
+                                            cursor.close();
                                             playlistExist = 0;
                                         }
                                     } else {
@@ -816,6 +825,9 @@ public class AudioFragment extends Fragment {
                         case R.id.menu_play:
                             // Play uses the first song of the playlist loaded by the menu's
                             // onClick, so the playlist needs at least one song.
+                            if (playlistSongs.isEmpty()) {
+                                break;
+                            }
                             String albumUri = MiscUtils.appendIntAndString(MiscUtils.newBuilderWithString("content://media/external/audio/media/"), playlistSongs.get(0).id, "/albumart");
                             AudioItem audioItem = playlistSongs.get(0);
                             PlaybackController.getInstance().playList(playlistSongs, audioItem, 1, -1);

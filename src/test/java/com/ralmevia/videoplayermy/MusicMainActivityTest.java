@@ -1,9 +1,12 @@
 package com.ralmevia.videoplayermy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.content.Intent;
 import android.view.View;
 
 import java.time.Duration;
@@ -18,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.util.DataSource;
 
 import app.audio.PlaybackController;
+import app.favorite.PlaylistDatabase;
 import app.model.AudioItem;
 import audio.PlaybackStorage;
+
+import com.ralmevia.videoplayermy.AudioPlayer.AddSongPlaylistActivity;
 
 /** J8: the six tabs list the device's mp3s, a tap plays, the panel walks the queue, the last song persists. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +136,27 @@ public class MusicMainActivityTest {
         assertEquals(1, again.favoriteFragment.tracks.size());
         assertEquals(song.path, again.favoriteFragment.tracks.get(0).path);
         assertEquals(song.duration, again.favoriteFragment.tracks.get(0).duration);
+    }
+
+    /** J10: a playlist opens to its songs, and its add tile opens the add screen only when tapped. */
+    @Test
+    public void aPlaylistOpensToItsSongsAndTheAddTileOnlyOnATap() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        PlaylistDatabase db = new PlaylistDatabase(music);
+        ContentValues road = new ContentValues();
+        road.put("playlistname", "Road");
+        int roadId = (int) db.getWritableDatabase().insert("PlayLists", null, road);
+        db.addAudioToPlaylist(music.audioFragment.songs.get(0), roadId);
+        show(1, () -> true);
+        music.playlistFragment.loadPlaylists();
+
+        MusicDevice.tap(music.playlistFragment.musicRecyclerView, 1);
+        MusicDevice.tap(music.playlistFragment.musicListRecyclerView, 1);
+        assertEquals(music.audioFragment.songs.get(0).path, PlaybackStorage.currentSong.path);
+        assertNull(shadowOf(music).getNextStartedActivity());
+        MusicDevice.tap(music.playlistFragment.musicListRecyclerView, 0);
+        Intent add = shadowOf(music).getNextStartedActivity();
+        assertEquals(AddSongPlaylistActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(roadId, add.getIntExtra("PlayListId", 0));
     }
 }
