@@ -488,6 +488,8 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             if (!dir.exists())
                 dir.mkdirs();
 
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath()))
+                return;
             in = new FileInputStream(inputPath + "/" + inputFile);
             out = new FileOutputStream(outputPath + "/" + inputFile);
             // Streams in 1 KB chunks, so a large file is never held in memory whole.
@@ -505,6 +507,10 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             }
         catch(Exception e){
             Log.e("tag", e.getMessage());
+            }
+        finally {
+            try { if (in != null) in.close(); } catch (Exception e) { e.printStackTrace(); }
+            try { if (out != null) out.close(); } catch (Exception e) { e.printStackTrace(); }
             }
         }
 
@@ -714,9 +720,12 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                                         File pasteFile = new File(destPath, file.getName());
                                         pendingPaths.add(pasteFile.getAbsolutePath());
                                         copyFile(file.getParentFile().getAbsolutePath(), file.getName(), pasteFile.getParentFile().getAbsolutePath());
+                                        if (!pasteFile.getCanonicalPath().equals(file.getCanonicalPath()) && pasteFile.exists()
+                                                && pasteFile.length() == file.length() && file.delete())
+                                            pendingPaths.add(file.getAbsolutePath());
                                     }
-                                    // Same steps as copy, except that refreshList runs inside the
-                                    // delayed task.
+                                    // Same steps as copy, plus removing each copied original;
+                                    // refreshList runs inside the delayed task.
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {

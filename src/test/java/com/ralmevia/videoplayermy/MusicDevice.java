@@ -90,6 +90,14 @@ public final class MusicDevice {
         idle(Duration.ofMillis(600));
     }
 
+    /** Lays the list out and long-presses a row, which starts selection with that row. */
+    public static void longPress(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        idle(Duration.ofMillis(100));
+    }
+
     public static void idle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }

@@ -1,6 +1,8 @@
 package com.ralmevia.videoplayermy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.util.DataSource;
 
 import app.audio.PlaybackController;
+import app.dialog2.FileBrowserDialog;
 import app.favorite.PlaylistDatabase;
 import app.model.AudioItem;
 import audio.PlaybackStorage;
@@ -48,6 +55,24 @@ public class MusicMainActivityTest {
         for (AudioItem song : songs) titles.add(song.title);
         titles.sort(null);
         return titles;
+    }
+
+    private static List<String> paths(List<AudioItem> songs) {
+        List<String> paths = new ArrayList<>();
+        for (AudioItem song : songs) paths.add(song.path);
+        return paths;
+    }
+
+    /** Picks a folder in the folder picker that the selection bar's Copy or Move opened. */
+    private void pickFolder(File folder) {
+        MusicDevice.idle(Duration.ofMillis(10));
+        FileBrowserDialog browser = null;
+        for (Fragment f : music.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FileBrowserDialog) browser = (FileBrowserDialog) f;
+        }
+        browser.openDirectory(folder.getPath());
+        browser.getDialog().findViewById(R.id.tv_ok).performClick();
+        MusicDevice.idle(Duration.ofMillis(600));
     }
 
     private String playing() {
@@ -158,5 +183,35 @@ public class MusicMainActivityTest {
         Intent add = shadowOf(music).getNextStartedActivity();
         assertEquals(AddSongPlaylistActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(roadId, add.getIntExtra("PlayListId", 0));
+    }
+
+    /** The selection bar's Copy into the song's own folder leaves the song whole. */
+    @Test
+    public void copyingASongIntoItsOwnFolderKeepsIt() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        File song = new File(music.audioFragment.songs.get(0).path);
+        byte[] bytes = Files.readAllBytes(song.toPath());
+        MusicDevice.longPress(music.audioFragment.recyclerView, 0);
+        music.findViewById(R.id.lv_copy).performClick();
+        pickFolder(song.getParentFile());
+        assertArrayEquals(bytes, Files.readAllBytes(song.toPath()));
+    }
+
+    /** The selection bar's Move takes the song out of its folder into the one picked, and the list follows it. */
+    @Test
+    public void movingASongTakesItToTheFolderPicked() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        File song = new File(music.audioFragment.songs.get(0).path);
+        byte[] bytes = Files.readAllBytes(song.toPath());
+        File other = new File(song.getParentFile().getParentFile(), song.getParentFile().getName().equals("Rock") ? "Jazz" : "Rock");
+        MusicDevice.longPress(music.audioFragment.recyclerView, 0);
+        music.findViewById(R.id.lv_cut).performClick();
+        pickFolder(other);
+        File moved = new File(other, song.getName());
+        assertArrayEquals(bytes, Files.readAllBytes(moved.toPath()));
+        assertFalse(song.exists());
+        MusicDevice.until(() -> paths(music.audioFragment.songs).contains(moved.getPath()));
+        assertEquals(3, music.audioFragment.songs.size());
+        assertFalse(paths(music.audioFragment.songs).contains(song.getPath()));
     }
 }
