@@ -402,11 +402,17 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager2.Loa
                                 for (int i = 0; i < selectedPaths.size(); i++) {
                                     File source = new File(selectedPaths.get(i));
                                     File destPath = new File(dest, source.getName());
-                                    // Same copy-and-scan steps as menu_copy. The only difference
-                                    // is that the selection is cleared inside the delayed
-                                    // runnable, after the scan is queued.
+                                    // Same copy-and-scan steps as menu_copy, then each copied
+                                    // source is removed and queued for the scan too. The selection
+                                    // is cleared inside the delayed runnable, after the scan is
+                                    // queued.
                                     pendingPaths.add(destPath.getAbsolutePath());
                                     copyFile(source.getParentFile().getAbsolutePath(), source.getName(), destPath.getParentFile().getAbsolutePath());
+                                    if (!source.getCanonicalFile().equals(destPath.getCanonicalFile())
+                                            && destPath.exists() && destPath.length() == source.length()
+                                            && source.delete()) {
+                                        pendingPaths.add(source.getAbsolutePath());
+                                    }
                                 }
 
                                 new Handler().postDelayed(new Runnable() {
@@ -684,9 +690,10 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager2.Loa
                                                                         MiscUtils.logVerbose("file ", path, " was scanned seccessfully: ", uri, "update File ==>> ");
                                                                     }
                                                                 });
-                                                        // The item is removed from the list at once, but the
-                                                        // adapter is told only one second later.
+                                                        // The item is removed from the list and the adapter
+                                                        // is told at once.
                                                         tracks.remove(position);
+                                                        trackAdapter.notifyDataSetChanged();
                                                         new Handler().postDelayed(new Runnable() {
 
                                                             @Override
@@ -965,6 +972,9 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager2.Loa
             if (!dir.exists()) {
                 dir.mkdirs();
             }
+            if (new File(inputPath, inputFile).getCanonicalFile().equals(new File(outputPath, inputFile).getCanonicalFile())) {
+                return;
+            }
             in = new FileInputStream(inputPath + "/" + inputFile);
             out = new FileOutputStream(outputPath + "/" + inputFile);
 
@@ -984,6 +994,17 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager2.Loa
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
     /**
