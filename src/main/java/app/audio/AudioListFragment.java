@@ -41,10 +41,12 @@ import app.ui.MediaScanner;
 import app.ui.ScanListener;
 import app.util.MiscUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -494,12 +496,17 @@ public class AudioListFragment extends Fragment {
 
                             try {
                                 File cFile = new File(message);
-                                // Follows the same steps as menu_copy.
+                                // Follows the same steps as menu_copy, then removes each source
+                                // whose copy is complete and queues it for the scan too.
                                 for (int is = 0; is < temppaths.size(); is++) {
                                     File file = new File(temppaths.get(is));
                                     File newfile = new File(cFile, file.getName());
                                     AudioListFragment.this.temppaths.add(newfile.getAbsolutePath());
                                     copyFile(file.getParentFile().getAbsolutePath(), file.getName(), newfile.getParentFile().getAbsolutePath());
+                                    if (!newfile.getCanonicalPath().equals(file.getCanonicalPath()) && newfile.exists() && newfile.length() == file.length()
+                                            && file.delete()) {
+                                        AudioListFragment.this.temppaths.add(file.getAbsolutePath());
+                                    }
                                 }
                                 new Handler().postDelayed(
                                         new Runnable() {
@@ -585,13 +592,18 @@ public class AudioListFragment extends Fragment {
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
 
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            InputStream in = new FileInputStream(inputPath + "/" + inputFile);
-            OutputStream out = new FileOutputStream(outputPath + "/" + inputFile);
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
+            }
+            in = new FileInputStream(inputPath + "/" + inputFile);
+            out = new FileOutputStream(outputPath + "/" + inputFile);
 
             // Copies in 1 KiB chunks and writes only the bytes actually read. read returns -1 at
             // end of stream.
@@ -607,6 +619,19 @@ public class AudioListFragment extends Fragment {
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                Log.e("tag", "close failed", e);
+            }
         }
     }
 
