@@ -43,11 +43,8 @@ public class DeleteConfirmListener implements DeleteConfirmDialog.DeleteListener
     @Override
     public void confirmDelete(View anchor, Dialog dialog) {
         if (popupListener != null) {
-            // toggleFavorite is tried first, and the row is removed by path only when it returns
-            // false. The list is reloaded in both cases.
-            if (!popupListener.itemListener.adapter.outerFragment().audioStore.toggleFavorite(popupListener.itemListener.adapter.outerFragment().tracks.get(popupListener.itemListener.position))) {
-                popupListener.itemListener.adapter.outerFragment().audioStore.deleteByPath(popupListener.itemListener.adapter.outerFragment().tracks.get(popupListener.itemListener.position).path);
-            }
+            // The row is removed by path, then the list is reloaded.
+            popupListener.itemListener.adapter.outerFragment().audioStore.deleteByPath(popupListener.itemListener.adapter.outerFragment().tracks.get(popupListener.itemListener.position).path);
             popupListener.itemListener.adapter.outerFragment().reloadTracks();
         } else if (menuItemHandler != null) {
             File file = new File(this.menuItemHandler.clickListener.adapter.fragment.songs.get(this.menuItemHandler.clickListener.position).path);
@@ -61,9 +58,10 @@ public class DeleteConfirmListener implements DeleteConfirmDialog.DeleteListener
                             MiscUtils.logVerbose("file ", str, " was scanned seccessfully: ", uri, "update File ==>> ");
                         }
                     });
-                    // The song leaves the list at once. The adapter is only told 1000 ms later by
-                    // DeleteRefreshRunnable, so until then it holds fewer rows than it last drew.
+                    // The song leaves the list at once and the adapter is told at once; DeleteRefreshRunnable
+                    // refreshes again 1000 ms later.
                     this.menuItemHandler.clickListener.adapter.fragment.songs.remove(this.menuItemHandler.clickListener.position);
+                    this.menuItemHandler.clickListener.adapter.notifyDataSetChanged();
                     new Handler().postDelayed(new DeleteRefreshRunnable(this), 1000);
                     str = "Delete Sucessfully";
                 } else {
