@@ -1051,8 +1051,7 @@ public class MusicBrowserFragment extends Fragment implements LoaderManager.Load
      * Copies oldPath/oldFileName to newPath/oldFileName with a 1024-byte buffer, creating newPath
      * and its parents if they are missing. Here oldFile is the destination directory. Errors are
      * only logged under the tag "tag" and never rethrown, so callers cannot tell whether the copy
-     * happened. If newPath equals oldPath, opening the output truncates the source before it is
-     * read, and the file ends up empty.
+     * happened. If newPath names the same directory as oldPath, nothing is copied.
      */
     public void copyFile(String oldPath, String oldFileName, String newPath) {
         try {
@@ -1063,15 +1062,19 @@ public class MusicBrowserFragment extends Fragment implements LoaderManager.Load
                 oldFile.mkdirs();
 
             }
-            InputStream inStream = new FileInputStream(oldPath + "/" + oldFileName);  //读入原文件
-            OutputStream fs = new FileOutputStream(newPath + "/" + oldFileName);
-            byte[] buffer = new byte[1024];
-            while ((byteread = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteread);
+            if (new File(oldPath).getCanonicalPath().equals(oldFile.getCanonicalPath())) {
+                return;
             }
-            inStream.close();
-            fs.flush();
-            fs.close();
+            try (InputStream inStream = new FileInputStream(oldPath + "/" + oldFileName);  //读入原文件
+                 OutputStream fs = new FileOutputStream(newPath + "/" + oldFileName)) {
+                byte[] buffer = new byte[1024];
+                while ((byteread = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, byteread);
+                }
+                inStream.close();
+                fs.flush();
+                fs.close();
+            }
         } catch (FileNotFoundException e) {
             Log.e("tag", e.getMessage());
         } catch (Exception e) {
@@ -1265,7 +1268,7 @@ public class MusicBrowserFragment extends Fragment implements LoaderManager.Load
 
                             for(int i=0;i<getFragment().folders.size();i++)
                             {
-                                if(getFragment().folders.get(i).selected)
+                                if(getFragment().folders.get(i)!=null && getFragment().folders.get(i).selected)
                                 {
                                     for(int j=0;j<getFragment().folders.get(i).tracks.size();j++)
                                     {

@@ -214,4 +214,13 @@ public class MusicMainActivityTest {
         assertEquals(3, music.audioFragment.songs.size());
         assertFalse(paths(music.audioFragment.songs).contains(song.getPath()));
     }
+
+    /** Selecting a folder in the Folder tab, whose list also holds the ad row. */
+    @Test
+    public void aLongPressSelectsAFolder() throws Exception {
+        show(5, () -> !music.folderFragment.folders.isEmpty());
+        MusicDevice.longPress(music.folderFragment.rv_groupmusic, 0);
+        assertTrue(music.folderFragment.folders.get(0).selected);
+        assertEquals(2, music.folderFragment.folderAdapter.getSelectedPaths().size());
+    }
 }
