@@ -197,6 +197,10 @@ public class PlaybackController {
             handler.post(progressTask);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             paused = true;
         }
         RenameDialog.getInstance().post(RenameDialog.STATE_SONG_CHANGED, song, Boolean.TRUE);
