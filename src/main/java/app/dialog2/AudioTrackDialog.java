@@ -51,6 +51,9 @@ public class AudioTrackDialog extends DialogFragment {
 
     }
 
+    public AudioTrackDialog() {
+    }
+
     /**
      * The listener must be a PlayerScreenListener whose activity is set, or the delayed runnable
      * fails on the cast or the dereference.
@@ -62,6 +65,15 @@ public class AudioTrackDialog extends DialogFragment {
         this.listener = listener;
         this.tracks = tracks;
         this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no tracks and no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
