@@ -38,6 +38,9 @@ public class DeleteConfirmDialog extends DialogFragment {
         void confirmDelete(View view, Dialog dialog);
     }
 
+    public DeleteConfirmDialog() {
+    }
+
     public DeleteConfirmDialog(DeleteListener listener) {
         this.listener = listener;
     }
@@ -76,6 +79,10 @@ public class DeleteConfirmDialog extends DialogFragment {
         // ..CLICK
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (DeleteConfirmDialog.this.listener == null) {
+                    dismiss();
+                    return;
+                }
                 DeleteConfirmDialog.this.listener.confirmDelete(DeleteConfirmDialog.this.deleteButton, DeleteConfirmDialog.this.dialog);
             }
         });
@@ -83,6 +90,10 @@ public class DeleteConfirmDialog extends DialogFragment {
 
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (DeleteConfirmDialog.this.listener == null) {
+                    dismiss();
+                    return;
+                }
                 DeleteConfirmDialog.this.listener.cancelDelete(DeleteConfirmDialog.this.cancelButton, DeleteConfirmDialog.this.dialog);
             }
         });

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The file dialogs of the selection bar and the row menus, on real files of the device's storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +154,23 @@ public class FileDialogsTest {
         d.findViewById(R.id.btn_delete).performClick();
         assertTrue(confirmed[0]);
         assertTrue(d.isShowing());
+    }
+
+    @Test
+    public void aDeleteDialogComesBackAfterARotationAndCloses() {
+        ActivityController<AppCompatActivity> rotated = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = rotated.get();
+        show(new DeleteConfirmDialog(new DeleteConfirmDialog.DeleteListener() {
+            public void cancelDelete(View view, Dialog dialog) {
+            }
+
+            public void confirmDelete(View view, Dialog dialog) {
+            }
+        }), type(1));
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DeleteConfirmDialog) rotated.get().getSupportFragmentManager().getFragments().get(0)).deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
