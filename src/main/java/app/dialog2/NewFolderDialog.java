@@ -34,13 +34,18 @@ public class NewFolderDialog extends DialogFragment implements View.OnClickListe
             // The dialog closes only after onConfirm returns normally; if it throws, the trace is
             // printed and the dialog stays open.
             try {
-                listener.onConfirm(v, dialog, nameInput.getText().toString());
+                if (listener != null) {
+                    listener.onConfirm(v, dialog, nameInput.getText().toString());
+                }
                 dialog.dismiss();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
 
         }
+    }
+
+    public NewFolderDialog() {
     }
 
     @SuppressLint("ValidFragment")
