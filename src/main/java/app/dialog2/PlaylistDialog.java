@@ -46,9 +46,21 @@ public class PlaylistDialog extends DialogFragment implements View.OnClickListen
         }
     }
 
+    public PlaylistDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public PlaylistDialog(PlaylistListener listener) {
         this.listener=listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no listener to create the playlist, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.ralmevia.videoplayermy.AudioPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,7 +13,9 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.ralmevia.videoplayermy.MusicDevice;
 import com.ralmevia.videoplayermy.MusicMainActivity;
@@ -60,5 +65,19 @@ public class AddSongPlaylistActivityTest {
         MusicDevice.tap(music.playlistFragment.musicListRecyclerView, 1);
         assertEquals(saved.get(0).path, PlaybackStorage.currentSong.path);
         assertEquals(2, PlaybackStorage.songQueue.size());
+    }
+
+    @Test
+    public void restoringTheScreenWhileTheNameIsAskedClosesTheDialog() throws Exception {
+        MusicDevice.setUp();
+        ActivityController<MusicMainActivity> screen = Robolectric.buildActivity(MusicMainActivity.class).setup();
+        screen.get().viewPager.setCurrentItem(1);
+        MusicDevice.tap(screen.get().playlistFragment.musicRecyclerView, 0);
+        Bundle saved = new Bundle();
+        screen.pause().stop().saveInstanceState(saved);
+
+        MusicMainActivity restored = Robolectric.buildActivity(MusicMainActivity.class).setup(saved).get();
+        MusicDevice.idle(Duration.ofMillis(100));
+        assertFalse(restored.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PlaylistDialog));
     }
 }
