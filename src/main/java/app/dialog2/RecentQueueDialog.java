@@ -90,8 +90,7 @@ public class RecentQueueDialog extends DialogFragment implements Draggable {
         database = new DbHelper(requireContext());
         requireContext();
         ArrayList<VideoItem> arrayList = new ArrayList<>();
-        try {
-            Cursor rawQuery = this.database.getWritableDatabase().rawQuery("Select * from RecentQueue ORDER BY _id DESC", null);
+        try (Cursor rawQuery = this.database.getWritableDatabase().rawQuery("Select * from RecentQueue ORDER BY _id DESC", null)) {
             // A null or empty cursor leaves the list empty.
             if (rawQuery != null && rawQuery.getCount() >= 1) {
                 while (rawQuery.moveToNext()) {
