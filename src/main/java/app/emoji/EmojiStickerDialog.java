@@ -127,7 +127,9 @@ public class EmojiStickerDialog extends BottomSheetDialogFragment {
                                 // ARGB_8888 keeps the alpha channel, so transparent sticker edges
                                 // survive decoding.
                                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                                bitmap = BitmapFactory.decodeStream(new FileInputStream(f),null,options);
+                                try (FileInputStream in = new FileInputStream(f)) {
+                                    bitmap = BitmapFactory.decodeStream(in,null,options);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
