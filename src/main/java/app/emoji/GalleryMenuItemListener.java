@@ -65,7 +65,7 @@ public class GalleryMenuItemListener
                 Intent share_intent = new Intent();
                 share_intent.setAction("android.intent.action.SEND_MULTIPLE");
                 share_intent.putExtra("android.intent.extra.SUBJECT", "Here are some files.");
-                share_intent.setType("Image/*");
+                share_intent.setType("image/*");
                 ArrayList<Uri> files = new ArrayList<>();
                 for (int i = 0; i < this.openListener.adapter.fragment.folders.get(this.openListener.position).items.size(); i++) {
                     try
