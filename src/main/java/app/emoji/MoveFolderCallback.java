@@ -4,8 +4,10 @@ import android.app.Dialog;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Handler;
+import android.widget.Toast;
 
 import java.io.File;
+import java.io.IOException;
 
 import app.dialog2.FileBrowserDialog;
 
@@ -32,7 +34,11 @@ public class MoveFolderCallback implements FileBrowserDialog.ActionListener
             if (new_file.isDirectory())
             {
                 File newFile = new File(new_file, old_file.getName());
-                old_file.renameTo(newFile);
+                if (!old_file.renameTo(newFile))
+                {
+                    Toast.makeText(this.menuListener.itemListener.queue.fragment.getContext(), "Move failed", Toast.LENGTH_LONG).show();
+                    throw new IOException("Move failed");
+                }
 
                 // The entry is removed from queue.videos before notifyDataSetChanged so the row
                 // disappears at once, ahead of the delayed reload.
