@@ -133,7 +133,9 @@ public class StickerPickerDialog extends BottomSheetDialogFragment {
                                     File file = new File(path);
                                     BitmapFactory.Options options = new BitmapFactory.Options();
                                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                                    sticker = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                                    try (FileInputStream in = new FileInputStream(file)) {
+                                        sticker = BitmapFactory.decodeStream(in, null, options);
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
