@@ -269,7 +269,10 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
             if (videoAdapter != null) {
                 // Reopens the same folder after a reload by matching its path. The index counts
                 // the ad slot. A null slot throws on .path and is skipped by the inner catch. If
-                // nothing matches, folderIndex and selectedIndex keep their old values.
+                // nothing matches, folderIndex and selectedIndex are -1 and the file list is empty.
+                selectedIndex = -1;
+                videoAdapter.folderIndex = -1;
+                videoAdapter.notifyDataSetChanged();
                 for (int i = 0; i < folders.size(); i++) {
                     try {
                         if (folders.get(i).path.equalsIgnoreCase(currentFolderPath)) {
@@ -849,7 +852,11 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                                                             // closes.
                                                             if (dest.isDirectory()) {
                                                                 File file = new File(dest, src.getName());
-                                                                src.renameTo(file);
+                                                                if (!src.renameTo(file)) {
+                                                                    Toast.makeText(getFragment().getActivity(), "Move failed", Toast.LENGTH_LONG).show();
+                                                                    dialog.dismiss();
+                                                                    return;
+                                                                }
                                                                 // The row is removed at once so the list changes
                                                                 // before the delayed reload. Both paths are then
                                                                 // scanned: the new one to add it, the old one to
@@ -903,7 +910,8 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                                                         // Keeps the original extension, dot included. For
                                                         // example, "clip.mp4" renamed to "trip" becomes
                                                         // "trip.mp4".
-                                                        String fileType = old.getAbsolutePath().substring(old.getAbsolutePath().lastIndexOf("."));
+                                                        int dotIndex = old.getName().lastIndexOf(".");
+                                                        String fileType = dotIndex >= 0 ? old.getName().substring(dotIndex) : "";
                                                         File file = new File(old.getParentFile(), MiscUtils.concatThreeStrings(name, "", fileType));
                                                         if (old.renameTo(file)) {
                                                             MediaScannerConnection.scanFile(getActivity(), new String[]{file.getAbsolutePath()}, new String[]{"video/*"},
@@ -1084,8 +1092,8 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
 
     /**
      * Copies inputPath/inputFile to outputPath/inputFile, creating missing directories. An
-     * existing file of the same name is overwritten, because FileOutputStream truncates it. Errors
-     * are only logged, and the caller is not told.
+     * existing file of the same name, other than the source itself, is overwritten, because
+     * FileOutputStream truncates it. Errors are only logged, and the caller is not told.
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
         InputStream in = null;
@@ -1095,6 +1103,9 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 dir.mkdirs();
+            }
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
             }
             in = new FileInputStream(inputPath + "/" + inputFile);
             out = new FileOutputStream(outputPath + "/" + inputFile);
@@ -1116,6 +1127,17 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
             Log.e("tag", fnfe.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

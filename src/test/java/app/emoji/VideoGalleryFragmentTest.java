@@ -101,6 +101,21 @@ public class VideoGalleryFragmentTest {
         assertEquals(0, screens.list().length);
     }
 
+    @Test
+    public void aPictureCopiedIntoItsOwnFolderKeepsItsData() throws Exception {
+        VideoGalleryFragment gallery = Pictures.galleryTab();
+        File red = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/red.jpg");
+        long size = red.length();
+        Pictures.row(gallery.folderRecycler, "Camera").performClick();
+        Pictures.idleUntil(() -> Pictures.row(gallery.videoRecycler, "red.jpg") != null);
+        rowMenu(Pictures.row(gallery.videoRecycler, "red.jpg"), R.id.menu_copy);
+        shadowOf(Looper.getMainLooper()).idle();
+        FileBrowserDialog browser = (FileBrowserDialog) gallery.getParentFragmentManager().findFragmentByTag("");
+        browser.openDirectory(red.getParent());
+        browser.getDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals(size, red.length());
+    }
+
     private static String count(View row) {
         return ((TextView) row.findViewById(R.id.tv_videocount)).getText().toString();
     }
