@@ -30,10 +30,12 @@ public class VideoRenameCallback
         String extension;
         File client_file = new File(this.menuListener.itemListener.queue.videos.get(this.menuListener.itemListener.position).path);
 
-        // The extension keeps its dot and is cut at the last dot of the full path.
-        // /sdcard/Movies/clip.mp4 gives ".mp4". With no dot anywhere, lastIndexOf returns -1 and
-        // substring throws.
-        extension = client_file.getAbsolutePath().substring(client_file.getAbsolutePath().lastIndexOf("."));
+        // The extension keeps its dot and is cut at the last dot of the file name.
+        // /sdcard/Movies/clip.mp4 gives ".mp4". With no dot in the file name, the extension is
+        // empty.
+        String clientName = client_file.getName();
+        int dot = clientName.lastIndexOf(".");
+        extension = dot < 0 ? "" : clientName.substring(dot);
         // Input "trip" for clip.mp4 gives trip.mp4 in the same directory.
         File new_file = new File(client_file.getParentFile(), MiscUtils.concatThreeStrings(newFilenameWithoutExtension, "", extension));
         if (client_file.renameTo(new_file))
