@@ -68,6 +68,9 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
             cursor = getWritableDatabase().rawQuery("Select * from FavoritePlay where path = ?", new String[]{str});
             // An empty result, or no cursor at all, means the path is not stored.
             if (cursor == null || cursor.getCount() < 1) {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return false;
             }
             cursor.close();
@@ -124,6 +127,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                     e2.printStackTrace();
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                } finally {
+                    if (rawQuery != null) {
+                        rawQuery.close();
+                    }
                 }
                 return arrayList;
             case 1:
@@ -151,6 +158,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                 } catch (Exception e32) {
                     e32.printStackTrace();
                     return arrayList;
+                } finally {
+                    if (rawQuery2 != null) {
+                        rawQuery2.close();
+                    }
                 }
                 return arrayList;
             case 2:
@@ -176,6 +187,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                     e222.printStackTrace();
                 } catch (Exception e322) {
                     e322.printStackTrace();
+                } finally {
+                    if (rawQuery3 != null) {
+                        rawQuery3.close();
+                    }
                 }
                 // newest modification date first
                 comparator = new Comparator() {
@@ -216,6 +231,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                     e2222.printStackTrace();
                 } catch (Exception e3222) {
                     e3222.printStackTrace();
+                } finally {
+                    if (rawQuery4 != null) {
+                        rawQuery4.close();
+                    }
                 }
                 // oldest modification date first
                 comparator = new Comparator() {
@@ -229,9 +248,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                 Collections.sort(arrayList, comparator);
                 return arrayList;
             case 4:
+                Cursor rawQuery5 = null;
                 try {
                     // _id is AUTOINCREMENT, so ordering by it follows insertion order.
-                    Cursor rawQuery5 = getWritableDatabase().rawQuery("Select * from FavoritePlay ORDER BY _id DESC", null);
+                    rawQuery5 = getWritableDatabase().rawQuery("Select * from FavoritePlay ORDER BY _id DESC", null);
                     if (rawQuery5 == null || rawQuery5.getCount() < 1) {
                         return arrayList;
                     }
@@ -251,6 +271,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                     e22222.printStackTrace();
                 } catch (Exception e32222) {
                     e32222.printStackTrace();
+                } finally {
+                    if (rawQuery5 != null) {
+                        rawQuery5.close();
+                    }
                 }
                 return arrayList;
             default:
@@ -278,6 +302,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                 } catch (Exception e322222) {
                     e322222.printStackTrace();
                     return arrayList;
+                } finally {
+                    if (rawQuery6 != null) {
+                        rawQuery6.close();
+                    }
                 }
                 return arrayList;
         }
