@@ -103,6 +103,7 @@ public class PlaylistDatabase extends SQLiteOpenHelper {
                         e.printStackTrace();
                     }
                 }
+                cursor.close();
             }
 
         } catch (Exception e) {
@@ -129,8 +130,9 @@ public class PlaylistDatabase extends SQLiteOpenHelper {
             cursor = getWritableDatabase().rawQuery(selectQuery, null);
             if (cursor != null && cursor.getCount() >= 1) {
                 audioCount = cursor.getCount();
-                cursor.close();
             }
+            if (cursor != null)
+                cursor.close();
         } catch (Exception e) {
             System.out.println("Database Error ==>>> "+e.getMessage());
             if (cursor != null)
@@ -155,8 +157,8 @@ public class PlaylistDatabase extends SQLiteOpenHelper {
             if (cursor != null) {
                 if (cursor.getCount() >= 1) {
                     tableAlreadyExists = true;
-                    cursor.close();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             System.out.println("Database Error ==>>> "+e.getMessage());
