@@ -49,7 +49,7 @@ public class ImagePickerUtils
      */
     static public boolean requiresBody(final String method)
     {
-        return method.equals("POST") || method.equals("PATCH") || method.equals("PUT") || method.equals("DELETE") || method.equals("MOVE");
+        return method.equals("POST") || method.equals("PATCH") || method.equals("PUT") || method.equals("PROPPATCH") || method.equals("REPORT");
     }
 
     // Builds a component that always provides a VersionInfo made of the two given strings.
