@@ -237,6 +237,7 @@ public final class AsyncSignals implements AdSignalSource, Runnable {
     public final void flushPendingEvents() {
         AdSignalSource active = this.getActiveSignals();
         List<Object[]> events = this.pendingEvents;
+        synchronized (events) {
         if (!events.isEmpty() && active != null) {
             Iterator<Object[]> iterator = this.pendingEvents.iterator();
 
@@ -250,6 +251,7 @@ public final class AsyncSignals implements AdSignalSource, Runnable {
             }
 
             this.pendingEvents.clear();
+        }
         }
 
     }
