@@ -39,6 +39,7 @@ public class AdManager {
     // Inflate the Ad view.
     LayoutInflater inflater = LayoutInflater.from(activity);
     LinearLayout adView = (LinearLayout)inflater.inflate(R.layout.lv_facebook_native, navAdView, false);
+    navAdView.removeAllViews();
     navAdView.addView(adView);
     // The choices container is looked up in the activity rather than in adView. If it is missing,
     // the exception is caught and the ad still renders without the options view.
@@ -97,7 +98,10 @@ public class AdManager {
           @Override
           public void onError(Ad ad, AdError adError) {
             System.out.println("FACEBOOK Native ===== >>>>>> onError()  ==>>> " + adError.getErrorMessage());
-            // A failed load hides the whole native ad layout.
+            if (ad != cachedNativeAd) {
+              return;
+            }
+            // A failed load of the ad still cached hides the whole native ad layout.
             navAdView.setVisibility(View.GONE);
           }
 
