@@ -25,9 +25,9 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
     }
 
     public final void scanNextBatch() {
-        // Starts a batch only while disconnected. Otherwise the batch waits and is picked up after
-        // the current one disconnects.
-        if (!connection.isConnected() && pendingPaths.size() > 0) {
+        // Starts a batch only while disconnected and no batch is in progress. Otherwise the batch
+        // waits and is picked up after the current one disconnects.
+        if (currentPaths == null && !connection.isConnected() && pendingPaths.size() > 0) {
             currentPaths = pendingPaths.remove(0);
             connection.connect();
         }
