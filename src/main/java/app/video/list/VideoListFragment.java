@@ -211,6 +211,7 @@ public class VideoListFragment extends Fragment implements LoaderManager.LoaderC
                 }
             }
             // The open folder has no videos left.
+            selectedFolder = -1;
             handleBackPressed();
         }
     }
@@ -285,14 +286,24 @@ public class VideoListFragment extends Fragment implements LoaderManager.LoaderC
                         File file = new File(path);
                         File target = new File(folderPath, file.getName());
                         if (move) {
-                            file.renameTo(target);
+                            if (!file.renameTo(target)) {
+                                Toast.makeText(getActivity(), "Move failed: " + file.getName(), Toast.LENGTH_SHORT).show();
+                                continue;
+                            }
                             changedPaths.add(path);
                         } else {
+                            if (target.exists()) {
+                                Toast.makeText(getActivity(), "File already exists: " + file.getName(), Toast.LENGTH_SHORT).show();
+                                continue;
+                            }
                             try (FileChannel in = new FileInputStream(file).getChannel();
                                  FileChannel out = new FileOutputStream(target).getChannel()) {
                                 in.transferTo(0, in.size(), out);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                target.delete();
+                                Toast.makeText(getActivity(), "Copy failed: " + file.getName(), Toast.LENGTH_SHORT).show();
+                                continue;
                             }
                         }
                         changedPaths.add(target.getAbsolutePath());
@@ -364,7 +375,7 @@ public class VideoListFragment extends Fragment implements LoaderManager.LoaderC
             RenameDialog2 rename = new RenameDialog2(new RenameDialog2.RenameListener() {
                 @Override
                 public void onRename(View view, Dialog dialog, String name) {
-                    String extension = old.getName().substring(old.getName().lastIndexOf("."));
+                    String extension = old.getName().lastIndexOf(".") >= 0 ? old.getName().substring(old.getName().lastIndexOf(".")) : "";
                     File renamed = new File(old.getParentFile(), name + extension);
                     if (old.renameTo(renamed)) {
                         changedPaths.add(old.getAbsolutePath());

@@ -21,6 +21,8 @@ import com.ralmevia.videoplayermy.videoplayer.VideoMedia;
 import com.ralmevia.videoplayermy.videoplayer.view.ZoomablePlayerScreenActivity2;
 import com.ralmevia.videoplayermy.videoplayer.view.ZoomableVideoPlayer;
 
+import app.dialog2.FileBrowserDialog;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -109,5 +111,24 @@ public class VideoListFragmentTest {
         assertFalse(a.exists());
         assertFalse(tab.selectionMode);
         assertEquals(2, tab.videoList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideoCopiedIntoItsOwnFolderKeepsItsData() throws Exception {
+        File storage = VideoMedia.storage("Movies/a.mp4");
+        File a = new File(storage, "Movies/a.mp4");
+        Activity main = Device.next(Device.launch(), Duration.ofSeconds(1));
+        VideoMedia.idle(Duration.ZERO);
+        VideoListFragment tab = ((MainActivity) main).folderFragment;
+        VideoMedia.until(() -> tab.folders.size() == 1);
+        tab.folderList.getChildAt(0).performClick();
+        VideoMedia.idle(Duration.ZERO);
+        tab.videoList.getChildAt(0).performLongClick();
+        tab.handleMenuAction("menu_copy");
+        VideoMedia.idle(Duration.ZERO);
+        FileBrowserDialog browser = (FileBrowserDialog) tab.getChildFragmentManager().findFragmentByTag("");
+        browser.openDirectory(a.getParent());
+        browser.getDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals(16, a.length());
     }
 }
