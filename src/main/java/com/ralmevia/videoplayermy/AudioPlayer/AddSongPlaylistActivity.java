@@ -164,15 +164,18 @@ public class AddSongPlaylistActivity extends AppCompatActivity implements Loader
                         Cursor cursor = null;
                         try {
                             // The new playlist is found by name. When several rows share the name,
-                            // the first one returned supplies the id.
+                            // the most recently inserted one supplies the id.
                             cursor = dbHelper.getWritableDatabase().rawQuery(
-                                    "Select * from PlayLists where playlistname = ?", new String[]{name});
+                                    "Select * from PlayLists where playlistname = ? order by _id desc", new String[]{name});
                             if (cursor != null && cursor.getCount() >= 1) {
                                 cursor.moveToFirst();
                                 long id = cursor.getLong(cursor.getColumnIndex("_id"));
                                 cursor.close();
                                 playlistId = (int) id;
                             } else {
+                                if (cursor != null) {
+                                    cursor.close();
+                                }
                                 playlistId = 0;
                             }
                         } catch (Exception e) {
