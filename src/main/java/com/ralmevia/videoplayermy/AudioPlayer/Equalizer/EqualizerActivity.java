@@ -67,8 +67,18 @@ public class EqualizerActivity extends AppCompatActivity {
             try {
                 equalizer = new Equalizer(0, audioSession);
                 equalizer.setEnabled(true);
+            } catch (RuntimeException e) {
+                // The device offers no such effect on this session.
+                e.printStackTrace();
+            }
+            try {
                 bassBoost = new BassBoost(0, audioSession);
                 bassBoost.setEnabled(true);
+            } catch (RuntimeException e) {
+                // The device offers no such effect on this session.
+                e.printStackTrace();
+            }
+            try {
                 virtualizer = new Virtualizer(0, audioSession);
                 virtualizer.setEnabled(true);
             } catch (RuntimeException e) {
@@ -168,7 +178,7 @@ public class EqualizerActivity extends AppCompatActivity {
                     if (!fromUser) {
                         return;
                     }
-                    if (config.bandLevels == null || config.bandLevels.length != equalizer.getNumberOfBands()) {
+                    if (config.preset >= 0 || config.bandLevels == null || config.bandLevels.length != equalizer.getNumberOfBands()) {
                         config.bandLevels = new int[equalizer.getNumberOfBands()];
                         for (short b = 0; b < config.bandLevels.length; b++) {
                             config.bandLevels[b] = equalizer.getBandLevel(b);
