@@ -277,15 +277,20 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
         photoEditor = new ByteSender(photoEditorBuilder, null);
         photoEditor.listener = (EditorListener) this;
 
-        imagePath = getIntent().getStringExtra("selectedImage");
+        final String selectedImage = getIntent().getStringExtra("selectedImage");
+        if (selectedImage != null) {
+            imagePath = selectedImage;
+        }
 
         // Decode errors are only logged, so the view keeps whatever image it already had.
         try {
             File file1 = new File(imagePath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap bmap_effect = BitmapFactory.decodeStream(new FileInputStream(file1), null, options);
-            photoEditorView.getSource().setImageBitmap(bmap_effect);
+            try (FileInputStream stream = new FileInputStream(file1)) {
+                Bitmap bmap_effect = BitmapFactory.decodeStream(stream, null, options);
+                photoEditorView.getSource().setImageBitmap(bmap_effect);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
 
