@@ -199,7 +199,11 @@ public class HIdeImageViewrActivity extends AppCompatActivity implements View.On
                                 if(imageItems.size()==1){
                                     try {
                                         File file=new File(imageItems.get(pager.getCurrentItem()).path);
-                                        file.delete();
+                                        if(!file.delete()){
+                                            Toast.makeText(getApplicationContext(), "Delete failed", Toast.LENGTH_LONG).show();
+                                            dialog.dismiss();
+                                            return;
+                                        }
                                         MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                             @Override
                                             public void onScanCompleted(String s, Uri uri) {
@@ -239,7 +243,11 @@ public class HIdeImageViewrActivity extends AppCompatActivity implements View.On
                                 // This still indexes the page being deleted, because loadImages
                                 // has not run yet.
                                 File file=new File(imageItems.get(pager.getCurrentItem()).path);
-                                file.delete();
+                                if(!file.delete()){
+                                    Toast.makeText(getApplicationContext(), "Delete failed", Toast.LENGTH_LONG).show();
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 // Scanning the removed path lets MediaStore drop its entry.
                                 MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
@@ -262,6 +270,9 @@ public class HIdeImageViewrActivity extends AppCompatActivity implements View.On
                             }catch (Exception e){
 
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), "Delete failed", Toast.LENGTH_LONG).show();
+                                dialog.dismiss();
+                                return;
                             }
 
 
@@ -304,7 +315,11 @@ public class HIdeImageViewrActivity extends AppCompatActivity implements View.On
                         if(file.isDirectory()){
                             File c=new File(file,file1.getName());
 
-                            file1.renameTo(c);
+                            if(!c.equals(file1)&&(c.exists()||!file1.renameTo(c))){
+                                Toast.makeText(getApplicationContext(), "Move failed", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                                return;
+                            }
 
                             // Both paths are scanned so the media index adds the new location and
                             // drops the old one.

@@ -1,5 +1,6 @@
 package com.ralmevia.videoplayermy.Lockmodule.uses;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -113,6 +114,21 @@ public class HideUnhideTest {
         Vault.pick(list, "Pictures");
         assertTrue(new File(storage, "Pictures/beach.jpg").exists());
         assertFalse(new File(photos, "Trip/beach.jpg").exists());
+    }
+
+    @Test
+    public void unhidingOntoAPictureOfTheSameNameKeepsBoth() throws Exception {
+        File other = new File(storage, "Pictures/beach.jpg");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), new byte[]{9});
+        Vault.row(vault.get().photosFragment.rv_hideimageFolder, 0).performClick();
+        HideImageListActivity list = Vault.next(vault.get(), HideImageListActivity.class, Duration.ZERO).get();
+        Vault.row(list.imageList, 0).performClick();
+        HIdeImageViewrActivity viewer = Vault.next(list, HIdeImageViewrActivity.class, Duration.ZERO).get();
+        viewer.findViewById(R.id.lv_bottom_edit).performClick();
+        Vault.pick(viewer, "Pictures");
+        assertArrayEquals(new byte[]{9}, Files.readAllBytes(other.toPath()));
+        assertTrue(new File(photos, "Trip/beach.jpg").exists());
     }
 
     @Test
