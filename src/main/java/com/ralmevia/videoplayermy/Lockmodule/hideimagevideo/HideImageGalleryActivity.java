@@ -93,6 +93,7 @@ public class HideImageGalleryActivity extends AppCompatActivity  implements Load
                         @Override
                         public void onConfirm(Dialog dialog, String string, int t) {
                             File file=new File(string);
+                            boolean failed=false;
 
                             for (int i = 0; i < files.size(); i++) {
                                 File f=new File(files.get(i));
@@ -100,7 +101,10 @@ public class HideImageGalleryActivity extends AppCompatActivity  implements Load
                                 // activity still close.
                                 if(file.isDirectory()){
                                     File file1=new File(file,f.getName());
-                                    f.renameTo(file1);
+                                    if(!f.renameTo(file1)){
+                                        failed=true;
+                                        continue;
+                                    }
                                     // Scans the old path so MediaStore drops the moved image. The
                                     // new path is not scanned here.
                                     MediaScannerConnection.scanFile(getApplicationContext(), new String[]{f.getAbsolutePath()}, new String[]{"image/*"},new MediaScannerConnection.OnScanCompletedListener() {
@@ -113,7 +117,11 @@ public class HideImageGalleryActivity extends AppCompatActivity  implements Load
 
                             }
                             dialog.dismiss();
-                            finish();
+                            if(failed){
+                                Toast.makeText(getApplicationContext(), "some images could not be moved!", Toast.LENGTH_SHORT).show();
+                            }else {
+                                finish();
+                            }
 
                         }
                     });
