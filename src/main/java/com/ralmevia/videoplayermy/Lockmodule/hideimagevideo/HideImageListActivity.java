@@ -51,7 +51,7 @@ public class HideImageListActivity extends AppCompatActivity {
         this.items = new ArrayList<>();
         File[] files = new File(folderPath).listFiles();
 
-        for(int i = 0; i < files.length; ++i) {
+        for(int i = 0; files != null && i < files.length; ++i) {
             try {
                 File file = files[i].getAbsoluteFile();
                 // Only regular files are listed and subfolders are skipped. A failure on one entry
@@ -119,6 +119,7 @@ public class HideImageListActivity extends AppCompatActivity {
                         public void onConfirm(Dialog dialog, String path, int mode) {
                             // Moves the selected files into the chosen folder and rescans both locations.
                             File folder = new File(path);
+                            boolean moveFailed = false;
                             for (int i = 0; i < selectedPaths.size(); i++) {
                                 File vaultpath = new File(selectedPaths.get(i));
 
@@ -127,7 +128,10 @@ public class HideImageListActivity extends AppCompatActivity {
                                 if (folder.isDirectory()) {
                                     File vault = new File(folder, vaultpath.getName());
 
-                                    vaultpath.renameTo(vault);
+                                    if (!vaultpath.renameTo(vault)) {
+                                        moveFailed = true;
+                                        continue;
+                                    }
 
                                     // Both the new and the old path are scanned, so the media
                                     // index picks up the moved file and drops its former entry.
@@ -170,6 +174,9 @@ public class HideImageListActivity extends AppCompatActivity {
                             }
 
                             dialog.dismiss();
+                            if (moveFailed) {
+                                Toast.makeText(getApplicationContext(), "some files could not be moved!", Toast.LENGTH_SHORT).show();
+                            }
                             // The activity finishes instead of reloading, so the caller sees the
                             // result.
                             finish();

@@ -132,6 +132,16 @@ public class HideUnhideTest {
     }
 
     @Test
+    public void aVaultFolderGoneWhileAwayLeavesItsListEmpty() {
+        Vault.row(vault.get().photosFragment.rv_hideimageFolder, 0).performClick();
+        ActivityController<HideImageListActivity> list = Vault.next(vault.get(), HideImageListActivity.class, Duration.ZERO);
+        list.pause();
+        assertTrue(new File(photos, "Trip/beach.jpg").delete() && new File(photos, "Trip").delete());
+        list.resume();
+        assertTrue(list.get().items.isEmpty());
+    }
+
+    @Test
     public void deleteEmptiesTheVaultFolder() {
         Vault.row(vault.get().videosFragment.rv_hidevideoFolder, 0).findViewById(R.id.iv_bottom_delete).performClick();
         Vault.dialog(vault.get(), DeleteConfirmDialog.class).getDialog().findViewById(R.id.btn_delete).performClick();
