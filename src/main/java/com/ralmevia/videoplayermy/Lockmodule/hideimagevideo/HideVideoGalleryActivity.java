@@ -148,6 +148,7 @@ public class HideVideoGalleryActivity extends AppCompatActivity implements Loade
                         public void onConfirm(Dialog dialog, String path, int mode) {
                             // Moves the selected videos into the chosen folder.
                             File folder = new File(path);
+                            boolean moveFailed = false;
                             for (int i = 0; i < selectedPaths.size(); i++) {
                                 File vaultpath = new File(selectedPaths.get(i));
 
@@ -156,7 +157,10 @@ public class HideVideoGalleryActivity extends AppCompatActivity implements Loade
                                 if (folder.isDirectory()) {
                                     File vault = new File(folder, vaultpath.getName());
 
-                                    vaultpath.renameTo(vault);
+                                    if (!vaultpath.renameTo(vault)) {
+                                        moveFailed = true;
+                                        continue;
+                                    }
 
                                     // Only the old path is scanned, so the media index drops the
                                     // moved video's entry.
@@ -170,7 +174,11 @@ public class HideVideoGalleryActivity extends AppCompatActivity implements Loade
                             }
 
                             dialog.dismiss();
-                            finish();
+                            if (moveFailed) {
+                                Toast.makeText(HideVideoGalleryActivity.this.getApplicationContext(), "some videos could not be moved!", Toast.LENGTH_SHORT).show();
+                            } else {
+                                finish();
+                            }
 
                         }
                     });
