@@ -298,14 +298,19 @@ public class UnhideImageViewrActivity extends AppCompatActivity implements View.
                         File file = new File(newPathName);
                         File oldfile = new File(currentPath);
                         // The file is moved only when the entered path is an existing directory,
-                        // keeping its file name. In every case the dialog closes and the viewer
-                        // finishes.
+                        // keeping its file name. In every case the dialog closes; the viewer
+                        // finishes unless the move fails.
                         if (file.isDirectory()) {
                             // move the image into the chosen directory
-                            oldfile.renameTo(new File(file, oldfile.getName()));
+                            File newfile = new File(file, oldfile.getName());
+                            if (!oldfile.renameTo(newfile)) {
+                                Toast.makeText(getApplicationContext(), "Move failed", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                                return;
+                            }
                             // oldfile still holds the old path after renameTo, so this scan covers
-                            // the location the image left.
-                            MediaScannerConnection.scanFile(UnhideImageViewrActivity.this.getApplicationContext(), new String[]{oldfile.getAbsolutePath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                            // the location the image left and the one it moved to.
+                            MediaScannerConnection.scanFile(UnhideImageViewrActivity.this.getApplicationContext(), new String[]{oldfile.getAbsolutePath(), newfile.getAbsolutePath()}, new String[]{"image/*", "image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                 public void onScanCompleted(String path, Uri uri) {
                                 }
                             });
