@@ -644,6 +644,31 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 		{
 			Log.e("tag", e.getMessage());
 		}
+		finally
+		{
+			try
+			{
+				if (in != null)
+				{
+					in.close();
+				}
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+			try
+			{
+				if (out != null)
+				{
+					out.close();
+				}
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**
@@ -1021,6 +1046,10 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 															}
 															for (int p = 0; p < folders.get(position).items.size(); p++)
 															{
+																if (folders.get(position).items.get(p) == null)
+																{
+																	continue;
+																}
 																File file = new File(folders.get(position).items.get(p).path);
 
 																File newFile = new File(file2, file.getName());

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +31,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import android.os.Environment;
 
 import app.dialog2.DeleteConfirmDialog;
+import app.dialog2.RenameDialog2;
 
 /** J15: photos and videos hidden into the vault, opened there, unhidden and deleted, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +143,26 @@ public class HideUnhideTest {
         assertTrue(new File(photos, "Trip/beach.jpg").delete() && new File(photos, "Trip").delete());
         list.resume();
         assertTrue(list.get().items.isEmpty());
+    }
+
+    @Test
+    public void renamingAFolderOfThreeVideosMovesAllThree() throws Exception {
+        for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
+            Files.write(new File(storage, "Movies/" + name).toPath(), new byte[]{4});
+        }
+        vault.get().findViewById(R.id.video_hide).performClick();
+        HideVideoActivity hideVideos = Vault.next(vault.get(), HideVideoActivity.class, Duration.ZERO).get();
+        RecyclerView folders = hideVideos.findViewById(R.id.recycleview);
+        Vault.until(() -> folders.getAdapter().getItemCount() > 0);
+        Vault.row(folders, 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_rename));
+        RenameDialog2 rename = Vault.dialog(hideVideos, RenameDialog2.class);
+        ((EditText) rename.getDialog().findViewById(R.id.editText)).setText("Films");
+        rename.getDialog().findViewById(R.id.btn_rename).performClick();
+        for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
+            assertTrue(name, new File(storage, "Films/" + name).exists());
+        }
     }
 
     @Test
