@@ -46,6 +46,7 @@ public class UnhideoVideoActivity extends AppCompatActivity {
     public FloatingActionButton fabGallery;
     public RecyclerView recyclerView;
     public VideoFolderAdapter folderAdapter;
+    private NativeAd nativeAd;
 
 
     // Collects every non-empty sub folder of the given path and refreshes the list.
@@ -125,7 +126,7 @@ public class UnhideoVideoActivity extends AppCompatActivity {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
         {
             String placementId = getResources().getString(R.string.fb_native_unhidevideo);
-            AdManager.nativeAd = new NativeAd(this, placementId);
+            nativeAd = AdManager.nativeAd = new NativeAd(this, placementId);
             AdManager.nativeAd.buildLoadAdConfig()
                     .withAdListener(new FacebookNativeAdListener(nativeAdLayout,this));
             // Request an ad
@@ -149,6 +150,18 @@ public class UnhideoVideoActivity extends AppCompatActivity {
         super.onResume();
         // Reloads on return, so folders changed in the gallery or list screens show up.
         loadFolders(videoDir.getAbsolutePath());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (AdManager.nativeAd == nativeAd) {
+            AdManager.nativeAd = null;
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
 
     /**
