@@ -94,6 +94,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public int selectedTextColor;
     public int textColor;
     public VerticalScrollLayout adsScrollLayout;
+    private final Handler flipHandler = new Handler();
+    private final Runnable flipStarter = new Runnable() {
+        @Override
+        public void run() {
+            try {
+                adsScrollLayout.startFlipping();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1010,7 +1021,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             case R.id.nv_rateus:
                 drawerLayout.closeDrawer(GravityCompat.START);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e10) {
+                    Toast.makeText(this, "No application can handle this request.", 1).show();
+                    e10.printStackTrace();
+                }
                 return;
             case R.id.nv_share:
 
@@ -1464,20 +1480,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onDrawerOpened(View drawerView) {
                 // Flipping starts 3000 ms after onDrawerOpened fires, and onDrawerClosed stops it. Exceptions from
                 // adsScrollLayout in either place are logged and ignored.
-                Handler handler = new Handler();
-                Runnable runnable = new Runnable() {
-                    @Override
-                    public void run() {
-
-
-                        try {
-                            adsScrollLayout.startFlipping();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-                };
-                handler.postDelayed(runnable, 3000);
+                flipHandler.removeCallbacks(flipStarter);
+                flipHandler.postDelayed(flipStarter, 3000);
 
 
             }
@@ -1490,6 +1494,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onDrawerClosed(View drawerView) {
 
+                flipHandler.removeCallbacks(flipStarter);
                 try {
                     adsScrollLayout.stopFlipping();
                 } catch (Exception e) {
@@ -1641,8 +1646,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // Reached only from tabs 1, 3 and 4 after a placement was queued. The highlight and
-        // currentTab are then reset to the video tab.
+        // currentTab are then reset to the video tab, along with the title.
         transaction.commit();
+        titleText.setText("Video Player");
         resetTabColors();
         videoIcon.setImageResource(R.drawable.ic_video_selected);
         videoLabel.setTextColor(selectedTextColor);
@@ -1652,8 +1658,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onPause() {
         super.onPause();
-        // Flipping stops whenever the activity leaves the foreground, and onResume does not
-        // restart it.
+        // Flipping, and any pending start, stop whenever the activity leaves the foreground;
+        // onResume schedules a new start only while the drawer is open.
+        flipHandler.removeCallbacks(flipStarter);
         adsScrollLayout.stopFlipping();
     }
 
@@ -1691,6 +1698,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
+        }
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            flipHandler.removeCallbacks(flipStarter);
+            flipHandler.postDelayed(flipStarter, 3000);
         }
     }
 

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.ExitDialog;
@@ -290,6 +291,13 @@ public class MainScreenTest {
         ArrayList<Uri> files = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, files.size());
         assertEquals("com.ralmevia.videoplayermy.fileProvider", files.get(0).getAuthority());
+    }
+
+    @Test
+    public void rateUsWithoutAStoreAppSaysSo() {
+        shadowOf(main.getApplication()).checkActivities(true);
+        click(R.id.nv_rateus);
+        assertEquals("No application can handle this request.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
