@@ -332,11 +332,12 @@ public class MycreationActivity extends AppCompatActivity implements LoaderManag
                                     }
                                     return true;
                                 case R.id.menu_delete:
+                                    final AudioItem target = tracks.get(position);
 
                                     dialog = new DeleteConfirmDialog(new DeleteConfirmDialog.DeleteListener() {
                                         @Override
                                         public void confirmDelete(View view, Dialog dialog) {
-                                            File file = new File(tracks.get(position).path);
+                                            File file = new File(target.path);
                                             if (file.exists()) {
                                                 boolean deleted = file.delete();
                                                 if (deleted) {
@@ -350,7 +351,7 @@ public class MycreationActivity extends AppCompatActivity implements LoaderManag
                                                         }
                                                     });
                                                     Toast.makeText(MycreationActivity.this, "Delete Sucessfully", Toast.LENGTH_LONG).show();
-                                                    tracks.remove(position);
+                                                    tracks.remove(target);
                                                 } else {
                                                     Toast.makeText(MycreationActivity.this, "Delete unsucess", Toast.LENGTH_LONG).show();
                                                 }

@@ -12,6 +12,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -102,5 +103,19 @@ public class MycreationActivityTest {
 
         creations.onBackPressed();
         assertTrue(creations.isFinishing());
+    }
+
+    @Test
+    public void deleteRemovesTheCutItWasAskedForThoughTheListReloadsMeanwhile() throws Exception {
+        menu(R.id.menu_delete);
+        // a new cut, scanned (as the media scanner does) while the confirmation is open, comes first
+        // in the list, which is by title descending
+        File tone = Mp3s.write(new File(cut.getParentFile(), "tone.mp3"), 10);
+        creations.getContentResolver().call(MediaStore.AUTHORITY, "scan_file", tone.getPath(), null);
+        Mp3CutterTest.waitFor(() -> creations.tracks.size() == 2);
+        creations.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DeleteConfirmDialog)
+                .map(f -> ((DeleteConfirmDialog) f).getDialog().<View>findViewById(R.id.btn_delete)).findFirst().get().performClick();
+        assertFalse(cut.exists());
+        assertTrue(tone.exists());
     }
 }
