@@ -69,6 +69,7 @@ import dialog.SortDialog;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Lifecycle;
 
 import equalizer.EqualizerConfig;
 import equalizer.EqualizerSettings;
@@ -170,6 +171,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
     public int panelPeekHeight = 50;
     public int progressMax = 50;
     public int currentTab = 0;
+    private AdView adView;
 
     public String[] backgroundImages2 = {"bg_musicplayer_1.jpg", "bg_musicplayer_2.jpg", "bg_musicplayer_3.jpg", "bg_musicplayer_4.jpg"};
     public int backgroundIndex = 0;
@@ -233,7 +235,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_music_tab);
         RelativeLayout adContainer = findViewById(R.id.adView);
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.banner));
         adContainer.addView(adView);
@@ -454,13 +456,17 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onDrawerOpened(View drawerView) {
-                // Flipping starts 3000 ms after this drawer callback. The next callback and
-                // onPause both stop it, so it does not run while hidden.
+                // Flipping starts 3000 ms after this drawer callback, only if the drawer is still
+                // open and the activity resumed. The next callback and onPause both stop it, and
+                // onResume starts it again while the drawer is open.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            scrollLayout.startFlipping();
+                            if (drawerLayout.isDrawerOpen(GravityCompat.START)
+                                    && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                scrollLayout.startFlipping();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -494,6 +500,9 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onDestroy() {
         unregisterPlayerListeners();
+        if (adView != null) {
+            adView.destroy();
+        }
         // Playback is stopped on destroy only when paused. A playing song keeps going after this
         // activity is gone.
         if (PlaybackController.getInstance().paused) {
@@ -552,6 +561,11 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        // Flipping stopped by onPause, or a start skipped while paused, starts again while the
+        // drawer is open.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            scrollLayout.startFlipping();
         }
     }
 
