@@ -49,10 +49,12 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
 
             RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
-            // On this path the subtitle comes from the "body" key. The older path reads "text"
-            // instead.
+            // On this path the subtitle comes from the "body" key, or from "text" when "body" is
+            // absent; the older path tries "text" first, then "body".
             notificationLayoutSmall.setTextViewText(R.id.tv_title2, (String) remoteMessage.getData().get("title"));
-            notificationLayoutSmall.setTextViewText(R.id.tv_sub2, (String) remoteMessage.getData().get("body"));
+            String sub = (String) remoteMessage.getData().get("body");
+            if (sub == null) sub = (String) remoteMessage.getData().get("text");
+            notificationLayoutSmall.setTextViewText(R.id.tv_sub2, sub);
             // The layout's image view is hidden, so only the title and subtitle show.
             notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
 
@@ -95,7 +97,9 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
             RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
             notificationLayoutSmall.setTextViewText(R.id.tv_title2, (String) remoteMessage.getData().get("title"));
-            notificationLayoutSmall.setTextViewText(R.id.tv_sub2, (String) remoteMessage.getData().get("text"));
+            String sub = (String) remoteMessage.getData().get("text");
+            if (sub == null) sub = (String) remoteMessage.getData().get("body");
+            notificationLayoutSmall.setTextViewText(R.id.tv_sub2, sub);
             notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), getString(R.string.app_name));
