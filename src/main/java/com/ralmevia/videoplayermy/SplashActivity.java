@@ -51,12 +51,15 @@ public class SplashActivity extends AppCompatActivity {
         switch (requestCode) {
             case 505: {
                 try {
-                    // A cancelled request gives an empty grantResults. That throws, is caught, and
-                    // leaves the splash open.
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // A cancelled request gives an empty grantResults; the splash then moves on
+                    // to MainActivity.
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         openMainActivity();
-                    } else {
+                    } else if (grantResults.length > 0
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
+                    } else {
+                        openMainActivity();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

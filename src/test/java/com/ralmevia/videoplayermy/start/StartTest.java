@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.ralmevia.videoplayermy.MainActivity;
@@ -43,5 +44,17 @@ public class StartTest {
         while ((started = shadowOf(splash).getNextStartedActivity()) != null) {
             assertNull(started.getComponent());   // only the permission request, not the main screen
         }
+    }
+
+    @Test
+    public void storagePermissionDeniedForGoodTheSplashStillOpensTheMainScreen() throws Exception {
+        Device.setUp(null);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity splash = Device.launch();
+        assertNull(shadowOf(splash).getNextStartedActivity().getComponent());   // the permission request
+        splash.onRequestPermissionsResult(505, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Activity main = Device.next(splash, Duration.ofSeconds(1));
+        assertEquals(MainActivity.class, main.getClass());
     }
 }
