@@ -81,9 +81,9 @@ public class ViewImageActivity extends AppCompatActivity implements LoaderManage
                                 .equalsIgnoreCase( parentFolderPath)) {
                             try  {
                                 this.imagePaths.add(absolutePath);
-                                // While canReload is true, the selection follows the intent's
-                                // imagePath. After delete or edit it is false, so the index saved
-                                // at that moment is kept instead.
+                                // While canReload is true, the selection follows imagePath, the
+                                // page last shown. After delete or edit it is false, so the index
+                                // saved at that moment is kept instead.
                                 if (this.canReload && this.imagePath.equalsIgnoreCase(absolutePath)) {
                                     this.selectedPosition = this.imagePaths.size() - 1;
                                 }
@@ -154,6 +154,7 @@ public class ViewImageActivity extends AppCompatActivity implements LoaderManage
             public void onPageSelected(int position) {
                 try {
                     File file = new File(ViewImageActivity.this.imagePaths.get(position));
+                    ViewImageActivity.this.imagePath = ViewImageActivity.this.imagePaths.get(position);
                     ViewImageActivity.this.imageNameView.setText(TimeUtils.stripExtension(file.getName()));
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -182,6 +183,9 @@ public class ViewImageActivity extends AppCompatActivity implements LoaderManage
 
     @Override
     public void onClick(View v) {
+        if (this.imagePaths.isEmpty()) {
+            return;
+        }
 
         switch (v.getId()) {
             case R.id.lv_bottom_delete:
@@ -191,6 +195,10 @@ public class ViewImageActivity extends AppCompatActivity implements LoaderManage
                             public void confirmDelete(View view, Dialog dialog) {
                                 // The image is taken from the pager's current item when the user
                                 // confirms, not from when the dialog opened.
+                                if (ViewImageActivity.this.imagePaths.isEmpty()) {
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 File file = new File(ViewImageActivity.this.imagePaths
                                         .get(ViewImageActivity.this.imagePager.getCurrentItem()));
                                 // A file that is already gone is not reported, and the dialog just
