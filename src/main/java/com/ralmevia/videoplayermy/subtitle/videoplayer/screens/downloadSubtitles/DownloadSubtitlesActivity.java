@@ -46,15 +46,17 @@ public class DownloadSubtitlesActivity extends AppCompatActivity {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // Android calls this after onCreate, so the controller already exists. Only downloadDone
-        // survives recreation. subtitlePath is not saved.
+        // Android calls this after onCreate, so the controller already exists. downloadDone and
+        // subtitlePath survive recreation.
         presenter.downloadDone = savedInstanceState.getBoolean("areNewSubtitlesDownloaded");
+        presenter.subtitlePath = savedInstanceState.getString("NewSubtitleFileName");
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The key must match the one read in onRestoreInstanceState.
         outState.putBoolean("areNewSubtitlesDownloaded", presenter.downloadDone);
+        outState.putString("NewSubtitleFileName", presenter.subtitlePath);
         super.onSaveInstanceState(outState);
     }
 
