@@ -50,6 +50,9 @@ public class FloatingViewService extends Service {
     }
     public final void setUpWindow() {
         try {
+            if (floatingView != null && floatingView.getParent() != null) {
+                windowManager.removeView(floatingView);
+            }
             LayoutInflater inflater = LayoutInflater.from(this);
             floatingView = inflater.inflate(R.layout.layout_floating_widget, null);
 
@@ -171,9 +174,10 @@ public class FloatingViewService extends Service {
             });
 
         } catch (Exception e) {
-            // Any failure here leaves the window partly set up or never added, and it is only
-            // logged.
+            // Any failure here leaves the window partly set up or never added, so it is logged
+            // and the service stops.
             Log.e("Tag", "Exception-setUpWindow-" + e.getMessage());
+            stopSelf();
         }
     }
     
@@ -192,7 +196,7 @@ public class FloatingViewService extends Service {
     public void onDestroy() {
         super.onDestroy();
         // floatingView is null when setUpWindow never ran or failed before inflation.
-        if (floatingView != null) {
+        if (floatingView != null && floatingView.getParent() != null) {
             windowManager.removeView(floatingView);
         }
     }
@@ -217,9 +221,10 @@ public class FloatingViewService extends Service {
             setUpWindow();
         } catch (Exception e) {
             Log.e("Tag", "Exception--" + e.getMessage());
+            stopSelf();
         }
-        // With START_STICKY a restart delivers a null intent. That also ends in the catch, so no
-        // window is shown.
+        // With START_STICKY a restart delivers a null intent. That also ends in the catch, so the
+        // service stops.
         return START_STICKY;
     }
     public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
