@@ -252,6 +252,10 @@ public class ZoomableVideoPlayer extends FrameLayout implements SurfaceHolder.Ca
         for (View view : new View[]{controlsLayout, titleBar, centerControls, bottomControls, lockOverlay}) {
             view.setVisibility(View.VISIBLE);
         }
+        handler.removeCallbacks(hideRunnable);
+        if (hideTimeout >= 0) {
+            handler.postDelayed(hideRunnable, hideTimeout);
+        }
     }
 
     /**
