@@ -2,6 +2,7 @@ package crash;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.task.TaskBase;
 import app.task.TaskCompletionSource;
@@ -14,12 +15,12 @@ public final class TaskUtils {
      */
     public static <T> TaskBase<T> firstOf(TaskBase<T> first, TaskBase<T> second) {
         TaskCompletionSource<T> result = new TaskCompletionSource<>();
-        int[] failures = {0};
+        AtomicInteger failures = new AtomicInteger();
         for (TaskBase<T> task : java.util.Arrays.asList(first, second)) {
             task.addOnCompleteListener(TaskExecutors.direct, done -> {
                 if (done.isSuccessful()) {
                     result.trySetResult(done.getResult());
-                } else if (++failures[0] == 2) {
+                } else if (failures.incrementAndGet() == 2) {
                     result.trySetException(done.getException() != null ? done.getException() : new IllegalStateException("canceled"));
                 }
             });
