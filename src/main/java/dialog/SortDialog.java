@@ -22,6 +22,9 @@ public class SortDialog extends DialogFragment {
 
     public OnSortListener listener;
 
+    public SortDialog() {
+    }
+
     public SortDialog(OnSortListener listener) {
         this.listener = listener;
     }
@@ -32,7 +35,9 @@ public class SortDialog extends DialogFragment {
                 .setTitle(R.string.sort_by)
                 .setSingleChoiceItems(R.array.sort_orders, MainApplication.getSortingOrder(requireActivity()), (dialog, which) -> {
                     MainApplication.setSortingOrder(requireActivity(), which);
-                    listener.onSort((Dialog) dialog);
+                    if (listener != null) {
+                        listener.onSort((Dialog) dialog);
+                    }
                     dialog.dismiss();
                 })
                 .setNegativeButton(R.string.cancel, null)
