@@ -92,8 +92,10 @@ public class ByteSender {
                             changing(EventParcel.IMAGE, true);
                             break;
                         case MotionEvent.ACTION_MOVE:
-                            v.setTranslationX(v.getTranslationX() + event.getRawX() - lastX);
-                            v.setTranslationY(v.getTranslationY() + event.getRawY() - lastY);
+                            float dx = event.getRawX() - lastX, dy = event.getRawY() - lastY;
+                            double a = Math.toRadians(-editorView.getRotation());
+                            v.setTranslationX(v.getTranslationX() + (float) (dx * Math.cos(a) - dy * Math.sin(a)));
+                            v.setTranslationY(v.getTranslationY() + (float) (dx * Math.sin(a) + dy * Math.cos(a)));
                             break;
                         case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_CANCEL:
@@ -314,6 +316,9 @@ public class ByteSender {
                     editor.changing(EventParcel.BRUSH_DRAWING, false);
                     editor.added(this);
                 }
+            } else if (current != null && action == MotionEvent.ACTION_CANCEL) {
+                current = null;
+                editor.changing(EventParcel.BRUSH_DRAWING, false);
             }
             invalidate();
             return true;
