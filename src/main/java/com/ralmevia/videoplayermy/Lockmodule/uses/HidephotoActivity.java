@@ -704,7 +704,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                     Intent shareIntent = new Intent();
                                     shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
                                     shareIntent.putExtra("android.intent.extra.SUBJECT", "Here are some files.");
-                                    shareIntent.setType("Image/*");
+                                    shareIntent.setType("image/*");
                                     while (i < folders.get(position).items.size()) {
                                         try {
                                             File file2 = new File(folders.get(position).items.get(i).path);
