@@ -152,6 +152,9 @@ public class FileBrowserDialog extends DialogFragment implements View.OnClickLis
         return dialog;
     }
 
+    public FileBrowserDialog() {
+    }
+
     @SuppressLint("ValidFragment")
     public FileBrowserDialog(ActionListener listener) {
         this.listener = listener;
@@ -162,6 +165,10 @@ public class FileBrowserDialog extends DialogFragment implements View.OnClickLis
 
         switch (v.getId()){
             case R.id.tv_ok:
+                if (listener == null) {
+                    dialog.dismiss();
+                    break;
+                }
                 // This dialog is not dismissed here; the listener receives it along with the path
                 // and type.
                 listener.onConfirm(dialog, currentPath, getArguments().getInt("type", 0));

@@ -157,6 +157,24 @@ public class FileDialogsTest {
     }
 
     @Test
+    public void theFolderPickerAndItsNewFolderDialogComeBackAfterARotationAndClose() {
+        ActivityController<AppCompatActivity> rotated = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = rotated.get();
+        Dialog d = show(new FileBrowserDialog((dialog, path, t) -> {
+        }), type(0));
+        d.findViewById(R.id.iv_newfolder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewFolderDialog newFolder = (NewFolderDialog) rotated.get().getSupportFragmentManager().getFragments().get(1);
+        newFolder.nameInput.setText("Summer");
+        newFolder.okButton.performClick();
+        ((FileBrowserDialog) rotated.get().getSupportFragmentManager().getFragments().get(0)).okText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void aDeleteDialogComesBackAfterARotationAndCloses() {
         ActivityController<AppCompatActivity> rotated = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host = rotated.get();
