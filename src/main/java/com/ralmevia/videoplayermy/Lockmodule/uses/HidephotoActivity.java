@@ -1007,7 +1007,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                     // The extension keeps its dot. For example,
                                                     // "/p/clip.mp4" renamed to "holiday" becomes
                                                     // "/p/holiday.mp4".
-                                                    String extension = srcFile.getAbsolutePath().substring(srcFile.getAbsolutePath().lastIndexOf("."));
+                                                    String extension = srcFile.getName().lastIndexOf(".") >= 0 ? srcFile.getName().substring(srcFile.getName().lastIndexOf(".")) : "";
                                                     File renameFile = new File(srcFile.getParentFile(), MiscUtils.concatThreeStrings(value, "", extension));
                                                     if (srcFile.renameTo(renameFile)) {
                                                         MediaScannerConnection.scanFile(HidephotoActivity.this.getApplicationContext(), new String[]{renameFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1294,7 +1294,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                 File renameFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
                                                 // Same rule as the own-list rename: the typed name
                                                 // plus the dot and suffix of the current name.
-                                                String extension = renameFile.getAbsolutePath().substring(renameFile.getAbsolutePath().lastIndexOf("."));
+                                                String extension = renameFile.getName().lastIndexOf(".") >= 0 ? renameFile.getName().substring(renameFile.getName().lastIndexOf(".")) : "";
                                                 File srcFile = new File(renameFile.getParentFile(), MiscUtils.concatThreeStrings(value, "", extension));
                                                 if (renameFile.renameTo(srcFile)) {
                                                     MediaScannerConnection.scanFile(HidephotoActivity.this.getApplicationContext(), new String[]{srcFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1475,8 +1475,8 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
 
     /**
      * Copies inputPath/inputFile to outputPath/inputFile in 1 KB chunks, creating outputPath if
-     * needed. An existing file of that name is overwritten. Errors are only logged, so callers go
-     * on to scan and reload either way.
+     * needed. An existing file of that name, other than the source itself, is overwritten. Errors
+     * are only logged, so callers go on to scan and reload either way.
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
         String message;
@@ -1484,6 +1484,9 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 dir.mkdirs();
+            }
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
             }
             // Paths are joined with "/", so "/a/b", "x.jpg", "/c" copies /a/b/x.jpg to /c/x.jpg.
             InputStream in = new FileInputStream(inputPath + "/" + inputFile);
