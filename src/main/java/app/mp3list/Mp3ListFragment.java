@@ -1204,11 +1204,11 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                     @Override
                                                     public void onRename(View view, final Dialog dialog, String newName) {
                                                         File file = new File(folders.get(currentFolderIndex).items.get(position).path);
-                                                        String extension = file.getAbsolutePath();
+                                                        String extension = file.getName();
                                                         // The extension is taken from the last dot in the
-                                                        // whole path and reattached to the new name. For
-                                                        // "/a/song.mp3" it is ".mp3".
-                                                        extension = extension.substring(extension.lastIndexOf("."));
+                                                        // file name, if any, and reattached to the new name.
+                                                        // For "/a/song.mp3" it is ".mp3".
+                                                        extension = extension.lastIndexOf(".") >= 0 ? extension.substring(extension.lastIndexOf(".")) : "";
                                                         String newFileName = MiscUtils.concatThreeStrings(newName, "", extension);
                                                         File newFile = new File(file.getParentFile(), newFileName);
                                                         // Only a successful rename triggers the rescans and
@@ -1569,8 +1569,8 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
 
     /**
      * Copies inputPath/inputFile into outputPath under the same name, creating outputPath and its
-     * parents first. An existing target is overwritten. Errors are logged, not rethrown, and the
-     * method returns normally either way.
+     * parents first. An existing target other than the source itself is overwritten. Errors are
+     * logged, not rethrown, and the method returns normally either way.
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
         InputStream in;
@@ -1581,6 +1581,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 dir.mkdirs();
+            }
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
             }
 
 
