@@ -663,6 +663,9 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                 newFolder.mkdir();
                                             }
                                             for (int i = 0; i < folders.get(position).items.size(); i++) {
+                                                if (folders.get(position).items.get(i) == null) {
+                                                    continue;
+                                                }
                                                 File source = new File(folders.get(position).items.get(i).path);
                                                 File target = new File(newFolder, source.getName());
                                                 // Only files whose rename succeeds are recorded and

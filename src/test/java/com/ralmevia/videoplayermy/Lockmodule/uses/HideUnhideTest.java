@@ -166,6 +166,26 @@ public class HideUnhideTest {
     }
 
     @Test
+    public void renamingAFolderOfThreePicturesMovesAllThree() throws Exception {
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            Files.write(new File(storage, "Camera/" + name).toPath(), new byte[]{5});
+        }
+        vault.get().findViewById(R.id.img_hide).performClick();
+        HidephotoActivity hidePhotos = Vault.next(vault.get(), HidephotoActivity.class, Duration.ZERO).get();
+        RecyclerView folders = hidePhotos.findViewById(R.id.recycleview);
+        Vault.until(() -> folders.getAdapter().getItemCount() > 0);
+        Vault.row(folders, 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_rename));
+        RenameDialog2 rename = Vault.dialog(hidePhotos, RenameDialog2.class);
+        ((EditText) rename.getDialog().findViewById(R.id.editText)).setText("Holiday");
+        rename.getDialog().findViewById(R.id.btn_rename).performClick();
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            assertTrue(name, new File(storage, "Holiday/" + name).exists());
+        }
+    }
+
+    @Test
     public void deleteEmptiesTheVaultFolder() {
         Vault.row(vault.get().videosFragment.rv_hidevideoFolder, 0).findViewById(R.id.iv_bottom_delete).performClick();
         Vault.dialog(vault.get(), DeleteConfirmDialog.class).getDialog().findViewById(R.id.btn_delete).performClick();
