@@ -466,12 +466,17 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 						// Files are moved into it only if it is an existing directory; otherwise
 						// nothing is moved.
 						final File folder = new File(name);
+						boolean moveFailed = false;
 						for (int i = 0; i < paths.size(); i++)
 						{
 							File file = new File(paths.get(i));
 							if (folder.isDirectory())
 							{
-								file.renameTo(new File(folder, file.getName()));
+								if (!file.renameTo(new File(folder, file.getName())))
+								{
+									moveFailed = true;
+									continue;
+								}
 								// Scans the file's original path after the move.
 								MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener()
 								{
@@ -485,6 +490,11 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 						}
 
 						dialog.dismiss();
+						if (moveFailed)
+						{
+							Toast.makeText(getApplicationContext(), "some videos could not be moved!", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						// The activity finishes right after the moves, without waiting for the
 						// scans to complete.
 						finish();
