@@ -313,10 +313,14 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                         @Override
                         public void onConfirm(Dialog dialog, String targetPath, int flag) {
                             File folder = new File(targetPath);
+                            boolean moveFailed = false;
                             for (int i = 0; i < selectedPaths.size(); i++) {
                                 File f = new File(selectedPaths.get(i));
                                 if (folder.isDirectory()) {
-                                    f.renameTo(new File(folder, f.getName()));
+                                    if (!f.renameTo(new File(folder, f.getName()))) {
+                                        moveFailed = true;
+                                        continue;
+                                    }
 
                                     // f still names the source path after renameTo, because File
                                     // objects are immutable, so this scan is for the location the
@@ -329,9 +333,13 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                 }
                             }
                             dialog.dismiss();
-                            // The activity closes after the loop whether or not any file moved,
-                            // including when the target is not a directory.
-                            finish();
+                            // The activity closes after the loop unless a move failed, also when
+                            // the target is not a directory.
+                            if (moveFailed) {
+                                Toast.makeText(getApplicationContext(), "some images could not be moved!", Toast.LENGTH_SHORT).show();
+                            } else {
+                                finish();
+                            }
                         }
                     });
                     Bundle bundle = new Bundle();
