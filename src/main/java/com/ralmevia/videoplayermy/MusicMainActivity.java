@@ -3,6 +3,7 @@ package com.ralmevia.videoplayermy;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1599,7 +1600,11 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 return;
             case R.id.nv_rateus:
                 this.drawerLayout.closeDrawer(GravityCompat.START);
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No application can handle this request.", Toast.LENGTH_LONG).show();
+                }
                 return;
             case R.id.nv_share:
                 this.drawerLayout.closeDrawer(GravityCompat.START);

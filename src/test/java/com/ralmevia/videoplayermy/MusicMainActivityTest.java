@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.audio.PlaybackController;
@@ -222,5 +223,12 @@ public class MusicMainActivityTest {
         MusicDevice.longPress(music.folderFragment.rv_groupmusic, 0);
         assertTrue(music.folderFragment.folders.get(0).selected);
         assertEquals(2, music.folderFragment.folderAdapter.getSelectedPaths().size());
+    }
+
+    @Test
+    public void rateUsWithoutAStoreAppSaysSo() {
+        shadowOf(music.getApplication()).checkActivities(true);
+        music.findViewById(R.id.nv_rateus).performClick();
+        assertEquals("No application can handle this request.", ShadowToast.getTextOfLatestToast());
     }
 }
