@@ -619,8 +619,8 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 
 	/**
 	 * Copies inputPath/inputFile into outputPath under the same name, creating outputPath if
-	 * missing. The copy is streamed in 1024-byte chunks. Errors are only logged; the caller gets
-	 * no signal of failure.
+	 * missing. The copy is streamed in 1024-byte chunks; a copy into the folder the file already
+	 * lies in does nothing. Errors are only logged; the caller gets no signal of failure.
 	 */
 	public void copyFile(String inputPath, String inputFile, String outputPath)
 	{
@@ -632,6 +632,10 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 			if (!dir.exists())
 			{
 				dir.mkdirs();
+			}
+			if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath()))
+			{
+				return;
 			}
 			in = new FileInputStream(inputPath + "/" + inputFile);
 			out = new FileOutputStream(outputPath + "/" + inputFile);
@@ -1626,12 +1630,12 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 													File file1 = new File(folders.get(currentFolderIndex).items.get(position).path);
 
 													// The extension comes from the last dot in the
-													// absolute path and keeps the dot. For example,
-													// "/a/b/clip.mp4" renamed to "holiday" becomes
-													// "/a/b/holiday.mp4".
-													String extStr = file1.getAbsolutePath();
+													// file name and keeps the dot; with no dot it is
+													// empty. For example, "/a/b/clip.mp4" renamed to
+													// "holiday" becomes "/a/b/holiday.mp4".
+													String extStr = file1.getName();
 													String ext;
-													ext = extStr.substring(extStr.lastIndexOf("."));
+													ext = extStr.lastIndexOf(".") >= 0 ? extStr.substring(extStr.lastIndexOf(".")) : "";
 													File file2 = new File(file1.getParentFile(), MiscUtils.concatThreeStrings(name, "", ext));
 
 													if (file1.renameTo(file2))

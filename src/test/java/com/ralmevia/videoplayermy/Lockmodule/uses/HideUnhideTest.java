@@ -166,6 +166,22 @@ public class HideUnhideTest {
     }
 
     @Test
+    public void copyingAVideoIntoItsOwnFolderKeepsIt() throws Exception {
+        File video = new File(storage, "Movies/a.mp4");
+        Files.write(video.toPath(), new byte[]{4, 4});
+        vault.get().findViewById(R.id.video_hide).performClick();
+        HideVideoActivity hideVideos = Vault.next(vault.get(), HideVideoActivity.class, Duration.ZERO).get();
+        RecyclerView folders = hideVideos.findViewById(R.id.recycleview);
+        Vault.until(() -> folders.getAdapter().getItemCount() > 0);
+        Vault.row(folders, 0).performClick();
+        Vault.row(hideVideos.findViewById(R.id.recycleview_video), 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_copy));
+        Vault.pick(hideVideos, "Movies");
+        assertEquals(2, video.length());
+    }
+
+    @Test
     public void renamingAFolderOfThreePicturesMovesAllThree() throws Exception {
         for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
             Files.write(new File(storage, "Camera/" + name).toPath(), new byte[]{5});
