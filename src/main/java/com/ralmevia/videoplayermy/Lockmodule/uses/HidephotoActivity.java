@@ -1491,6 +1491,8 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
         String message;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File dir = new File(outputPath);
             if (!dir.exists()) {
@@ -1500,8 +1502,8 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                 return;
             }
             // Paths are joined with "/", so "/a/b", "x.jpg", "/c" copies /a/b/x.jpg to /c/x.jpg.
-            InputStream in = new FileInputStream(inputPath + "/" + inputFile);
-            OutputStream out = new FileOutputStream(outputPath + "/" + inputFile);
+            in = new FileInputStream(inputPath + "/" + inputFile);
+            out = new FileOutputStream(outputPath + "/" + inputFile);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = in.read(buffer);
@@ -1519,6 +1521,17 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
         } catch (Exception e) {
             message = e.getMessage();
             Log.e("tag", message);
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
