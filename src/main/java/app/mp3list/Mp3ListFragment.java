@@ -1573,8 +1573,8 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
      * logged, not rethrown, and the method returns normally either way.
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
-        InputStream in;
-        OutputStream out;
+        InputStream in = null;
+        OutputStream out = null;
         try {
 
             //create output directory if it doesn't exist
@@ -1607,6 +1607,17 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     }
