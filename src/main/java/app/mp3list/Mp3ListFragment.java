@@ -1267,11 +1267,15 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                             if (mainFolder.isDirectory()) {
 
                                                                 File newFile = new File(mainFolder, file.getName());
-                                                                file.renameTo(newFile);
-                                                                // The track is dropped from the in-memory list at
-                                                                // position whether or not renameTo succeeded. The
-                                                                // delayed reload rebuilds the list from the media
-                                                                // store either way.
+                                                                if (!file.renameTo(newFile)) {
+                                                                    Toast.makeText(getContext(), "Move failed", Toast.LENGTH_LONG).show();
+                                                                    Mp3ListFragment.this.clearSelection();
+                                                                    dialog.dismiss();
+                                                                    return;
+                                                                }
+                                                                // The moved track is dropped from the in-memory list
+                                                                // at position. The delayed reload rebuilds the list
+                                                                // from the media store.
                                                                 folders.get(currentFolderIndex).items.remove(position);
                                                                 MediaScannerConnection.scanFile(getContext(), new String[]{newFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                                                     @Override
