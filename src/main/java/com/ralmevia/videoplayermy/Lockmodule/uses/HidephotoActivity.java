@@ -1258,7 +1258,11 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                     File videoFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
                                                     if (targetFolder.isDirectory()) {
                                                         File newFile = new File(targetFolder, videoFile.getName());
-                                                        videoFile.renameTo(newFile);
+                                                        if (!videoFile.renameTo(newFile)) {
+                                                            Toast.makeText(HidephotoActivity.this.getApplicationContext(), "Move failed", Toast.LENGTH_LONG).show();
+                                                            dialog.dismiss();
+                                                            return;
+                                                        }
                                                         // The row is removed from the folder's list at once.
                                                         // The delayed reload then rebuilds all lists from
                                                         // the media store.
