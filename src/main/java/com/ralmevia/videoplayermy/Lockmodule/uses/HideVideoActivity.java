@@ -1833,7 +1833,13 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 														if (file1.isDirectory())
 														{
 															File file = new File(file1, file2.getName());
-															file2.renameTo(file);
+															if (!file2.renameTo(file))
+															{
+																Toast.makeText(HideVideoActivity.this, "Move failed", Toast.LENGTH_LONG).show();
+																HideVideoActivity.this.clearSelection();
+																dialog.dismiss();
+																return;
+															}
 															// The moved item is removed from the in-memory list
 															// at once, so the row disappears before the delayed
 															// reload. Later items shift down by one.
