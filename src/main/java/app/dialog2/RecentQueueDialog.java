@@ -66,12 +66,24 @@ public class RecentQueueDialog extends DialogFragment implements Draggable {
     public ArrayList<VideoItem> recentList;
     public DialogHost host;
 
+    public RecentQueueDialog() {
+    }
+
     /**
      * The host is kept as given; tapping a row later casts it to ScreenBinding, so any other host
      * type fails on that tap.
      */
     public RecentQueueDialog(DialogHost host) {
         this.host = host;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no player to play a tapped row in, so it closes.
+        if (host == null) {
+            dismiss();
+        }
     }
 
 
