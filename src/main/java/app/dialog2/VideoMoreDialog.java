@@ -37,8 +37,20 @@ public class VideoMoreDialog extends DialogFragment {
 
     }
 
+    public VideoMoreDialog() {
+    }
+
     public VideoMoreDialog(VideoMoreListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no player for its items to act on, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
