@@ -47,6 +47,9 @@ public class SubtitleSelectDialog extends DialogFragment {
 
     }
 
+    public SubtitleSelectDialog() {
+    }
+
     /**
      * The listener must also implement SubtitleChooserListener, because the click handler casts it
      * to that type.
@@ -59,6 +62,15 @@ public class SubtitleSelectDialog extends DialogFragment {
         this.listener = listener;
         this.subtitlePaths = subtitlePaths;
         this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no subtitles and no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
