@@ -37,12 +37,24 @@ public class ResumeDialog extends DialogFragment {
         void onResume(Dialog dialog, int position);
     }
 
+    public ResumeDialog() {
+    }
+
     /**
      * The path must not be null, because new File(path) in onCreateDialog throws on null.
      */
     public ResumeDialog(ResumeListener listener, String path) {
         this.listener = listener;
         this.path = path;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no video path and no listener, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
