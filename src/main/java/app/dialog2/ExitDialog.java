@@ -28,8 +28,20 @@ public class ExitDialog extends DialogFragment {
    public Button noButton;
 
 
+    public ExitDialog() {
+    }
+
     public ExitDialog(ExitListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no activity to finish, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
