@@ -26,9 +26,21 @@ public class FileInfoDialog2 extends DialogFragment {
     public Button okButton;
     public ArrayList<String> paths = new ArrayList<>();
 
+    public FileInfoDialog2() {
+    }
+
     @SuppressLint("ValidFragment")
     public FileInfoDialog2(ArrayList<String> list) {
         this.paths = list;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no files to tell of, so it closes.
+        if (paths.isEmpty()) {
+            dismiss();
+        }
     }
 
     @Override
