@@ -14,6 +14,9 @@ import java.util.Collections;
 /** Information on one file: its name, full path and size (FileInfoDialog2 shows a selection). */
 public class FileInfoDialog extends FileInfoDialog2 {
 
+    public FileInfoDialog() {
+    }
+
     public FileInfoDialog(String path) {
         super(new ArrayList<>(Collections.singletonList(path)));
     }
