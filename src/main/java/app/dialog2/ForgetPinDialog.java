@@ -33,6 +33,9 @@ public class ForgetPinDialog extends DialogFragment {
 
     }
 
+    public ForgetPinDialog() {
+    }
+
     /**
      * The listener argument is ignored and nothing calls back. The result is only written to
      * SharedPreferences.
