@@ -35,8 +35,20 @@ public class ForgotPasswordDialog extends DialogFragment {
     public interface ForgotPasswordListener {
     }
 
+    public ForgotPasswordDialog() {
+    }
+
     public ForgotPasswordDialog(ForgotPasswordListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no listener to report the answer to, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
 
