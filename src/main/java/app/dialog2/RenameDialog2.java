@@ -28,9 +28,21 @@ public class RenameDialog2 extends DialogFragment implements View.OnClickListene
 
 
 
+    public RenameDialog2() {
+    }
+
     @SuppressLint("ValidFragment")
     public RenameDialog2(RenameListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no listener to rename the file, so it closes.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
 
