@@ -142,8 +142,20 @@ public class SaveTrimDialog extends DialogFragment {
         }
     }
 
+    public SaveTrimDialog() {
+    }
+
     public SaveTrimDialog(TrimEditor editor) {
         this.editor = editor;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no editor to save the cut from, so it closes.
+        if (editor == null) {
+            dismiss();
+        }
     }
 
     @Override
