@@ -66,12 +66,24 @@ public class RecentQueueDialog extends DialogFragment implements Draggable {
     public ArrayList<VideoItem> recentList;
     public DialogHost host;
 
+    public RecentQueueDialog() {
+    }
+
     /**
      * The host is kept as given; tapping a row later casts it to ScreenBinding, so any other host
      * type fails on that tap.
      */
     public RecentQueueDialog(DialogHost host) {
         this.host = host;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has no player to play a tapped row in, so it closes.
+        if (host == null) {
+            dismiss();
+        }
     }
 
 
@@ -90,8 +102,7 @@ public class RecentQueueDialog extends DialogFragment implements Draggable {
         database = new DbHelper(requireContext());
         requireContext();
         ArrayList<VideoItem> arrayList = new ArrayList<>();
-        try {
-            Cursor rawQuery = this.database.getWritableDatabase().rawQuery("Select * from RecentQueue ORDER BY _id DESC", null);
+        try (Cursor rawQuery = this.database.getWritableDatabase().rawQuery("Select * from RecentQueue ORDER BY _id DESC", null)) {
             // A null or empty cursor leaves the list empty.
             if (rawQuery != null && rawQuery.getCount() >= 1) {
                 while (rawQuery.moveToNext()) {

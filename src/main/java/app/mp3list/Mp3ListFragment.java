@@ -1204,11 +1204,11 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                     @Override
                                                     public void onRename(View view, final Dialog dialog, String newName) {
                                                         File file = new File(folders.get(currentFolderIndex).items.get(position).path);
-                                                        String extension = file.getAbsolutePath();
+                                                        String extension = file.getName();
                                                         // The extension is taken from the last dot in the
-                                                        // whole path and reattached to the new name. For
-                                                        // "/a/song.mp3" it is ".mp3".
-                                                        extension = extension.substring(extension.lastIndexOf("."));
+                                                        // file name, if any, and reattached to the new name.
+                                                        // For "/a/song.mp3" it is ".mp3".
+                                                        extension = extension.lastIndexOf(".") >= 0 ? extension.substring(extension.lastIndexOf(".")) : "";
                                                         String newFileName = MiscUtils.concatThreeStrings(newName, "", extension);
                                                         File newFile = new File(file.getParentFile(), newFileName);
                                                         // Only a successful rename triggers the rescans and
@@ -1267,11 +1267,15 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                             if (mainFolder.isDirectory()) {
 
                                                                 File newFile = new File(mainFolder, file.getName());
-                                                                file.renameTo(newFile);
-                                                                // The track is dropped from the in-memory list at
-                                                                // position whether or not renameTo succeeded. The
-                                                                // delayed reload rebuilds the list from the media
-                                                                // store either way.
+                                                                if (!file.renameTo(newFile)) {
+                                                                    Toast.makeText(getContext(), "Move failed", Toast.LENGTH_LONG).show();
+                                                                    Mp3ListFragment.this.clearSelection();
+                                                                    dialog.dismiss();
+                                                                    return;
+                                                                }
+                                                                // The moved track is dropped from the in-memory list
+                                                                // at position. The delayed reload rebuilds the list
+                                                                // from the media store.
                                                                 folders.get(currentFolderIndex).items.remove(position);
                                                                 MediaScannerConnection.scanFile(getContext(), new String[]{newFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                                                     @Override
@@ -1569,18 +1573,21 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
 
     /**
      * Copies inputPath/inputFile into outputPath under the same name, creating outputPath and its
-     * parents first. An existing target is overwritten. Errors are logged, not rethrown, and the
-     * method returns normally either way.
+     * parents first. An existing target other than the source itself is overwritten. Errors are
+     * logged, not rethrown, and the method returns normally either way.
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
-        InputStream in;
-        OutputStream out;
+        InputStream in = null;
+        OutputStream out = null;
         try {
 
             //create output directory if it doesn't exist
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 dir.mkdirs();
+            }
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
             }
 
 
@@ -1604,6 +1611,17 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The file dialogs of the selection bar and the row menus, on real files of the device's storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +154,41 @@ public class FileDialogsTest {
         d.findViewById(R.id.btn_delete).performClick();
         assertTrue(confirmed[0]);
         assertTrue(d.isShowing());
+    }
+
+    @Test
+    public void theFolderPickerAndItsNewFolderDialogComeBackAfterARotationAndClose() {
+        ActivityController<AppCompatActivity> rotated = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = rotated.get();
+        Dialog d = show(new FileBrowserDialog((dialog, path, t) -> {
+        }), type(0));
+        d.findViewById(R.id.iv_newfolder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewFolderDialog newFolder = (NewFolderDialog) rotated.get().getSupportFragmentManager().getFragments().get(1);
+        newFolder.nameInput.setText("Summer");
+        newFolder.okButton.performClick();
+        ((FileBrowserDialog) rotated.get().getSupportFragmentManager().getFragments().get(0)).okText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void aDeleteDialogComesBackAfterARotationAndCloses() {
+        ActivityController<AppCompatActivity> rotated = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = rotated.get();
+        show(new DeleteConfirmDialog(new DeleteConfirmDialog.DeleteListener() {
+            public void cancelDelete(View view, Dialog dialog) {
+            }
+
+            public void confirmDelete(View view, Dialog dialog) {
+            }
+        }), type(1));
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DeleteConfirmDialog) rotated.get().getSupportFragmentManager().getFragments().get(0)).deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }

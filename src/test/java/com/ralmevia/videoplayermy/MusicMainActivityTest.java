@@ -1,11 +1,20 @@
 package com.ralmevia.videoplayermy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +24,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.audio.PlaybackController;
+import app.dialog2.FileBrowserDialog;
+import app.favorite.PlaylistDatabase;
 import app.model.AudioItem;
 import audio.PlaybackStorage;
+
+import com.ralmevia.videoplayermy.AudioPlayer.AddSongPlaylistActivity;
 
 /** J8: the six tabs list the device's mp3s, a tap plays, the panel walks the queue, the last song persists. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +56,24 @@ public class MusicMainActivityTest {
         for (AudioItem song : songs) titles.add(song.title);
         titles.sort(null);
         return titles;
+    }
+
+    private static List<String> paths(List<AudioItem> songs) {
+        List<String> paths = new ArrayList<>();
+        for (AudioItem song : songs) paths.add(song.path);
+        return paths;
+    }
+
+    /** Picks a folder in the folder picker that the selection bar's Copy or Move opened. */
+    private void pickFolder(File folder) {
+        MusicDevice.idle(Duration.ofMillis(10));
+        FileBrowserDialog browser = null;
+        for (Fragment f : music.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FileBrowserDialog) browser = (FileBrowserDialog) f;
+        }
+        browser.openDirectory(folder.getPath());
+        browser.getDialog().findViewById(R.id.tv_ok).performClick();
+        MusicDevice.idle(Duration.ofMillis(600));
     }
 
     private String playing() {
@@ -130,5 +162,73 @@ public class MusicMainActivityTest {
         assertEquals(1, again.favoriteFragment.tracks.size());
         assertEquals(song.path, again.favoriteFragment.tracks.get(0).path);
         assertEquals(song.duration, again.favoriteFragment.tracks.get(0).duration);
+    }
+
+    /** J10: a playlist opens to its songs, and its add tile opens the add screen only when tapped. */
+    @Test
+    public void aPlaylistOpensToItsSongsAndTheAddTileOnlyOnATap() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        PlaylistDatabase db = new PlaylistDatabase(music);
+        ContentValues road = new ContentValues();
+        road.put("playlistname", "Road");
+        int roadId = (int) db.getWritableDatabase().insert("PlayLists", null, road);
+        db.addAudioToPlaylist(music.audioFragment.songs.get(0), roadId);
+        show(1, () -> true);
+        music.playlistFragment.loadPlaylists();
+
+        MusicDevice.tap(music.playlistFragment.musicRecyclerView, 1);
+        MusicDevice.tap(music.playlistFragment.musicListRecyclerView, 1);
+        assertEquals(music.audioFragment.songs.get(0).path, PlaybackStorage.currentSong.path);
+        assertNull(shadowOf(music).getNextStartedActivity());
+        MusicDevice.tap(music.playlistFragment.musicListRecyclerView, 0);
+        Intent add = shadowOf(music).getNextStartedActivity();
+        assertEquals(AddSongPlaylistActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(roadId, add.getIntExtra("PlayListId", 0));
+    }
+
+    /** The selection bar's Copy into the song's own folder leaves the song whole. */
+    @Test
+    public void copyingASongIntoItsOwnFolderKeepsIt() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        File song = new File(music.audioFragment.songs.get(0).path);
+        byte[] bytes = Files.readAllBytes(song.toPath());
+        MusicDevice.longPress(music.audioFragment.recyclerView, 0);
+        music.findViewById(R.id.lv_copy).performClick();
+        pickFolder(song.getParentFile());
+        assertArrayEquals(bytes, Files.readAllBytes(song.toPath()));
+    }
+
+    /** The selection bar's Move takes the song out of its folder into the one picked, and the list follows it. */
+    @Test
+    public void movingASongTakesItToTheFolderPicked() throws Exception {
+        show(4, () -> !music.audioFragment.songs.isEmpty());
+        File song = new File(music.audioFragment.songs.get(0).path);
+        byte[] bytes = Files.readAllBytes(song.toPath());
+        File other = new File(song.getParentFile().getParentFile(), song.getParentFile().getName().equals("Rock") ? "Jazz" : "Rock");
+        MusicDevice.longPress(music.audioFragment.recyclerView, 0);
+        music.findViewById(R.id.lv_cut).performClick();
+        pickFolder(other);
+        File moved = new File(other, song.getName());
+        assertArrayEquals(bytes, Files.readAllBytes(moved.toPath()));
+        assertFalse(song.exists());
+        MusicDevice.until(() -> paths(music.audioFragment.songs).contains(moved.getPath()));
+        assertEquals(3, music.audioFragment.songs.size());
+        assertFalse(paths(music.audioFragment.songs).contains(song.getPath()));
+    }
+
+    /** Selecting a folder in the Folder tab, whose list also holds the ad row. */
+    @Test
+    public void aLongPressSelectsAFolder() throws Exception {
+        show(5, () -> !music.folderFragment.folders.isEmpty());
+        MusicDevice.longPress(music.folderFragment.rv_groupmusic, 0);
+        assertTrue(music.folderFragment.folders.get(0).selected);
+        assertEquals(2, music.folderFragment.folderAdapter.getSelectedPaths().size());
+    }
+
+    @Test
+    public void rateUsWithoutAStoreAppSaysSo() {
+        shadowOf(music.getApplication()).checkActivities(true);
+        music.findViewById(R.id.nv_rateus).performClick();
+        assertEquals("No application can handle this request.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -466,12 +466,17 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 						// Files are moved into it only if it is an existing directory; otherwise
 						// nothing is moved.
 						final File folder = new File(name);
+						boolean moveFailed = false;
 						for (int i = 0; i < paths.size(); i++)
 						{
 							File file = new File(paths.get(i));
 							if (folder.isDirectory())
 							{
-								file.renameTo(new File(folder, file.getName()));
+								if (!file.renameTo(new File(folder, file.getName())))
+								{
+									moveFailed = true;
+									continue;
+								}
 								// Scans the file's original path after the move.
 								MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener()
 								{
@@ -485,6 +490,11 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 						}
 
 						dialog.dismiss();
+						if (moveFailed)
+						{
+							Toast.makeText(getApplicationContext(), "some videos could not be moved!", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						// The activity finishes right after the moves, without waiting for the
 						// scans to complete.
 						finish();
@@ -609,8 +619,8 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 
 	/**
 	 * Copies inputPath/inputFile into outputPath under the same name, creating outputPath if
-	 * missing. The copy is streamed in 1024-byte chunks. Errors are only logged; the caller gets
-	 * no signal of failure.
+	 * missing. The copy is streamed in 1024-byte chunks; a copy into the folder the file already
+	 * lies in does nothing. Errors are only logged; the caller gets no signal of failure.
 	 */
 	public void copyFile(String inputPath, String inputFile, String outputPath)
 	{
@@ -622,6 +632,10 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 			if (!dir.exists())
 			{
 				dir.mkdirs();
+			}
+			if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath()))
+			{
+				return;
 			}
 			in = new FileInputStream(inputPath + "/" + inputFile);
 			out = new FileOutputStream(outputPath + "/" + inputFile);
@@ -643,6 +657,31 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 		catch (Exception e)
 		{
 			Log.e("tag", e.getMessage());
+		}
+		finally
+		{
+			try
+			{
+				if (in != null)
+				{
+					in.close();
+				}
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+			try
+			{
+				if (out != null)
+				{
+					out.close();
+				}
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -1021,6 +1060,10 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 															}
 															for (int p = 0; p < folders.get(position).items.size(); p++)
 															{
+																if (folders.get(position).items.get(p) == null)
+																{
+																	continue;
+																}
 																File file = new File(folders.get(position).items.get(p).path);
 
 																File newFile = new File(file2, file.getName());
@@ -1587,12 +1630,12 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 													File file1 = new File(folders.get(currentFolderIndex).items.get(position).path);
 
 													// The extension comes from the last dot in the
-													// absolute path and keeps the dot. For example,
-													// "/a/b/clip.mp4" renamed to "holiday" becomes
-													// "/a/b/holiday.mp4".
-													String extStr = file1.getAbsolutePath();
+													// file name and keeps the dot; with no dot it is
+													// empty. For example, "/a/b/clip.mp4" renamed to
+													// "holiday" becomes "/a/b/holiday.mp4".
+													String extStr = file1.getName();
 													String ext;
-													ext = extStr.substring(extStr.lastIndexOf("."));
+													ext = extStr.lastIndexOf(".") >= 0 ? extStr.substring(extStr.lastIndexOf(".")) : "";
 													File file2 = new File(file1.getParentFile(), MiscUtils.concatThreeStrings(name, "", ext));
 
 													if (file1.renameTo(file2))
@@ -1790,7 +1833,13 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 														if (file1.isDirectory())
 														{
 															File file = new File(file1, file2.getName());
-															file2.renameTo(file);
+															if (!file2.renameTo(file))
+															{
+																Toast.makeText(HideVideoActivity.this, "Move failed", Toast.LENGTH_LONG).show();
+																HideVideoActivity.this.clearSelection();
+																dialog.dismiss();
+																return;
+															}
 															// The moved item is removed from the in-memory list
 															// at once, so the row disappears before the delayed
 															// reload. Later items shift down by one.

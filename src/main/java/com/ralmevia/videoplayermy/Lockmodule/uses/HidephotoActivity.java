@@ -313,10 +313,14 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                         @Override
                         public void onConfirm(Dialog dialog, String targetPath, int flag) {
                             File folder = new File(targetPath);
+                            boolean moveFailed = false;
                             for (int i = 0; i < selectedPaths.size(); i++) {
                                 File f = new File(selectedPaths.get(i));
                                 if (folder.isDirectory()) {
-                                    f.renameTo(new File(folder, f.getName()));
+                                    if (!f.renameTo(new File(folder, f.getName()))) {
+                                        moveFailed = true;
+                                        continue;
+                                    }
 
                                     // f still names the source path after renameTo, because File
                                     // objects are immutable, so this scan is for the location the
@@ -329,9 +333,13 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                 }
                             }
                             dialog.dismiss();
-                            // The activity closes after the loop whether or not any file moved,
-                            // including when the target is not a directory.
-                            finish();
+                            // The activity closes after the loop unless a move failed, also when
+                            // the target is not a directory.
+                            if (moveFailed) {
+                                Toast.makeText(getApplicationContext(), "some images could not be moved!", Toast.LENGTH_SHORT).show();
+                            } else {
+                                finish();
+                            }
                         }
                     });
                     Bundle bundle = new Bundle();
@@ -663,6 +671,9 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                 newFolder.mkdir();
                                             }
                                             for (int i = 0; i < folders.get(position).items.size(); i++) {
+                                                if (folders.get(position).items.get(i) == null) {
+                                                    continue;
+                                                }
                                                 File source = new File(folders.get(position).items.get(i).path);
                                                 File target = new File(newFolder, source.getName());
                                                 // Only files whose rename succeeds are recorded and
@@ -704,7 +715,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                     Intent shareIntent = new Intent();
                                     shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
                                     shareIntent.putExtra("android.intent.extra.SUBJECT", "Here are some files.");
-                                    shareIntent.setType("Image/*");
+                                    shareIntent.setType("image/*");
                                     while (i < folders.get(position).items.size()) {
                                         try {
                                             File file2 = new File(folders.get(position).items.get(i).path);
@@ -1007,7 +1018,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                     // The extension keeps its dot. For example,
                                                     // "/p/clip.mp4" renamed to "holiday" becomes
                                                     // "/p/holiday.mp4".
-                                                    String extension = srcFile.getAbsolutePath().substring(srcFile.getAbsolutePath().lastIndexOf("."));
+                                                    String extension = srcFile.getName().lastIndexOf(".") >= 0 ? srcFile.getName().substring(srcFile.getName().lastIndexOf(".")) : "";
                                                     File renameFile = new File(srcFile.getParentFile(), MiscUtils.concatThreeStrings(value, "", extension));
                                                     if (srcFile.renameTo(renameFile)) {
                                                         MediaScannerConnection.scanFile(HidephotoActivity.this.getApplicationContext(), new String[]{renameFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1247,7 +1258,11 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                     File videoFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
                                                     if (targetFolder.isDirectory()) {
                                                         File newFile = new File(targetFolder, videoFile.getName());
-                                                        videoFile.renameTo(newFile);
+                                                        if (!videoFile.renameTo(newFile)) {
+                                                            Toast.makeText(HidephotoActivity.this.getApplicationContext(), "Move failed", Toast.LENGTH_LONG).show();
+                                                            dialog.dismiss();
+                                                            return;
+                                                        }
                                                         // The row is removed from the folder's list at once.
                                                         // The delayed reload then rebuilds all lists from
                                                         // the media store.
@@ -1294,7 +1309,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                 File renameFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
                                                 // Same rule as the own-list rename: the typed name
                                                 // plus the dot and suffix of the current name.
-                                                String extension = renameFile.getAbsolutePath().substring(renameFile.getAbsolutePath().lastIndexOf("."));
+                                                String extension = renameFile.getName().lastIndexOf(".") >= 0 ? renameFile.getName().substring(renameFile.getName().lastIndexOf(".")) : "";
                                                 File srcFile = new File(renameFile.getParentFile(), MiscUtils.concatThreeStrings(value, "", extension));
                                                 if (renameFile.renameTo(srcFile)) {
                                                     MediaScannerConnection.scanFile(HidephotoActivity.this.getApplicationContext(), new String[]{srcFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1475,19 +1490,24 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
 
     /**
      * Copies inputPath/inputFile to outputPath/inputFile in 1 KB chunks, creating outputPath if
-     * needed. An existing file of that name is overwritten. Errors are only logged, so callers go
-     * on to scan and reload either way.
+     * needed. An existing file of that name, other than the source itself, is overwritten. Errors
+     * are only logged, so callers go on to scan and reload either way.
      */
     public void copyFile(String inputPath, String inputFile, String outputPath) {
         String message;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
+            if (new File(inputPath, inputFile).getCanonicalPath().equals(new File(outputPath, inputFile).getCanonicalPath())) {
+                return;
+            }
             // Paths are joined with "/", so "/a/b", "x.jpg", "/c" copies /a/b/x.jpg to /c/x.jpg.
-            InputStream in = new FileInputStream(inputPath + "/" + inputFile);
-            OutputStream out = new FileOutputStream(outputPath + "/" + inputFile);
+            in = new FileInputStream(inputPath + "/" + inputFile);
+            out = new FileOutputStream(outputPath + "/" + inputFile);
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = in.read(buffer);
@@ -1505,6 +1525,17 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
         } catch (Exception e) {
             message = e.getMessage();
             Log.e("tag", message);
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (out != null) out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

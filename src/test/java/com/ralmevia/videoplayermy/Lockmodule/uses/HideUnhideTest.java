@@ -1,5 +1,6 @@
 package com.ralmevia.videoplayermy.Lockmodule.uses;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +31,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import android.os.Environment;
 
 import app.dialog2.DeleteConfirmDialog;
+import app.dialog2.RenameDialog2;
 
 /** J15: photos and videos hidden into the vault, opened there, unhidden and deleted, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +118,87 @@ public class HideUnhideTest {
         Vault.pick(list, "Pictures");
         assertTrue(new File(storage, "Pictures/beach.jpg").exists());
         assertFalse(new File(photos, "Trip/beach.jpg").exists());
+    }
+
+    @Test
+    public void unhidingOntoAPictureOfTheSameNameKeepsBoth() throws Exception {
+        File other = new File(storage, "Pictures/beach.jpg");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), new byte[]{9});
+        Vault.row(vault.get().photosFragment.rv_hideimageFolder, 0).performClick();
+        HideImageListActivity list = Vault.next(vault.get(), HideImageListActivity.class, Duration.ZERO).get();
+        Vault.row(list.imageList, 0).performClick();
+        HIdeImageViewrActivity viewer = Vault.next(list, HIdeImageViewrActivity.class, Duration.ZERO).get();
+        viewer.findViewById(R.id.lv_bottom_edit).performClick();
+        Vault.pick(viewer, "Pictures");
+        assertArrayEquals(new byte[]{9}, Files.readAllBytes(other.toPath()));
+        assertTrue(new File(photos, "Trip/beach.jpg").exists());
+    }
+
+    @Test
+    public void aVaultFolderGoneWhileAwayLeavesItsListEmpty() {
+        Vault.row(vault.get().photosFragment.rv_hideimageFolder, 0).performClick();
+        ActivityController<HideImageListActivity> list = Vault.next(vault.get(), HideImageListActivity.class, Duration.ZERO);
+        list.pause();
+        assertTrue(new File(photos, "Trip/beach.jpg").delete() && new File(photos, "Trip").delete());
+        list.resume();
+        assertTrue(list.get().items.isEmpty());
+    }
+
+    @Test
+    public void renamingAFolderOfThreeVideosMovesAllThree() throws Exception {
+        for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
+            Files.write(new File(storage, "Movies/" + name).toPath(), new byte[]{4});
+        }
+        vault.get().findViewById(R.id.video_hide).performClick();
+        HideVideoActivity hideVideos = Vault.next(vault.get(), HideVideoActivity.class, Duration.ZERO).get();
+        RecyclerView folders = hideVideos.findViewById(R.id.recycleview);
+        Vault.until(() -> folders.getAdapter().getItemCount() > 0);
+        Vault.row(folders, 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_rename));
+        RenameDialog2 rename = Vault.dialog(hideVideos, RenameDialog2.class);
+        ((EditText) rename.getDialog().findViewById(R.id.editText)).setText("Films");
+        rename.getDialog().findViewById(R.id.btn_rename).performClick();
+        for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
+            assertTrue(name, new File(storage, "Films/" + name).exists());
+        }
+    }
+
+    @Test
+    public void copyingAVideoIntoItsOwnFolderKeepsIt() throws Exception {
+        File video = new File(storage, "Movies/a.mp4");
+        Files.write(video.toPath(), new byte[]{4, 4});
+        vault.get().findViewById(R.id.video_hide).performClick();
+        HideVideoActivity hideVideos = Vault.next(vault.get(), HideVideoActivity.class, Duration.ZERO).get();
+        RecyclerView folders = hideVideos.findViewById(R.id.recycleview);
+        Vault.until(() -> folders.getAdapter().getItemCount() > 0);
+        Vault.row(folders, 0).performClick();
+        Vault.row(hideVideos.findViewById(R.id.recycleview_video), 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_copy));
+        Vault.pick(hideVideos, "Movies");
+        assertEquals(2, video.length());
+    }
+
+    @Test
+    public void renamingAFolderOfThreePicturesMovesAllThree() throws Exception {
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            Files.write(new File(storage, "Camera/" + name).toPath(), new byte[]{5});
+        }
+        vault.get().findViewById(R.id.img_hide).performClick();
+        HidephotoActivity hidePhotos = Vault.next(vault.get(), HidephotoActivity.class, Duration.ZERO).get();
+        RecyclerView folders = hidePhotos.findViewById(R.id.recycleview);
+        Vault.until(() -> folders.getAdapter().getItemCount() > 0);
+        Vault.row(folders, 0).findViewById(R.id.iv_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_rename));
+        RenameDialog2 rename = Vault.dialog(hidePhotos, RenameDialog2.class);
+        ((EditText) rename.getDialog().findViewById(R.id.editText)).setText("Holiday");
+        rename.getDialog().findViewById(R.id.btn_rename).performClick();
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            assertTrue(name, new File(storage, "Holiday/" + name).exists());
+        }
     }
 
     @Test
