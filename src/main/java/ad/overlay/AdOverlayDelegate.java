@@ -11,7 +11,7 @@ import app.runtime.ServiceLocator;
 import app.ads2.ObjectWrapper;
 
 /**
- * Forwards the overlay activity's lifecycle to overlayInfo.int__4 and reports closing at most
+ * Forwards the overlay activity's lifecycle to overlayInfo.callbacks and reports closing at most
  * once.
  */
 public final class AdOverlayDelegate extends AdOverlayStub {
@@ -32,12 +32,12 @@ public final class AdOverlayDelegate extends AdOverlayStub {
             // A null bundle means first creation, so dismissal and onOverlayShown happen once and
             // not again after recreation. A missing extra counts as true.
             if (bundle == null) {
-                if (overlayInfo.for__3 != null) {
-                    overlayInfo.for__3.dismiss();
+                if (overlayInfo.clickListener != null) {
+                    overlayInfo.clickListener.dismiss();
                 }
                 if (activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true)) {
-                    if (this.overlayInfo.int__4 != null) {
-                        this.overlayInfo.int__4.onOverlayShown();
+                    if (this.overlayInfo.callbacks != null) {
+                        this.overlayInfo.callbacks.onOverlayShown();
                     }
                 }
             }
@@ -46,7 +46,7 @@ public final class AdOverlayDelegate extends AdOverlayStub {
         OverlayConfig launcher = ServiceLocator.INSTANCE.adsConfig;
         // If the overlay cannot be started, the activity finishes instead of staying open and
         // empty.
-        if (!OverlayConfig.startOverlay(activity, overlayInfo.if__3, overlayInfo.else__3)) {
+        if (!OverlayConfig.startOverlay(activity, overlayInfo.launchInfo, overlayInfo.leaveListener)) {
             activity.finish();
         }
     }
@@ -57,8 +57,8 @@ public final class AdOverlayDelegate extends AdOverlayStub {
      */
     public synchronized void notifyClosed() {
         if (!overlayClosed) {
-            if (overlayInfo != null && overlayInfo.int__4 != null) {
-                overlayInfo.int__4.onCloseRequested(OverlayCloseReason.OTHER);
+            if (overlayInfo != null && overlayInfo.callbacks != null) {
+                overlayInfo.callbacks.onCloseRequested(OverlayCloseReason.OTHER);
             }
             overlayClosed = true;
         }
@@ -76,8 +76,8 @@ public final class AdOverlayDelegate extends AdOverlayStub {
 
     @Override
     public void onAdClosed() throws RemoteException {
-        if (overlayInfo.int__4 != null) {
-            overlayInfo.int__4.onOverlayHidden();
+        if (overlayInfo.callbacks != null) {
+            overlayInfo.callbacks.onOverlayHidden();
         }
     }
 
@@ -118,7 +118,7 @@ public final class AdOverlayDelegate extends AdOverlayStub {
             return;
         }
         this.resumed = true;
-        if (overlayInfo.int__4 != null) overlayInfo.int__4.onResume();
+        if (overlayInfo.callbacks != null) overlayInfo.callbacks.onResume();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AdOverlayDelegate extends AdOverlayStub {
     @Override
     public void onPause() throws RemoteException {
         // Pause is forwarded before any close report.
-        if (overlayInfo.int__4 != null) overlayInfo.int__4.onPause();
+        if (overlayInfo.callbacks != null) overlayInfo.callbacks.onPause();
         if (activity.isFinishing()) notifyClosed();
     }
 

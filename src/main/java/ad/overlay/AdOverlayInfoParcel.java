@@ -27,26 +27,26 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public static final String EXTRA = "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo";
 
     /** The intent or app to launch (id 2). */
-    public final OverlayParcel if__3;
+    public final OverlayParcel launchInfo;
     /** Told of the click that opens the overlay (id 3). */
-    public final Teardownable for__3;
+    public final Teardownable clickListener;
     /** Told when the overlay shows, hides, pauses, resumes and closes (id 4). */
-    public final OverlayCallbacks int__4;
+    public final OverlayCallbacks callbacks;
     public final AdWebView webView;
     public final Object appEventListener;
     public final String baseUrl;
     public final boolean customClose;
     public final String html;
     /** Told when the user leaves the app from the overlay (id 10). */
-    public final OverlayDismissListener else__3;
+    public final OverlayDismissListener leaveListener;
     public final int orientation;
     public final int type;
     /** The URL the overlay opens (id 13). */
-    public final String this__3;
+    public final String url;
     public final SdkVersionInfo versionInfo;
     public final String debugSignals;
     /** How the interstitial plays (id 17). */
-    public final PlaybackSettings catch__3;
+    public final PlaybackSettings playback;
     public final Object appEventGmsgListener;
 
     public AdOverlayInfoParcel(OverlayParcel launchInfo, Teardownable clickListener, OverlayCallbacks callbacks,
@@ -65,21 +65,21 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
             AdWebView webView, Object appEventListener, String baseUrl, boolean customClose, String html,
             OverlayDismissListener leaveListener, int orientation, int type, String url, SdkVersionInfo versionInfo,
             String debugSignals, PlaybackSettings playback, Object appEventGmsgListener) {
-        this.if__3 = launchInfo;
-        this.for__3 = clickListener;
-        this.int__4 = callbacks;
+        this.launchInfo = launchInfo;
+        this.clickListener = clickListener;
+        this.callbacks = callbacks;
         this.webView = webView;
         this.appEventListener = appEventListener;
         this.baseUrl = baseUrl;
         this.customClose = customClose;
         this.html = html;
-        this.else__3 = leaveListener;
+        this.leaveListener = leaveListener;
         this.orientation = orientation;
         this.type = type;
-        this.this__3 = url;
+        this.url = url;
         this.versionInfo = versionInfo;
         this.debugSignals = debugSignals;
-        this.catch__3 = playback;
+        this.playback = playback;
         this.appEventGmsgListener = appEventGmsgListener;
     }
 
@@ -126,21 +126,21 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelHelper.beginHeader(parcel);
-        ParcelHelper.writeParcelable(parcel, 2, if__3, flags, false);
-        ParcelHelper.writeIBinder(parcel, 3, wrap(for__3), false);
-        ParcelHelper.writeIBinder(parcel, 4, wrap(int__4), false);
+        ParcelHelper.writeParcelable(parcel, 2, launchInfo, flags, false);
+        ParcelHelper.writeIBinder(parcel, 3, wrap(clickListener), false);
+        ParcelHelper.writeIBinder(parcel, 4, wrap(callbacks), false);
         ParcelHelper.writeIBinder(parcel, 5, wrap(webView), false);
         ParcelHelper.writeIBinder(parcel, 6, wrap(appEventListener), false);
         ParcelHelper.writeString(parcel, 7, baseUrl, false);
         ParcelHelper.writeBoolean(parcel, 8, customClose);
         ParcelHelper.writeString(parcel, 9, html, false);
-        ParcelHelper.writeIBinder(parcel, 10, wrap(else__3), false);
+        ParcelHelper.writeIBinder(parcel, 10, wrap(leaveListener), false);
         ParcelHelper.writeInt(parcel, 11, orientation);
         ParcelHelper.writeInt(parcel, 12, type);
-        ParcelHelper.writeString(parcel, 13, this__3, false);
+        ParcelHelper.writeString(parcel, 13, url, false);
         ParcelHelper.writeParcelable(parcel, 14, versionInfo, flags, false);
         ParcelHelper.writeString(parcel, 16, debugSignals, false);
-        ParcelHelper.writeParcelable(parcel, 17, catch__3, flags, false);
+        ParcelHelper.writeParcelable(parcel, 17, playback, flags, false);
         ParcelHelper.writeIBinder(parcel, 18, wrap(appEventGmsgListener), false);
         ParcelHelper.finishHeader(parcel, start);
     }

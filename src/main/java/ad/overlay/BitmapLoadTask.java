@@ -18,11 +18,11 @@ public final class BitmapLoadTask extends ThreadedTask {
 
     @Override
     public final void execute() {
-        Bitmap bitmap = ServiceLocator.INSTANCE.logWriter.bitmaps.get(this.owner.info.catch__3.speed);
+        Bitmap bitmap = ServiceLocator.INSTANCE.logWriter.bitmaps.get(this.owner.info.playback.speed);
         // If no bitmap is cached under the key, nothing is posted and the background is left as it
         // is.
         if (bitmap != null) {
-            AdUtil.handler.post(new WindowBackgroundTask(this, ServiceLocator.INSTANCE.serviceClient.createDrawable(this.owner.activity, bitmap, this.owner.info.catch__3.mute, this.owner.info.catch__3.volume)));
+            AdUtil.handler.post(new WindowBackgroundTask(this, ServiceLocator.INSTANCE.serviceClient.createDrawable(this.owner.activity, bitmap, this.owner.info.playback.mute, this.owner.info.playback.volume)));
         }
     }
 }

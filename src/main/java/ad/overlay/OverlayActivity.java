@@ -43,11 +43,11 @@ public class OverlayActivity extends AdOverlayStub {
             activity.finish();
             return;
         }
-        if (bundle == null && info.int__4 != null) {
-            info.int__4.onOverlayShown();
+        if (bundle == null && info.callbacks != null) {
+            info.callbacks.onOverlayShown();
         }
         if (info.type == 4) {
-            if (!OverlayConfig.startOverlay(activity, info.if__3, info.else__3)) {
+            if (!OverlayConfig.startOverlay(activity, info.launchInfo, info.leaveListener)) {
                 closeReason = OverlayCloseReason.OTHER;
             }
             activity.finish();
@@ -89,8 +89,8 @@ public class OverlayActivity extends AdOverlayStub {
             webView.setAdExpanded(false);
             placement.parent.addView(webView.getView(), placement.index, placement.layoutParams);
         }
-        if (info != null && info.int__4 != null) {
-            info.int__4.onCloseRequested(closeReason);
+        if (info != null && info.callbacks != null) {
+            info.callbacks.onCloseRequested(closeReason);
         }
         if (finish) {
             activity.finish();
@@ -104,15 +104,15 @@ public class OverlayActivity extends AdOverlayStub {
 
     @Override
     public void onResume() {
-        if (info != null && info.int__4 != null) {
-            info.int__4.onResume();
+        if (info != null && info.callbacks != null) {
+            info.callbacks.onResume();
         }
     }
 
     @Override
     public void onPause() {
-        if (info != null && info.int__4 != null) {
-            info.int__4.onPause();
+        if (info != null && info.callbacks != null) {
+            info.callbacks.onPause();
         }
         if (activity.isFinishing()) {
             dismiss(false);

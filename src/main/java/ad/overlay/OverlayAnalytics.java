@@ -17,11 +17,11 @@ public final class OverlayAnalytics {
     public static final String OVERLAY_ACTIVITY = "com.google.android.gms.ads.AdActivity";
 
     public static void launch(Context context, AdOverlayInfoParcel info, boolean allowNewTask) {
-        if (info.type == 4 && info.int__4 == null) {
-            if (info.for__3 != null) {
-                info.for__3.dismiss();
+        if (info.type == 4 && info.callbacks == null) {
+            if (info.clickListener != null) {
+                info.clickListener.dismiss();
             }
-            OverlayConfig.startOverlay(context, info.if__3, info.else__3);
+            OverlayConfig.startOverlay(context, info.launchInfo, info.leaveListener);
             return;
         }
         Intent intent = new Intent();

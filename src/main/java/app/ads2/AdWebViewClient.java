@@ -410,8 +410,8 @@ public final class AdWebViewClient extends BaseWebViewClient implements OverlayC
     OverlayAnalytics.launch(adWebView.getContext(), overlay, !isViewable);
     if (adController != null) {
       adController.setClickUrl(
-          overlay.this__3 != null ? overlay.this__3
-              : ((overlay.if__3 != null) ? overlay.if__3.dataUrl : null));
+          overlay.url != null ? overlay.url
+              : ((overlay.launchInfo != null) ? overlay.launchInfo.dataUrl : null));
     }
   }
 

@@ -155,8 +155,8 @@ public class AdWebViewClient2 extends WebViewClient implements OverlayController
     final boolean leaveLock = resizeManager != null ? resizeManager.isViewable() : false;
     OverlayAnalytics.launch(adWebView.getContext(), parcel, !leaveLock);
     if (webViewTracker != null) {
-      String url = parcel.this__3;
-      final OverlayParcel intentInfo = parcel.if__3;
+      String url = parcel.url;
+      final OverlayParcel intentInfo = parcel.launchInfo;
       // Prefer the parcel's own URL and fall back to the intent info's URL. The recorded value may
       // still be null.
       if (url == null && intentInfo != null) {
