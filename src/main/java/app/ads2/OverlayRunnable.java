@@ -24,7 +24,7 @@ public final class OverlayRunnable implements Runnable {
     @Override
     public final void run() {
         AdOverlay overlay = ServiceLocator.INSTANCE.analyticsConfig;
-        // request.do__5 is read at run time, not at construction.
+        // The request's context (do__5) is read at run time, not at construction.
         AdOverlay.launch(request.do__5, overlayInfo, true);
     }
 }

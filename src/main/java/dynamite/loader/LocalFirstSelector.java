@@ -9,8 +9,8 @@ public final class LocalFirstSelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.zzb zza(Context context, String moduleId, DynamiteModule.VersionPolicy.zza helper) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.zzb result = new DynamiteModule.VersionPolicy.zzb();
-        // A non-zero local version ends the search, so do__6 is never called and if__3 is left
-        // unset.
+        // A non-zero local version ends the search, so the remote version is never queried and zzis is
+        // left unset.
         int localVersion = helper.getLocalVersion(context, moduleId);
         result.zzir = localVersion;
         if (localVersion != 0) {
@@ -22,7 +22,7 @@ public final class LocalFirstSelector implements DynamiteModule.VersionPolicy {
                 result.zzit = 1;
             }
         }
-        // When both versions are 0, for__3 keeps whatever value the result was built with.
+        // When both versions are 0, zzit (the selection) keeps whatever value the result was built with.
         return result;
     }
 }

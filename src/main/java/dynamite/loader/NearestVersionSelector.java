@@ -11,7 +11,7 @@ public final class NearestVersionSelector implements DynamiteModule.VersionPolic
         DynamiteModule.VersionPolicy.zzb result = new DynamiteModule.VersionPolicy.zzb();
         int localVersion = helper.getLocalVersion(context, moduleId);
         result.zzir = localVersion;
-        // do__6 gets false when a local version exists and true when it is 0.
+        // The remote version query gets false when a local version exists and true when it is 0.
         int remoteVersion = localVersion != 0 ? helper.zza(context, moduleId, false) : helper.zza(context, moduleId, true);
         result.zzis = remoteVersion;
         if (result.zzir == 0 && remoteVersion == 0) {

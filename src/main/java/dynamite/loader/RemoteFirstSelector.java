@@ -9,8 +9,8 @@ public final class RemoteFirstSelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.zzb zza(Context context, String moduleId, DynamiteModule.VersionPolicy.zza helper) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.zzb result = new DynamiteModule.VersionPolicy.zzb();
-        // A version of 0 means no remote module. Only then is the local version queried, so do__5
-        // is left unset when remote wins.
+        // A version of 0 means no remote module. Only then is the local version queried, so zzir (the
+        // local version) is left unset when remote wins.
         int remoteVersion = helper.zza(context, moduleId, true);
         result.zzis = remoteVersion;
         if (remoteVersion != 0) {
@@ -22,7 +22,7 @@ public final class RemoteFirstSelector implements DynamiteModule.VersionPolicy {
                 result.zzit = -1;
             }
         }
-        // When both versions are 0, for__3 keeps whatever value the result was built with.
+        // When both versions are 0, zzit (the selection) keeps whatever value the result was built with.
         return result;
     }
 }
