@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i5.try__2;
-
 import java.util.LinkedHashMap;
 
 import app.ads2.w22;
@@ -22,6 +20,7 @@ import n7.if_;
 import org.xmlpull.v1.XmlPullParser;
 
 import app.ads2.ObjectWrapper;
+import app.ads2.Preconditions;
 
 /**
  * A collection of utility methods, all static.
@@ -45,10 +44,10 @@ public class MiscUtils {
   }
 
   /**
-   * The cause goes only to try__2.if__23; the returned exception carries no message and no cause.
+   * The cause goes only to Preconditions.AdLogger.logError; the returned exception carries no message and no cause.
    */
   public static RemoteException newRemoteException(String logMessageTag, Throwable cause) {
-    try__2.if__23(logMessageTag, cause);
+    Preconditions.AdLogger.logError(logMessageTag, cause);
     return new RemoteException();
   }
 
@@ -175,11 +174,11 @@ public class MiscUtils {
   }
 
   /**
-   * Only pair -> first is stored; the other four arguments go solely to the try__2.if__19 calls.
+   * Only pair -> first is stored; the other four arguments go solely to the Preconditions.checkEntryNotNull calls.
    */
   public static void putEntryChecked(String k1, String v1, w22 shape1, String key, LinkedHashMap pairs, String pair, w22 first) {
-    try__2.if__19(k1, v1);
-    try__2.if__19(shape1, key);
+    Preconditions.checkEntryNotNull(k1, v1);
+    Preconditions.checkEntryNotNull(shape1, key);
     pairs.put(pair, first);
   }
 
