@@ -55,23 +55,23 @@ public abstract class ConnectionManager {
     public static final class ConnectionKey {
         public static final Uri chimeraUri = new Uri.Builder().scheme("content").authority("com.google.android.gms.chimera").build();
 
-        public final String packageName;
         public final String action;
+        public final String packageName;
         public final ComponentName componentName;
         public final int userId;
         public final boolean isTrusted;
 
         /**
-         * Constructs a connection key for the component given the packageName and action.
+         * Constructs a connection key for the component given the action and packageName.
          */
         public ConnectionKey(
-                String packageName, String action, int userId, boolean isTrusted) {
+                String action, String packageName, int userId, boolean isTrusted) {
             // Only this constructor is shown, and it always sets componentName to null. So
-            // toString's componentName branch runs only when packageName is null.
-            Preconditions.checkNotEmpty(packageName);
-            this.packageName = packageName;
+            // toString's componentName branch runs only when action is null.
             Preconditions.checkNotEmpty(action);
             this.action = action;
+            Preconditions.checkNotEmpty(packageName);
+            this.packageName = packageName;
             this.componentName = null;
             this.userId = userId;
             this.isTrusted = isTrusted;
@@ -91,8 +91,8 @@ public abstract class ConnectionManager {
             ConnectionKey otherKey = (ConnectionKey) other;
             // All five fields take part in equality, so keys differing only in userId or isTrusted
             // name separate connections.
-            return Preconditions.equal(packageName, otherKey.packageName)
-                    && Preconditions.equal(action, otherKey.action)
+            return Preconditions.equal(action, otherKey.action)
+                    && Preconditions.equal(packageName, otherKey.packageName)
                     && Preconditions.equal(componentName, otherKey.componentName)
                     && userId == otherKey.userId
                     && isTrusted == otherKey.isTrusted;
@@ -106,19 +106,19 @@ public abstract class ConnectionManager {
             // Hashes the same five fields that equals compares, so equal keys hash alike. Keep the
             // two lists in sync.
             return Arrays.hashCode(
-                    new Object[] {packageName, action, componentName, Integer.valueOf(userId),
+                    new Object[] {action, packageName, componentName, Integer.valueOf(userId),
                     Boolean.valueOf(isTrusted)});
         }
 
         @Override
         public final String toString() {
-            // With packageName null, the component name is required and its flattened form is used
+            // With action null, the component name is required and its flattened form is used
             // instead.
-            if (packageName == null) {
+            if (action == null) {
                 Preconditions.checkNotNull(componentName);
                 return componentName.flattenToString();
             }
-            return packageName;
+            return action;
         }
     }
 }

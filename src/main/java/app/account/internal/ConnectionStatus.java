@@ -56,7 +56,7 @@ public final class ConnectionStatus implements ServiceConnection {
     public void bind(String tag) {
         state = 3;
         // ConnectionClient builds the key as (action, package, bind flags, dynamic lookup).
-        android.content.Intent intent = new android.content.Intent(key.packageName).setPackage(key.action);
+        android.content.Intent intent = new android.content.Intent(key.action).setPackage(key.packageName);
         bound = supervisor.context.bindService(intent, this, key.userId);
         if (bound) {
             supervisor.handler.sendMessageDelayed(supervisor.handler.obtainMessage(1, key), ConnectionSupervisor.BIND_TIMEOUT_MILLIS);

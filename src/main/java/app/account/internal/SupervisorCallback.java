@@ -56,13 +56,13 @@ public final class SupervisorCallback implements Handler.Callback {
                         // The new Exception supplies a stack trace to the log.
                         Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback " + String.valueOf(connection), new Exception());
                         ComponentName componentName = connectionStatus.componentName;
-                        // The name comes from the status, then the key, then the key's action with
-                        // class "unknown"; a null action throws there.
+                        // The name comes from the status, then the key, then the key's package with
+                        // class "unknown"; a null package throws there.
                         if (componentName == null) {
                             componentName = connection.componentName;
                         }
                         if (componentName == null) {
-                            final String packageName = connection.action;
+                            final String packageName = connection.packageName;
                             Preconditions.checkNotNull(packageName);
                             componentName = new ComponentName(packageName, "unknown");
                         }
