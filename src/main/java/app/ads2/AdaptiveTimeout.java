@@ -16,10 +16,10 @@ public final class AdaptiveTimeout {
         resetState(false);
     }
 
-    public final synchronized void setDefaultTimeout(int positiveSeconds) {
-        // Multiplying by 1000L widens to long before multiplying, so large second counts do not
-        // overflow int.
-        this.defaultTimeout = positiveSeconds * 1000L;
+    public final synchronized void setDefaultTimeout(int millis) {
+        // Multiplying by 1000L widens to long before multiplying, so large millisecond counts do
+        // not overflow int; the timeouts and bounds are kept in microseconds.
+        this.defaultTimeout = millis * 1000L;
     }
 
     public final void resetState(boolean resetTimer) {
@@ -58,20 +58,20 @@ public final class AdaptiveTimeout {
         return timeoutInterval <= 0 || now >= timeoutInterval;
     }
 
-    public final synchronized void setLowerBound(int seconds) {
-        this.lowerBound = seconds * 1000L;
+    public final synchronized void setLowerBound(int millis) {
+        this.lowerBound = millis * 1000L;
     }
 
     public final void resetWithTimer() {
         resetState(true);
     }
 
-    public final synchronized void setExtendedTimeout(int seconds) {
-        this.extendedTimeout = seconds * 1000L;
+    public final synchronized void setExtendedTimeout(int millis) {
+        this.extendedTimeout = millis * 1000L;
     }
 
-    public final synchronized void setUpperBound(int seconds) {
-        // setUpperBound(30) stores 30000.
-        this.upperBound = seconds * 1000L;
+    public final synchronized void setUpperBound(int millis) {
+        // setUpperBound(30000), 30 s, stores 30000000 microseconds.
+        this.upperBound = millis * 1000L;
     }
 }
