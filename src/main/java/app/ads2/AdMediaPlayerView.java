@@ -76,7 +76,7 @@ public final class AdMediaPlayerView extends AbstractVideoTextureView implements
      */
     public final void setPlayerState(int playerState) {
         if (playerState == 3) {
-            this.adController.onPlaybackPaused();
+            this.adController.onPlaybackStarted();
             AudioFocusController mediaController = this.mediaController;
             mediaController.wantsAudioFocus = true;
             mediaController.updateAudioFocus();

@@ -100,7 +100,7 @@ public final class VideoMetrics {
    * hash per call.
    */
   public final void onFrame(AbstractVideoTextureView vv) {
-    // "vff2" is logged only after onPlaybackPaused has set firstFrameFinished, so it always comes
+    // "vff2" is logged only after onPlaybackStarted has set firstFrameFinished, so it always comes
     // after "vfp2".
     if (firstFrameFinished && !firstFrameLogged) {
       if (AdLogger.isDebugEnabled() && !firstFrameLogged) {
@@ -168,7 +168,7 @@ public final class VideoMetrics {
   /**
    * "vfp2" is logged once, and only after "vfr2" has been sent.
    */
-  public final void onPlaybackPaused() {
+  public final void onPlaybackStarted() {
     isPlaying = true;
     if (firstFrameSent && !firstFrameFinished) {
       AdLogger.logEvent(listener, task, "vfp2");
