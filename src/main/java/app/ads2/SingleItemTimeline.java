@@ -8,13 +8,13 @@ import app.ads2.Preconditions.AdLogger;
 public final class SingleItemTimeline extends Timeline {
   public static final Object UNIQUE_ID = new Object();
   public final long durationUs;
-  public final long windowPositionUs;
+  public final long windowDurationUs;
   public final boolean isDynamic;
 
   public SingleItemTimeline(long durationUs, boolean isDynamic) {
     this.durationUs = durationUs;
-    // The window's default position equals the full duration, so playback starts at the end.
-    this.windowPositionUs = durationUs;
+    // The one window spans the one period.
+    this.windowDurationUs = durationUs;
     this.isDynamic = isDynamic;
   }
 
@@ -30,9 +30,9 @@ public final class SingleItemTimeline extends Timeline {
     // Only index 0 is valid.
     AdLogger.checkIndex(windowIndex, 1);
     Object id = null;
-    long windowPositionUs = this.windowPositionUs;
+    long windowDurationUs = this.windowDurationUs;
     window.id = id;
-    window.positionInFirstPeriodUs = windowPositionUs;
+    window.durationUs = windowDurationUs;
     return window;
   }
 
