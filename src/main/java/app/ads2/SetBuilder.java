@@ -17,7 +17,7 @@ public final class SetBuilder<E> extends ImmutableListBuilderBase<E> {
         if (object == null) {
             throw null;
         }
-        label_1:
+        addToTable:
         {
             if (table != null) {
                 final int chooseTableSize = ImmutableSet.chooseTableSize(this.size);
@@ -36,10 +36,10 @@ public final class SetBuilder<E> extends ImmutableListBuilderBase<E> {
                             table3[n3] = object;
                             this.hashCodeSum += hashCode;
                             super.addToContents(object);
-                            break label_1;
+                            break addToTable;
                         }
                         if (o.equals(object)) {
-                            break label_1;
+                            break addToTable;
                         }
                         ++n2;
                     }
