@@ -344,7 +344,7 @@ public class Preconditions {
       return child;
     }
 
-    // ------------------------------------------------------------ ad errors (P4)
+    // ------------------------------------------------------------ ad errors
 
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
