@@ -58,14 +58,14 @@ public abstract class ConnectionManager {
         public final String action;
         public final String packageName;
         public final ComponentName componentName;
-        public final int userId;
-        public final boolean isTrusted;
+        public final int bindFlags;
+        public final boolean useDynamicLookup;
 
         /**
          * Constructs a connection key for the component given the action and packageName.
          */
         public ConnectionKey(
-                String action, String packageName, int userId, boolean isTrusted) {
+                String action, String packageName, int bindFlags, boolean useDynamicLookup) {
             // Only this constructor is shown, and it always sets componentName to null. So
             // toString's componentName branch runs only when action is null.
             Preconditions.checkNotEmpty(action);
@@ -73,8 +73,8 @@ public abstract class ConnectionManager {
             Preconditions.checkNotEmpty(packageName);
             this.packageName = packageName;
             this.componentName = null;
-            this.userId = userId;
-            this.isTrusted = isTrusted;
+            this.bindFlags = bindFlags;
+            this.useDynamicLookup = useDynamicLookup;
         }
 
         /**
@@ -89,13 +89,13 @@ public abstract class ConnectionManager {
                 return false;
             }
             ConnectionKey otherKey = (ConnectionKey) other;
-            // All five fields take part in equality, so keys differing only in userId or isTrusted
-            // name separate connections.
+            // All five fields take part in equality, so keys differing only in bindFlags or
+            // useDynamicLookup name separate connections.
             return Preconditions.equal(action, otherKey.action)
                     && Preconditions.equal(packageName, otherKey.packageName)
                     && Preconditions.equal(componentName, otherKey.componentName)
-                    && userId == otherKey.userId
-                    && isTrusted == otherKey.isTrusted;
+                    && bindFlags == otherKey.bindFlags
+                    && useDynamicLookup == otherKey.useDynamicLookup;
         }
 
         /**
@@ -106,8 +106,8 @@ public abstract class ConnectionManager {
             // Hashes the same five fields that equals compares, so equal keys hash alike. Keep the
             // two lists in sync.
             return Arrays.hashCode(
-                    new Object[] {action, packageName, componentName, Integer.valueOf(userId),
-                    Boolean.valueOf(isTrusted)});
+                    new Object[] {action, packageName, componentName, Integer.valueOf(bindFlags),
+                    Boolean.valueOf(useDynamicLookup)});
         }
 
         @Override

@@ -57,7 +57,7 @@ public final class ConnectionStatus implements ServiceConnection {
         state = 3;
         // ConnectionClient builds the key as (action, package, bind flags, dynamic lookup).
         android.content.Intent intent = new android.content.Intent(key.action).setPackage(key.packageName);
-        bound = supervisor.context.bindService(intent, this, key.userId);
+        bound = supervisor.context.bindService(intent, this, key.bindFlags);
         if (bound) {
             supervisor.handler.sendMessageDelayed(supervisor.handler.obtainMessage(1, key), ConnectionSupervisor.BIND_TIMEOUT_MILLIS);
         } else {
