@@ -35,7 +35,7 @@ import audio.PlaybackStorage;
 
 import com.ralmevia.videoplayermy.AudioPlayer.AddSongPlaylistActivity;
 
-/** J8: the six tabs list the device's mp3s, a tap plays, the panel walks the queue, the last song persists. */
+/** The six tabs list the device's mp3s, a tap plays, the panel walks the queue, the last song persists. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicMainActivityTest {
     private MusicMainActivity music;
@@ -147,7 +147,7 @@ public class MusicMainActivityTest {
         assertTrue(resumedAt >= song.progress * 10_000 && resumedAt < song.progress * 10_000 + 1000);
     }
 
-    /** J9: the current song made a favourite is in the Favorite tab after its database is opened anew. */
+    /** The current song made a favourite is in the Favorite tab after its database is opened anew. */
     @Test
     public void aFavouriteSurvivesARestartOfItsDatabase() throws Exception {
         show(4, () -> !music.audioFragment.songs.isEmpty());
@@ -164,7 +164,7 @@ public class MusicMainActivityTest {
         assertEquals(song.duration, again.favoriteFragment.tracks.get(0).duration);
     }
 
-    /** J10: a playlist opens to its songs, and its add tile opens the add screen only when tapped. */
+    /** A playlist opens to its songs, and its add tile opens the add screen only when tapped. */
     @Test
     public void aPlaylistOpensToItsSongsAndTheAddTileOnlyOnATap() throws Exception {
         show(4, () -> !music.audioFragment.songs.isEmpty());

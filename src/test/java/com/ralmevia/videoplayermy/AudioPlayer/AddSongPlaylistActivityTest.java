@@ -27,7 +27,7 @@ import app.favorite.PlaylistDatabase;
 import app.model.AudioItem;
 import audio.PlaybackStorage;
 
-/** J10: a playlist made in the Playlists tab, with two songs ticked, is there after its database is opened anew, and plays with its songs as the queue. */
+/** A playlist made in the Playlists tab, with two songs ticked, is there after its database is opened anew, and plays with its songs as the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSongPlaylistActivityTest {
     @Test

@@ -33,7 +33,7 @@ import app.dialog2.SaveTrimDialog;
 import app.model.AlbumFolder;
 import app.mp3list.Mp3ListFragment;
 
-/** J12 from the start: the Mp3 Cutter tab lists the mp3s by folder, the cutter reads one and saves a span of it. */
+/** From the start: the Mp3 Cutter tab lists the mp3s by folder, the cutter reads one and saves a span of it. */
 @RunWith(RobolectricTestRunner.class)
 public class Mp3CutterTest {
 

@@ -36,7 +36,7 @@ import app.audio.PlaybackController;
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileInfoDialog;
 
-/** J13 from the start: the drawer's My creations lists the cuts, plays, shares, shows info, sets a ringtone and deletes. */
+/** From the start: the drawer's My creations lists the cuts, plays, shares, shows info, sets a ringtone and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class MycreationActivityTest {
     private File cut;

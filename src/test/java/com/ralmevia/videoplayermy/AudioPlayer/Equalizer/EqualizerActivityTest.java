@@ -22,7 +22,7 @@ import com.ralmevia.videoplayermy.start.Device;
 
 import app.audio.PlaybackController;
 
-/** J11: bass boost and virtualizer set on the equalizer screen go on the player's effects, and on the next start's player. */
+/** Bass boost and virtualizer set on the equalizer screen go on the player's effects, and on the next start's player. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerActivityTest {
     @Test

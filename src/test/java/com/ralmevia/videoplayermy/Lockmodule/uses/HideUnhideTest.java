@@ -38,7 +38,7 @@ import android.os.Environment;
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.RenameDialog2;
 
-/** J15: photos and videos hidden into the vault, opened there, unhidden and deleted, from the app's start. */
+/** Photos and videos hidden into the vault, opened there, unhidden and deleted, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HideUnhideTest {
     @Rule

@@ -28,7 +28,7 @@ import app.dialog2.ForgotPasswordDialog;
 import app.fingerprint.AppLock;
 import app.fingerprint.ServiceRegistry;
 
-/** J14: the vault's PIN lock, from the app's start. */
+/** The vault's PIN lock, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
     static AppLock lock() {
