@@ -179,7 +179,7 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
     }
 
     /**
-     * Groups the cursor rows by parent directory; this only happens when do__5 is 2, the same
+     * Groups the cursor rows by parent directory; this only happens when the loader id is 2, the same
      * number used to start the query. The lists are replaced rather than cleared, so the adapters
      * read the new lists through the fields.
      */

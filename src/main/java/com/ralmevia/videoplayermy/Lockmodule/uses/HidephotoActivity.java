@@ -292,7 +292,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
         // recreated.
         this.isListLayout = MainApplication.getViewType(this);
         // The adapters and emptyView are assigned before the first load below is started, because
-        // do__9 uses both.
+        // onLoadFinished uses both.
         this.folderAdapter = new FolderAdapter();
         folderRecycler.setHasFixedSize(true);
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
@@ -380,7 +380,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                 public int getSpanSize(int position) {
                     try {
                         // This reads currentFolderIndex, which starts at -1 and is set only when
-                        // do__9 finds currentFolderPath. While it is -1, get throws and every row
+                        // onLoadFinished finds currentFolderPath. While it is -1, get throws and every row
                         // falls back to one column.
                         return folders.get(currentFolderIndex).items.get(position) == null ? 2 : 1;
                     } catch (Exception e) {
@@ -398,7 +398,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
         videoRecycler.setAdapter(videoAdapter);
         videoRecycler.setVisibility(View.GONE);
         folderRecycler.setVisibility(View.VISIBLE);
-        // Passes loader id 2, the only id do__9 handles.
+        // Passes loader id 2, the only id onLoadFinished handles.
         LoaderManager.getInstance(this).initLoader(2, null, this);
         new MediaScanner(this, new ScanListener() {
             public void onFileScanned(String path, Uri uri) {
@@ -561,7 +561,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                     }
                     new File(folders.get(position).items.get(0).path);
                     // The photo grid reads its rows through videoAdapter.folderIndex.
-                    // currentFolderPath is what do__9 uses to find this folder again after a
+                    // currentFolderPath is what onLoadFinished uses to find this folder again after a
                     // reload.
                     videoAdapter.folderIndex = position;
                     currentFolderPath = new File(folders.get(position).path).getAbsolutePath();
