@@ -348,7 +348,7 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
             try {
                 // The item's duration string is parsed and formatted. A non-numeric duration
                 // leaves s empty, and the line then shows only the artist.
-                s = DurationFormatter.format((long) Long.parseLong(songs.get(i).duration));
+                s = DurationFormatter.format(Long.parseLong(songs.get(i).duration));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 s = "";

@@ -68,7 +68,7 @@ public class SongMenuItemHandler implements PopupMenu.OnMenuItemClickListener {
                             .append(clickListener.adapter.fragment.getActivity().getPackageName()).toString()));
                     clickListener.adapter.fragment.startActivity(intent);
                 } else {
-                    this.clickListener.adapter.setAsRingtone((AudioItem) this.clickListener.adapter.fragment.songs.get(this.clickListener.position), this.clickListener.adapter.fragment.getActivity());
+                    this.clickListener.adapter.setAsRingtone(this.clickListener.adapter.fragment.songs.get(this.clickListener.position), this.clickListener.adapter.fragment.getActivity());
                 }
                 return true;
 

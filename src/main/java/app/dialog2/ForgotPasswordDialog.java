@@ -79,7 +79,7 @@ public class ForgotPasswordDialog extends DialogFragment {
         this.doneButton = (Button) this.dialog.findViewById(R.id.done);
         this.cancelButton = (Button) this.dialog.findViewById(R.id.cancel);
 
-        this.hintText.setText((CharSequence) questions.get(selectIndex));
+        this.hintText.setText(questions.get(selectIndex));
         this.keyEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

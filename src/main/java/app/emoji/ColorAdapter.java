@@ -58,8 +58,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.color_picker_item_list, parent, false);
-        ColorViewHolder viewHolder = new ColorViewHolder(v);
-        return viewHolder;
+        return new ColorViewHolder(v);
     }
 
     @Override

@@ -202,7 +202,7 @@ public class ImagePickerUtils
         // The last collected intent becomes the chooser's main target and the rest are passed as
         // initial intents. With 2 camera apps and 3 galleries, the third gallery is the target and
         // 4 go as extras. With none, a bare Intent is used.
-        Intent target = pickIntents.isEmpty() ? new Intent() : (Intent) pickIntents.get(pickIntents.size() - 1);
+        Intent target = pickIntents.isEmpty() ? new Intent() : pickIntents.get(pickIntents.size() - 1);
         if (!pickIntents.isEmpty())
         {
             pickIntents.remove(pickIntents.size() - 1);

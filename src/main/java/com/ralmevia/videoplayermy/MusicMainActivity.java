@@ -1104,10 +1104,10 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 favoriteFragment.notifyDataSetChanged(false);
                 if (PlaybackController.getInstance().mediaPlayer != null) {
                     // The player's audio session id is passed on, or 0 when there is no player.
-                    startActivity(new Intent(getApplicationContext(), (Class<?>) EqualizerActivity.class).putExtra("audio_session_id", PlaybackController.getInstance().mediaPlayer.getAudioSessionId()));
+                    startActivity(new Intent(getApplicationContext(), EqualizerActivity.class).putExtra("audio_session_id", PlaybackController.getInstance().mediaPlayer.getAudioSessionId()));
                     return;
                 } else {
-                    startActivity(new Intent(getApplicationContext(), (Class<?>) EqualizerActivity.class).putExtra("audio_session_id", 0));
+                    startActivity(new Intent(getApplicationContext(), EqualizerActivity.class).putExtra("audio_session_id", 0));
                     return;
                 }
             case R.id.iv_favorite:
@@ -1486,7 +1486,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                         // gives 0..2 and randomIndex 1..3, which keeps every ordering equally
                         // likely.
                         int randomIndex = index + random.nextInt(queueSize - index);
-                        AudioItem tempItem = (AudioItem) shuffledItems.get(index);
+                        AudioItem tempItem = shuffledItems.get(index);
                         shuffledItems.set(index, shuffledItems.get(randomIndex));
                         shuffledItems.set(randomIndex, tempItem);
                     }
@@ -1580,7 +1580,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
             case R.id.nv_moreapp:
                 this.drawerLayout.closeDrawer(GravityCompat.START);
                 if (MainApplication.isNetworkConnected(this)) {
-                    startActivity(new Intent(getApplicationContext(), (Class<?>) AdsActivity.class));
+                    startActivity(new Intent(getApplicationContext(), AdsActivity.class));
                     return;
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Check Internet Connectivity!", Toast.LENGTH_SHORT).show();
@@ -1588,7 +1588,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 }
             case R.id.nv_my_creation:
                 this.drawerLayout.closeDrawer(GravityCompat.START);
-                startActivity(new Intent(getApplicationContext(), (Class<?>) MycreationActivity.class).putExtra("backboolean", true));
+                startActivity(new Intent(getApplicationContext(), MycreationActivity.class).putExtra("backboolean", true));
                 return;
             case R.id.nv_mp3_cutter:
                 this.drawerLayout.closeDrawer(GravityCompat.START);

@@ -51,9 +51,9 @@ public class MyFirebaseService extends FirebaseMessagingService {
             RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
             // On this path the subtitle comes from the "body" key, or from "text" when "body" is
             // absent; the older path tries "text" first, then "body".
-            notificationLayoutSmall.setTextViewText(R.id.tv_title2, (String) remoteMessage.getData().get("title"));
-            String sub = (String) remoteMessage.getData().get("body");
-            if (sub == null) sub = (String) remoteMessage.getData().get("text");
+            notificationLayoutSmall.setTextViewText(R.id.tv_title2, remoteMessage.getData().get("title"));
+            String sub = remoteMessage.getData().get("body");
+            if (sub == null) sub = remoteMessage.getData().get("text");
             notificationLayoutSmall.setTextViewText(R.id.tv_sub2, sub);
             // The layout's image view is hidden, so only the title and subtitle show.
             notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
@@ -96,9 +96,9 @@ public class MyFirebaseService extends FirebaseMessagingService {
             String channelId = getString(R.string.app_name);
 
             RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
-            notificationLayoutSmall.setTextViewText(R.id.tv_title2, (String) remoteMessage.getData().get("title"));
-            String sub = (String) remoteMessage.getData().get("text");
-            if (sub == null) sub = (String) remoteMessage.getData().get("body");
+            notificationLayoutSmall.setTextViewText(R.id.tv_title2, remoteMessage.getData().get("title"));
+            String sub = remoteMessage.getData().get("text");
+            if (sub == null) sub = remoteMessage.getData().get("body");
             notificationLayoutSmall.setTextViewText(R.id.tv_sub2, sub);
             notificationLayoutSmall.setViewVisibility(R.id.imageView2, View.GONE);
 

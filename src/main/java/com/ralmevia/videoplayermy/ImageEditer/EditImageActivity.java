@@ -338,7 +338,7 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
             d = n;
         }
         if (d != 0) {
-            (this.progressDialog = new ProgressDialog(this)).setMessage((CharSequence) "Saving...");
+            (this.progressDialog = new ProgressDialog(this)).setMessage("Saving...");
             this.progressDialog.setProgressStyle(0);
             this.progressDialog.setCancelable(false);
             this.progressDialog.show();

@@ -85,7 +85,7 @@ public class HideImageListActivity extends AppCompatActivity {
         // folder is set here because onCreate runs before onResume, which reads it.
         this.folder = new File(this.getIntent().getStringExtra("folderpath"));
         this.isPhotos = this.getIntent().getBooleanExtra("isPhotos", true);
-        ((TextView)this.titleView).setText(this.folder.getName());
+        this.titleView.setText(this.folder.getName());
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

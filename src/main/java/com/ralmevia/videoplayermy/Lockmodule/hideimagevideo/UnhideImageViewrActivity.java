@@ -75,7 +75,7 @@ public class UnhideImageViewrActivity extends AppCompatActivity implements View.
 
 
         viewPager = findViewById(R.id.pager);
-        viewPager.setPageMargin((int) getResources().getDimensionPixelSize(R.dimen.view_pager_margin));
+        viewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.view_pager_margin));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

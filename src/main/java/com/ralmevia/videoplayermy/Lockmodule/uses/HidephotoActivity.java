@@ -1161,7 +1161,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                             public void onConfirm(final Dialog dialog, String targetPath, int flag) {
                                                 try {
                                                     File folder = new File(targetPath);
-                                                    File f = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
+                                                    File f = new File(folders.get(folderIndex).items.get(position).path);
                                                     copyFile(f.getParentFile().getAbsolutePath(), f.getName(), folder.getAbsolutePath());
                                                     File newFile = new File(folder, f.getName());
                                                     MediaScannerConnection.scanFile(HidephotoActivity.this.getApplicationContext(), new String[]{newFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1197,7 +1197,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                         DeleteConfirmDialog deleteDialog = new DeleteConfirmDialog(new DeleteConfirmDialog.DeleteListener() {
                                             public void confirmDelete(View v, Dialog dialog) {
                                                 try {
-                                                    File videoFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
+                                                    File videoFile = new File(folders.get(folderIndex).items.get(position).path);
                                                     if (videoFile.exists()) {
                                                         if (videoFile.delete()) {
                                                             MediaScannerConnection.scanFile(HidephotoActivity.this.getApplicationContext(), new String[]{videoFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1255,7 +1255,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                             public void onConfirm(Dialog dialog, String targetPath, int flag) {
                                                 try {
                                                     File targetFolder = new File(targetPath);
-                                                    File videoFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
+                                                    File videoFile = new File(folders.get(folderIndex).items.get(position).path);
                                                     if (targetFolder.isDirectory()) {
                                                         File newFile = new File(targetFolder, videoFile.getName());
                                                         if (!videoFile.renameTo(newFile)) {
@@ -1306,7 +1306,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                         RenameDialog2 intent2 = new RenameDialog2(new RenameDialog2.RenameListener() {
                                             public void onRename(View view, Dialog dialog, String value) {
 
-                                                File renameFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
+                                                File renameFile = new File(folders.get(folderIndex).items.get(position).path);
                                                 // Same rule as the own-list rename: the typed name
                                                 // plus the dot and suffix of the current name.
                                                 String extension = renameFile.getName().lastIndexOf(".") >= 0 ? renameFile.getName().substring(renameFile.getName().lastIndexOf(".")) : "";
@@ -1334,7 +1334,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                             }
                                         });
                                         Bundle args3 = new Bundle();
-                                        args3.putString("filename", TimeUtils.stripExtension(new File(((MediaItem) folders.get(folderIndex).items.get(position)).path).getName()));
+                                        args3.putString("filename", TimeUtils.stripExtension(new File(folders.get(folderIndex).items.get(position).path).getName()));
                                         intent2.setArguments(args3);
                                         intent2.show(getSupportFragmentManager(), "");
                                     } catch (Exception e32) {
@@ -1345,7 +1345,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
 
                                 case R.id.menu_share:
 
-                                    File photoFile = new File(((MediaItem) folders.get(folderIndex).items.get(position)).path);
+                                    File photoFile = new File(folders.get(folderIndex).items.get(position).path);
                                     if (Build.VERSION.SDK_INT < 24) {
                                         try {
                                             Intent share = new Intent("android.intent.action.SEND");
