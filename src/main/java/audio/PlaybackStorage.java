@@ -20,7 +20,7 @@ public class PlaybackStorage {
     public static ArrayList<AudioItem> shuffledQueue = new ArrayList<>();
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("DMPlayer", 0);
+        return context.getSharedPreferences("DMPlayer", Context.MODE_PRIVATE);
     }
 
     public static void saveLastSong(Context context, AudioItem song) {

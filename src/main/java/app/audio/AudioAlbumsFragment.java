@@ -525,9 +525,9 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
         }
 
         public void setAsRingtone(AudioItem item, Activity mActivity) {
-            // 1 is RingtoneManager.TYPE_RINGTONE. Writing the default needs the WRITE_SETTINGS
-            // grant, which SongMenuItemHandler checks first on API 23 and later.
-            RingtoneManager.setActualDefaultRingtoneUri(mActivity, 1,
+            // Writing the default needs the WRITE_SETTINGS grant, which SongMenuItemHandler checks
+            // first on API 23 and later.
+            RingtoneManager.setActualDefaultRingtoneUri(mActivity, RingtoneManager.TYPE_RINGTONE,
                     Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + item.id));
             Toast.makeText(getContext(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT).show();
         }

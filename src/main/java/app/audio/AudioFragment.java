@@ -549,9 +549,9 @@ public class AudioFragment extends Fragment {
                                     Uri apkURI = FileProvider.getUriForFile(audioFragment().getActivity(), "com.ralmevia.videoplayermy.fileProvider", fileToSend);
                                     share = new Intent("android.intent.action.SEND");
                                     share.setType("audio/*");
-                                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; the receiving app
-                                    // needs it to open the FileProvider content URI.
-                                    share.addFlags(1);
+                                    // The receiving app needs the flag to open the FileProvider
+                                    // content URI.
+                                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     share.putExtra("android.intent.extra.STREAM", apkURI);
                                     fragment = audioFragment();
                                 }
@@ -631,9 +631,8 @@ public class AudioFragment extends Fragment {
             // The ringtone URI is the media store audio URI plus the song id; an id of 42 gives
             // EXTERNAL_CONTENT_URI followed by "/42".
             Uri u = Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + audioItem.id);
-            // 1 is RingtoneManager.TYPE_RINGTONE, so this replaces the phone ringtone, not the
-            // notification or alarm sound.
-            RingtoneManager.setActualDefaultRingtoneUri(activity, 1, u);
+            // This replaces the phone ringtone, not the notification or alarm sound.
+            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, u);
             Toast.makeText(AudioFragment.this.getContext(), "Set ringtone sucessfully.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -859,9 +858,9 @@ public class AudioFragment extends Fragment {
                                     }
                                     share = new Intent("android.intent.action.SEND_MULTIPLE");
                                     share.setType("audio/*");
-                                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, granting the
-                                    // receiver read access to every content URI in the list.
-                                    share.addFlags(1);
+                                    // The flag grants the receiver read access to every content
+                                    // URI in the list.
+                                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     share.putParcelableArrayListExtra("android.intent.extra.STREAM", files2);
                                     startActivity(share);
                                 }

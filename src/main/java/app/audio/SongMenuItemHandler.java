@@ -84,9 +84,8 @@ public class SongMenuItemHandler implements PopupMenu.OnMenuItemClickListener {
                         Uri uri = FileProvider.getUriForFile(this.clickListener.adapter.fragment.getActivity(), "com.ralmevia.videoplayermy.fileProvider", file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("audio/*");
-                        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Without it the receiver
-                        // cannot open the FileProvider URI.
-                        intent2.addFlags(1);
+                        // Without the flag the receiver cannot open the FileProvider URI.
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent2.putExtra(Intent.EXTRA_STREAM, uri);
                         this.clickListener.adapter.fragment.startActivity(intent2);
                     }

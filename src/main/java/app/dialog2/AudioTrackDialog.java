@@ -84,7 +84,7 @@ public class AudioTrackDialog extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_audio_language);
-        dialog.getWindow().setLayout(-2, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_recentque);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));

@@ -2,9 +2,11 @@ package app.dialog2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -48,11 +50,10 @@ public class ExitDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Starts from the base class's dialog instead of building a new one.
         this.dialog = super.onCreateDialog(savedInstanceState);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dialog.setContentView(R.layout.dialog_exit);
-        // -2 is WRAP_CONTENT for both width and height.
-        this.dialog.getWindow().setLayout(-2, -2);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         this.titleView = (TextView) this.dialog.findViewById(R.id.tv_title);
         this.subtextView = (TextView) this.dialog.findViewById(R.id.tv_subtext);

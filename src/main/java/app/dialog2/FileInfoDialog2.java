@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class FileInfoDialog2 extends DialogFragment {
             this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.dialog.setContentView(R.layout.dialog_multi_information);
             // Full width, wrap-content height.
-            this.dialog.getWindow().setLayout(-1, -2);
+            this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.okButton = (Button) this.dialog.findViewById(R.id.btn_ok);
 
             // ..CLICK

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -52,7 +54,7 @@ public class ForgetPinDialog extends DialogFragment {
         this.dialog = super.onCreateDialog(savedInstanceState);
         this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dialog.setContentView(R.layout.dialog_createforgetpin);
-        this.dialog.getWindow().setLayout(-1, -2);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The stored answer index refers to this order. Reordering or inserting questions changes
         // which question an existing saved index means.
         List<String> dataset = new ArrayList();
@@ -86,9 +88,9 @@ public class ForgetPinDialog extends DialogFragment {
         });
         this.doneButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Mode 0 is MODE_PRIVATE. The key names, including the spelling "recoveryQuetion",
-                // must match whatever reads them back.
-                SharedPreferences preferences = ForgetPinDialog.this.getActivity().getSharedPreferences("ForgetPin", 0);
+                // The key names, including the spelling "recoveryQuetion", must match whatever
+                // reads them back.
+                SharedPreferences preferences = ForgetPinDialog.this.getActivity().getSharedPreferences("ForgetPin", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("recoveryQuetion", niceSpinner.getSelectedIndex());
                 editor.putString("setAns", ForgetPinDialog.this.keyEdit.getText().toString());

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,11 +60,11 @@ public class ForgotPasswordDialog extends DialogFragment {
 
         this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dialog.setContentView(R.layout.dialog_forgetpassword);
-        // -1 is MATCH_PARENT for both axes, so the dialog fills the screen.
-        this.dialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen.
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        // Mode 0 is MODE_PRIVATE. When nothing has been saved, the question index defaults to 0.
-        SharedPreferences pre = requireContext().getSharedPreferences("ForgetPin", 0);
+        // When nothing has been saved, the question index defaults to 0.
+        SharedPreferences pre = requireContext().getSharedPreferences("ForgetPin", Context.MODE_PRIVATE);
         int selectIndex = pre.getInt("recoveryQuetion", 0);
         String answer = pre.getString("setAns", "");
         // The list order must match the stored index. An index outside 0..4 makes get() below

@@ -94,8 +94,8 @@ public class RecentQueueDialog extends DialogFragment implements Draggable {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_recentqueue);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height sized to the content.
-        dialog.getWindow().setLayout(-1, -2);
+        // Full width, height sized to the content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rootLayout = dialog.findViewById(R.id.lv_root);
         closeButton = dialog.findViewById(R.id.iv_close);
         recyclerView = dialog.findViewById(R.id.rv_recentque);
@@ -343,7 +343,7 @@ public class RecentQueueDialog extends DialogFragment implements Draggable {
                                 Uri uriForFile = FileProvider.getUriForFile(requireContext(), "com.ralmevia.videoplayermy.fileProvider", file);
                                 Intent intent2 = new Intent("android.intent.action.SEND");
                                 intent2.setType("video/*");
-                                intent2.addFlags(1);
+                                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 intent2.putExtra("android.intent.extra.STREAM", uriForFile);
                                 startActivity(intent2);
                             }

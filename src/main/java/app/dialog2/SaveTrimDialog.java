@@ -3,6 +3,7 @@ package app.dialog2;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -122,8 +124,7 @@ public class SaveTrimDialog extends DialogFragment {
                     // This block runs whether the write succeeded or threw. In both cases the
                     // toast is shown, the path is scanned and the creations screen opens.
                     System.out.println("111 ==== >>>> " + outPath);
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity.getApplicationContext(), "Save Sucessfully (" + outPath + ")", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Save Sucessfully (" + outPath + ")", Toast.LENGTH_SHORT).show();
                     MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{outPath},
                             new String[]{"audio/*"}, new MediaScanCompletedListener(activityEditor));
                     activity.startActivity(new Intent(activity.getApplicationContext(), MycreationActivity.class));
@@ -161,12 +162,11 @@ public class SaveTrimDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         this.mDialog = super.onCreateDialog(savedInstanceState);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        this.mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        this.mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.mDialog.setContentView(R.layout.dialog_trim_audio_save);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog as tall as its
-        // content.
-        this.mDialog.getWindow().setLayout(-1, -2);
+        // A full-width dialog as tall as its content.
+        this.mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.trimTitle1 = (TextView) this.mDialog.findViewById(R.id.tv_title);
         this.trimText = (TextView) this.mDialog.findViewById(R.id.tv_subtext);
         this.btn_save = (Button) this.mDialog.findViewById(R.id.btn_save);

@@ -81,8 +81,7 @@ public class SubtitleSelectDialog extends DialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // This reuses the audio-language layout, so the title is overwritten below.
         dialog.setContentView(R.layout.dialog_audio_language);
-        // -2 is WRAP_CONTENT for both width and height.
-        dialog.getWindow().setLayout(-2, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
         tv_title.setText("Select Subtitle");

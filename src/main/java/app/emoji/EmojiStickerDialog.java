@@ -74,8 +74,8 @@ public class EmojiStickerDialog extends BottomSheetDialogFragment {
         ((View) sheetView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RecyclerView rvEmojis = sheetView.findViewById(R.id.rvEmoji);
         Context context = getActivity();
-        // Orientation 0 is horizontal; false keeps the normal, non-reversed item order.
-        LinearLayoutManager llm = new LinearLayoutManager(context, 0, false);
+        // false keeps the normal, non-reversed item order.
+        LinearLayoutManager llm = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rvEmojis.setLayoutManager(llm);
         rvEmojis.setAdapter(new StickerAdapter());
     }

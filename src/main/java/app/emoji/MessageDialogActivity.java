@@ -1,6 +1,7 @@
 package app.emoji;
 
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -31,10 +32,10 @@ public class MessageDialogActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // Only request code 52 is handled, and only the first permission is reported. A result of
-        // 0 is PERMISSION_GRANTED. An empty result array means no callback.
+        // Only request code 52 is handled, and only the first permission is reported. An empty
+        // result array means no callback.
         if (i == 52 && iArr.length > 0) {
-            onPermissionResult(iArr[0] == 0, strArr[0]);
+            onPermissionResult(iArr[0] == PackageManager.PERMISSION_GRANTED, strArr[0]);
         }
     }
 

@@ -15,6 +15,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
@@ -1015,7 +1017,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.privacyPolicyUrl)));
                     return;
                 } catch (ActivityNotFoundException e9) {
-                    Toast.makeText(this, "No application can handle this request.", 1).show();
+                    Toast.makeText(this, "No application can handle this request.", Toast.LENGTH_LONG).show();
                     e9.printStackTrace();
                     return;
                 }
@@ -1024,7 +1026,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException e10) {
-                    Toast.makeText(this, "No application can handle this request.", 1).show();
+                    Toast.makeText(this, "No application can handle this request.", Toast.LENGTH_LONG).show();
                     e10.printStackTrace();
                 }
                 return;
@@ -1059,8 +1061,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         InterstitialAds.preloadInterstitial(this);
         selectionMenu = (LinearLayout) findViewById(R.id.lv_selectionMenu);
@@ -1195,13 +1197,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 // The empty view shows when nothing matches, and also when the
                                 // size check itself throws.
                                 if (videoAdapter.fragment.folders.get(videoAdapter.fragment.selectedFolder).items.size() == 0) {
-                                    videoAdapter.fragment.emptyView.setVisibility(0);
+                                    videoAdapter.fragment.emptyView.setVisibility(View.VISIBLE);
                                 } else {
-                                    videoAdapter.fragment.emptyView.setVisibility(8);
+                                    videoAdapter.fragment.emptyView.setVisibility(View.GONE);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                videoAdapter.fragment.emptyView.setVisibility(0);
+                                videoAdapter.fragment.emptyView.setVisibility(View.VISIBLE);
                             }
                             videoAdapter.notifyDataSetChanged();
                             return;
@@ -1234,13 +1236,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
                         try {
                             if (folderAdapter.fragment.folders.size() == 0) {
-                                folderAdapter.fragment.emptyView.setVisibility(0);
+                                folderAdapter.fragment.emptyView.setVisibility(View.VISIBLE);
                             } else {
-                                folderAdapter.fragment.emptyView.setVisibility(8);
+                                folderAdapter.fragment.emptyView.setVisibility(View.GONE);
                             }
                         } catch (Exception e7) {
                             e7.printStackTrace();
-                            folderAdapter.fragment.emptyView.setVisibility(0);
+                            folderAdapter.fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                         folderAdapter.notifyDataSetChanged();
                         return;
@@ -1310,13 +1312,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
                         try {
                             if (folderAdapter2.fragment.folders.size() == 0) {
-                                folderAdapter2.fragment.emptyView.setVisibility(0);
+                                folderAdapter2.fragment.emptyView.setVisibility(View.VISIBLE);
                             } else {
-                                folderAdapter2.fragment.emptyView.setVisibility(8);
+                                folderAdapter2.fragment.emptyView.setVisibility(View.GONE);
                             }
                         } catch (Exception e14) {
                             e14.printStackTrace();
-                            folderAdapter2.fragment.emptyView.setVisibility(0);
+                            folderAdapter2.fragment.emptyView.setVisibility(View.VISIBLE);
                         }
                         folderAdapter2.notifyDataSetChanged();
                         return;
@@ -1511,10 +1513,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void setSearchMode(boolean enable) {
         if (enable) {
-            titleText.setVisibility(8);
-            searchButton.setVisibility(8);
+            titleText.setVisibility(View.GONE);
+            searchButton.setVisibility(View.GONE);
             searchInput.requestFocus();
-            searchBar.setVisibility(0);
+            searchBar.setVisibility(View.VISIBLE);
             InputMethodManager keyboard = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (keyboard != null) {
                 keyboard.toggleSoftInput(2, 0);
@@ -1522,9 +1524,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             return;
         }
-        titleText.setVisibility(0);
-        searchButton.setVisibility(0);
-        searchBar.setVisibility(8);
+        titleText.setVisibility(View.VISIBLE);
+        searchButton.setVisibility(View.VISIBLE);
+        searchBar.setVisibility(View.GONE);
         searchInput.setText("");
 
         try {

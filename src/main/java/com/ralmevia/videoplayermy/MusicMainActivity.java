@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -232,8 +233,8 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is set before setContentView.
-        getWindow().setFlags(1024, 1024);
+        // Full screen is set before setContentView.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_music_tab);
         RelativeLayout adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
@@ -388,7 +389,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
         DurationFormatter.applyToggleTint(getApplicationContext(), repeatButton, repeatButton.isSelected());
         // The shuffle flag is read from the "DMPlayer" prefs under the key "shuffel", exactly as
         // spelled, with off as the default.
-        shuffleButton.setSelected(getApplicationContext().getSharedPreferences("DMPlayer", 0).getBoolean("shuffel", false));
+        shuffleButton.setSelected(getApplicationContext().getSharedPreferences("DMPlayer", Context.MODE_PRIVATE).getBoolean("shuffel", false));
         PlaybackController.getInstance();
         PlaybackController.shuffleEnabled = shuffleButton.isSelected();
         DurationFormatter.applyToggleTint(getApplicationContext(), shuffleButton, shuffleButton.isSelected());
@@ -532,7 +533,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
             // "DMPlayer" is restored. An empty or missing entry makes Gson return null, so
             // currentSong stays null and the UI is not touched.
             if (PlaybackStorage.currentSong == null) {
-                SharedPreferences prefs = context.getSharedPreferences("DMPlayer", 0);
+                SharedPreferences prefs = context.getSharedPreferences("DMPlayer", Context.MODE_PRIVATE);
                 String json = prefs.getString("lastplaysong", "");
                 PlaybackStorage.currentSong = new Gson().fromJson(json, AudioItem.class);
             }
@@ -720,7 +721,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
             if (favoriteFragment.inSelectionMode) {
                 favoriteFragment.inSelectionMode = false;
                 try {
-                    ((MusicMainActivity) favoriteFragment.getActivity()).setSelectionMode(false, favoriteFragment.recyclerView.getVisibility() == 0);
+                    ((MusicMainActivity) favoriteFragment.getActivity()).setSelectionMode(false, favoriteFragment.recyclerView.getVisibility() == View.VISIBLE);
                     try {
                         favoriteFragment.adapter.clearSelection();
                     } catch (Exception e) {
@@ -733,7 +734,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 i = 0;
             }
             if (i == 0) {
-                setResult(-1, getIntent().putExtra("fragmentIndex", 0));
+                setResult(RESULT_OK, getIntent().putExtra("fragmentIndex", 0));
                 finish();
             }
             return;
@@ -754,13 +755,13 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 }
             } else {
                 try {
-                    // 0 is View.VISIBLE and 8 is View.GONE. While a playlist's contents are open,
-                    // back returns to the playlist list instead of leaving.
-                    if (playlistFragment.fragmentLayout.getVisibility() == 0) {
+                    // While a playlist's contents are open, back returns to the playlist list
+                    // instead of leaving.
+                    if (playlistFragment.fragmentLayout.getVisibility() == View.VISIBLE) {
                         try {
                             playlistFragment.loadPlaylists();
-                            playlistFragment.fragmentLayout.setVisibility(8);
-                            playlistFragment.rootFragmentLayout.setVisibility(0);
+                            playlistFragment.fragmentLayout.setVisibility(View.GONE);
+                            playlistFragment.rootFragmentLayout.setVisibility(View.VISIBLE);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -775,7 +776,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 }
             }
             if (i == 0) {
-                setResult(-1, getIntent().putExtra("fragmentIndex", 0));
+                setResult(RESULT_OK, getIntent().putExtra("fragmentIndex", 0));
                 finish();
             }
             return;
@@ -789,17 +790,17 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
             if (artistFragment.isSelectionMode) {
                 artistFragment.isSelectionMode = false;
                 try {
-                    ((MusicMainActivity) artistFragment.getActivity()).setSelectionMode(false, artistFragment.songsRecycler.getVisibility() == 0);
+                    ((MusicMainActivity) artistFragment.getActivity()).setSelectionMode(false, artistFragment.songsRecycler.getVisibility() == View.VISIBLE);
                     artistFragment.exitSelectionMode();
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }
-            } else if (artistFragment.songsRecycler.getVisibility() != 0) {
+            } else if (artistFragment.songsRecycler.getVisibility() != View.VISIBLE) {
                 i = 0;
             } else {
                 try {
-                    artistFragment.songsRecycler.setVisibility(8);
-                    artistFragment.albumsRecycler.setVisibility(0);
+                    artistFragment.songsRecycler.setVisibility(View.GONE);
+                    artistFragment.albumsRecycler.setVisibility(View.VISIBLE);
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }
@@ -826,9 +827,9 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
         } else if (currentTab != 5 || this.folderFragment.onBackPressed()) {
             return;
         }
-        // -1 is Activity.RESULT_OK. The fragmentIndex extra tells the caller which section to
-        // show: 0 here, 1 for gallery and 3 for the cutter in the drawer actions.
-        setResult(-1, getIntent().putExtra("fragmentIndex", 0));
+        // The fragmentIndex extra tells the caller which section to show: 0 here, 1 for gallery
+        // and 3 for the cutter in the drawer actions.
+        setResult(RESULT_OK, getIntent().putExtra("fragmentIndex", 0));
         finish();
     }
 
@@ -850,8 +851,8 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
         this.slideTopArtistText.setText(title);
         this.slideTitleText.setText(name);
         this.slideArtistText.setText(title);
-        this.playBarButton.setVisibility(8);
-        this.pauseBarButton.setVisibility(0);
+        this.playBarButton.setVisibility(View.GONE);
+        this.pauseBarButton.setVisibility(View.VISIBLE);
         // getMeasuredWidth is 0 before the first layout, which puts the pivot on the left edge.
         // After layout the stick rotates about its top-right corner.
         int centerX = stickImage.getMeasuredWidth();
@@ -874,17 +875,17 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
         if (song != null || !tryRestored) {
             ImageView imageView;
             if (PlaybackController.getInstance().paused) {
-                this.pauseBarButton.setVisibility(8);
-                this.pauseButton.setVisibility(8);
-                this.playBarButton.setVisibility(0);
+                this.pauseBarButton.setVisibility(View.GONE);
+                this.pauseButton.setVisibility(View.GONE);
+                this.playBarButton.setVisibility(View.VISIBLE);
                 imageView = this.playButton;
             } else {
-                this.playBarButton.setVisibility(8);
-                this.playButton.setVisibility(8);
-                this.pauseBarButton.setVisibility(0);
+                this.playBarButton.setVisibility(View.GONE);
+                this.playButton.setVisibility(View.GONE);
+                this.pauseBarButton.setVisibility(View.VISIBLE);
                 imageView = this.pauseButton;
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             AudioItem currentSong = PlaybackStorage.currentSong;
             this.slideTitleText.setText(currentSong.title);
             this.slideArtistText.setText(currentSong.artist);
@@ -954,33 +955,33 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
         Exception e;
         if (enabled) {
             if (showCopyCut) {
-                this.copyButton.setVisibility(0);
-                this.cutButton.setVisibility(0);
+                this.copyButton.setVisibility(View.VISIBLE);
+                this.cutButton.setVisibility(View.VISIBLE);
             } else {
-                this.copyButton.setVisibility(8);
-                this.cutButton.setVisibility(8);
+                this.copyButton.setVisibility(View.GONE);
+                this.cutButton.setVisibility(View.GONE);
             }
             try {
-                this.equalizerButton.setVisibility(8);
-                this.tintButton.setVisibility(8);
-                this.searchButton.setVisibility(8);
-                this.tabLayout.setVisibility(8);
+                this.equalizerButton.setVisibility(View.GONE);
+                this.tintButton.setVisibility(View.GONE);
+                this.searchButton.setVisibility(View.GONE);
+                this.tabLayout.setVisibility(View.GONE);
                 this.viewPager.setPagingEnabled(false);
-                this.selectionMenu.setVisibility(0);
-                this.selectAllButton.setVisibility(0);
+                this.selectionMenu.setVisibility(View.VISIBLE);
+                this.selectAllButton.setVisibility(View.VISIBLE);
                 return;
             } catch (Exception e2) {
                 e = e2;
             }
         } else {
             try {
-                this.selectionMenu.setVisibility(8);
-                this.selectAllButton.setVisibility(8);
-                this.tabLayout.setVisibility(0);
+                this.selectionMenu.setVisibility(View.GONE);
+                this.selectAllButton.setVisibility(View.GONE);
+                this.tabLayout.setVisibility(View.VISIBLE);
                 this.viewPager.setPagingEnabled(true);
-                this.equalizerButton.setVisibility(0);
-                this.tintButton.setVisibility(0);
-                this.searchButton.setVisibility(0);
+                this.equalizerButton.setVisibility(View.VISIBLE);
+                this.tintButton.setVisibility(View.VISIBLE);
+                this.searchButton.setVisibility(View.VISIBLE);
                 return;
             } catch (Exception e3) {
                 e = e3;
@@ -1074,9 +1075,9 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 // albums. Exceptions are ignored.
                 AudioAlbumsFragment artistFragment = this.artistFragment;
                 try {
-                    if (artistFragment.albumsRecycler.getVisibility() != 0) {
-                        artistFragment.songsRecycler.setVisibility(8);
-                        artistFragment.albumsRecycler.setVisibility(0);
+                    if (artistFragment.albumsRecycler.getVisibility() != View.VISIBLE) {
+                        artistFragment.songsRecycler.setVisibility(View.GONE);
+                        artistFragment.albumsRecycler.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -1141,9 +1142,8 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                     shareIntent.setType("audio/*");
                     File audioFile = new File(PlaybackStorage.currentSong.path);
                     Uri audioUri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(audioFile) : FileProvider.getUriForFile(getApplicationContext(), "com.ralmevia.videoplayermy.fileProvider", audioFile);
-                    // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
-                    // read the content URI.
-                    shareIntent.addFlags(1);
+                    // The flag lets the receiving app read the content URI.
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra("android.intent.extra.STREAM", audioUri);
                     startActivity(shareIntent);
                     return;
@@ -1351,7 +1351,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 } else {
                     // When the album list is visible, the toggle applies to the songs of
                     // the open folder. Otherwise it applies to the folders themselves.
-                    if (this.folderFragment.rv_tracks.getVisibility() == 0) {
+                    if (this.folderFragment.rv_tracks.getVisibility() == View.VISIBLE) {
                         MusicBrowserFragment.AlbumAdapter albumAdapter2 = this.folderFragment.albumAdapter;
                         boolean hasUnselectedSong = false;
                         for (int i10 = 0; i10 < this.folderFragment.folders.get(this.folderFragment.selected_position).tracks.size(); i10++) {
@@ -1574,7 +1574,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 return;
             case R.id.nv_gallery:
                 this.drawerLayout.closeDrawer(GravityCompat.START);
-                setResult(-1, getIntent().putExtra("fragmentIndex", 1));
+                setResult(RESULT_OK, getIntent().putExtra("fragmentIndex", 1));
                 finish();
                 return;
             case R.id.nv_moreapp:
@@ -1592,7 +1592,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 return;
             case R.id.nv_mp3_cutter:
                 this.drawerLayout.closeDrawer(GravityCompat.START);
-                setResult(-1, getIntent().putExtra("fragmentIndex", 3));
+                setResult(RESULT_OK, getIntent().putExtra("fragmentIndex", 3));
                 finish();
                 return;
             case R.id.nv_music:
@@ -1610,8 +1610,7 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
                 this.drawerLayout.closeDrawer(GravityCompat.START);
                 String shareMessage = "Download now " + getResources().getString(R.string.app_name) + ": \nhttps://play.google.com/store/apps/details?id=com.ralmevia.videoplayermy";
                 Intent shareIntent1 = new Intent("android.intent.action.SEND");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                shareIntent1.setFlags(268435456);
+                shareIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 shareIntent1.putExtra("android.intent.extra.TEXT", shareMessage);
                 shareIntent1.setType("text/plain");
                 startActivity(Intent.createChooser(shareIntent1, "Share with"));

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public class ViewImageActivity extends AppCompatActivity implements LoaderManage
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_image_viewr);
         this.imageNameView = (TextView) findViewById(R.id.tv_imagename);
         this.backButton = (ImageView) findViewById(R.id.iv_back);
@@ -305,7 +306,7 @@ public class ViewImageActivity extends AppCompatActivity implements LoaderManage
                                 "com.ralmevia.videoplayermy.fileProvider", file);
                         Intent share = new Intent("android.intent.action.SEND");
                         share.setType("image/*");
-                        share.addFlags(1);
+                        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         share.putExtra("android.intent.extra.STREAM", photoURI);
                         startActivity(share);
                     }

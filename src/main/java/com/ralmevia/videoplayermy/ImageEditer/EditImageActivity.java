@@ -3,6 +3,7 @@ package com.ralmevia.videoplayermy.ImageEditer;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -12,6 +13,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -90,8 +93,8 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == RESULT_OK) {
             // Result code 52 carries the new image as a Bitmap in the "data" extra.
             if (requestCode == 52) {
                 photoEditor.clearAll();
@@ -159,11 +162,10 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN and feature 1 is FEATURE_NO_TITLE.
         // requestWindowFeature must come before setContentView.
-        getWindow().setFlags(1024, 1024);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_edit_image1);
         this.photoEditorView = this.findViewById(R.id.photoEditorView);
         this.toolNameText = this.findViewById(R.id.txtCurrentTool);
@@ -332,14 +334,14 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
         int d;
         // If permission is missing, the request is made and nothing is saved now.
         // onPermissionResult calls saveImage again once it is granted.
-        final int n = d = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) ? 1 : 0;
+        final int n = d = (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) ? 1 : 0;
         if (n == 0) {
             ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 52);
             d = n;
         }
         if (d != 0) {
             (this.progressDialog = new ProgressDialog(this)).setMessage("Saving...");
-            this.progressDialog.setProgressStyle(0);
+            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.progressDialog.setCancelable(false);
             this.progressDialog.show();
             // Output goes to <external storage>/<app_name>/PhotoEditing/<epoch millis>.jpg. The
@@ -492,14 +494,13 @@ public class EditImageActivity extends MessageDialogActivity implements EditorLi
      */
     public void setFilterMode(final boolean filterMode) {
         this.filterMode = filterMode;
-        final int visibility = 0;
         if (filterMode) {
-            this.toolsRecyclerView.setVisibility(8);
-            this.filterRecyclerView.setVisibility(visibility);
+            this.toolsRecyclerView.setVisibility(View.GONE);
+            this.filterRecyclerView.setVisibility(View.VISIBLE);
         }
         else {
-            this.filterRecyclerView.setVisibility(8);
-            this.toolsRecyclerView.setVisibility(0);
+            this.filterRecyclerView.setVisibility(View.GONE);
+            this.toolsRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -219,9 +219,8 @@ public class MycreationActivity extends AppCompatActivity implements LoaderManag
     public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public void setAsRingtone(AudioItem item, Activity activity) {
-            // Type 1 is RingtoneManager.TYPE_RINGTONE; the URI is the MediaStore audio content URI
-            // plus the row id.
-            RingtoneManager.setActualDefaultRingtoneUri(activity, 1, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + item.id));
+            // The URI is the MediaStore audio content URI plus the row id.
+            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + item.id));
             Toast.makeText(MycreationActivity.this, "Set ringtone sucessfully.", Toast.LENGTH_SHORT).show();
         }
 

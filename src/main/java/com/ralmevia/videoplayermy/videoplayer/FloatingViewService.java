@@ -315,7 +315,7 @@ public class FloatingViewService extends Service {
             musicControls.removeCallbacks(hideControlsRunnable);
             // toggle the controls between shown and hidden
             int i = 8;
-            if (musicControls.getVisibility() == 8) {
+            if (musicControls.getVisibility() == View.GONE) {
                 i = 0;
             }
             musicControls.setVisibility(i);
@@ -333,9 +333,9 @@ public class FloatingViewService extends Service {
         public void run() {
             try {
                 // Controls are hidden only when currently shown.
-                if (musicControls.getVisibility() == 0) {
-                    playPauseButton.setVisibility(8);
-                    musicControls.setVisibility(8);
+                if (musicControls.getVisibility() == View.VISIBLE) {
+                    playPauseButton.setVisibility(View.GONE);
+                    musicControls.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -70,9 +71,8 @@ public class HideImageListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN (0x400), passed as both value and
-        // mask.
-        this.getWindow().setFlags(1024, 1024);
+        // The flag is passed as both value and mask.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_vault_hide_image_list);
         this.imageList = (RecyclerView)this.findViewById(R.id.rv_imagelist);
         this.titleView = (TextView)this.findViewById(R.id.tv_title);

@@ -348,9 +348,8 @@ public class UnhideImageViewrActivity extends AppCompatActivity implements View.
                         Uri contentUri = FileProvider.getUriForFile(UnhideImageViewrActivity.this.getApplicationContext(), "com.ralmevia.videoplayermy.fileProvider", file);
                         Intent sendIntent2 = new Intent("android.intent.action.SEND");
                         sendIntent2.setType("image/*");
-                        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
-                        // read the content URI.
-                        sendIntent2.addFlags(1);
+                        // The flag lets the receiving app read the content URI.
+                        sendIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         sendIntent2.putExtra("android.intent.extra.STREAM", contentUri);
                         UnhideImageViewrActivity.this.startActivity(sendIntent2);
                         break;

@@ -1072,9 +1072,9 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                                 Uri photoURI = FileProvider.getUriForFile(HidephotoActivity.this.getApplicationContext(), "com.ralmevia.videoplayermy.fileProvider", photoFile);
                                                 Intent share2 = new Intent("android.intent.action.SEND");
                                                 share2.setType("video/*");
-                                                // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which
-                                                // lets the receiving app read the content URI.
-                                                share2.addFlags(1);
+                                                // The flag lets the receiving app read the content
+                                                // URI.
+                                                share2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                                 share2.putExtra("android.intent.extra.STREAM", photoURI);
                                                 HidephotoActivity.this.startActivity(Intent.createChooser(share2, "Share Video using"));
                                             } catch (ActivityNotFoundException e6) {
@@ -1360,7 +1360,7 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                                             Uri photoURI = FileProvider.getUriForFile(HidephotoActivity.this.getApplicationContext(), "com.ralmevia.videoplayermy.fileProvider", photoFile);
                                             Intent share2 = new Intent("android.intent.action.SEND");
                                             share2.setType("video/*");
-                                            share2.addFlags(1);
+                                            share2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             share2.putExtra("android.intent.extra.STREAM", photoURI);
                                             HidephotoActivity.this.startActivity(Intent.createChooser(share2, "Share Video using"));
                                         } catch (ActivityNotFoundException e6) {
