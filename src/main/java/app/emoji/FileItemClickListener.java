@@ -7,7 +7,7 @@ import com.ralmevia.videoplayermy.R;
 
 /**
  * Click handler for a row's more button. It keeps the adapter, holder and bind-time position so
- * the menu actions can find the video.
+ * the menu actions can find the photo.
  */
 public class FileItemClickListener implements View.OnClickListener {
 

@@ -19,7 +19,7 @@ import app.ui.TimeUtils;
 import java.io.File;
 
 /**
- * Handles the overflow menu of one video row. Every action reads the row through
+ * Handles the overflow menu of one photo row. Every action reads the row through
  * itemListener.position, so it acts on the index captured when that row's click listener was
  * created.
  */

@@ -29,7 +29,7 @@ public class InterstitialDismissListener implements InterstitialAdListener {
         AdManager.loadInterstitialAd(clickListener.adapter.fragment.getActivity(), clickListener.adapter.fragment.getResources().getString(R.string.fb_full_gallery_item_click));
         System.out.println(" FB Ads ==== >>>> fb_full_gallery_item_click");
         File folder = new File(this.clickListener.adapter.fragment.folders.get(this.clickListener.position).items.get(0).path);
-        // folderIndex is set before notifyDataSetChanged so the video list rebinds for this
+        // folderIndex is set before notifyDataSetChanged so the photo list rebinds for this
         // folder's index.
         this.clickListener.adapter.fragment.videoAdapter.folderIndex = this.clickListener.position;
         this.clickListener.adapter.fragment.currentFolderPath = new File(this.clickListener.adapter.fragment.folders.get(this.clickListener.position).path).getAbsolutePath();

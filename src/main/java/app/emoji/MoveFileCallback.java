@@ -10,7 +10,7 @@ import java.io.File;
 import app.dialog2.FileBrowserDialog;
 
 /**
- * Folder-picker handler for one video. It hands the file to fragment.copyFile, and nothing here
+ * Folder-picker handler for one photo. It hands the file to fragment.copyFile, and nothing here
  * removes the source.
  */
 public class MoveFileCallback

@@ -12,7 +12,7 @@ import java.io.IOException;
 import app.dialog2.FileBrowserDialog;
 
 /**
- * Folder-picker handler that moves one video into the chosen directory with renameTo.
+ * Folder-picker handler that moves one photo into the chosen directory with renameTo.
  */
 public class MoveFolderCallback implements FileBrowserDialog.ActionListener
 {

@@ -3,8 +3,8 @@ package app.emoji;
 import androidx.loader.app.LoaderManager;
 
 /**
- * Posted one second after a video is copied elsewhere. It restarts loader 2 and refreshes the
- * video list.
+ * Posted one second after a photo is copied elsewhere. It restarts loader 2 and refreshes the
+ * photo list.
  */
 public class ReloadAfterMoveRunnable implements Runnable
 {

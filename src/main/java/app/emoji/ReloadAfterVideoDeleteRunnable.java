@@ -3,7 +3,7 @@ package app.emoji;
 import androidx.loader.app.LoaderManager;
 
 /**
- * Posted one second after a video is deleted. It restarts loader 2 and refreshes the video list.
+ * Posted one second after a photo is deleted. It restarts loader 2 and refreshes the photo list.
  */
 public class ReloadAfterVideoDeleteRunnable implements Runnable
 {

@@ -3,7 +3,7 @@ package app.emoji;
 import androidx.loader.app.LoaderManager;
 
 /**
- * Posted one second after a video rename. It restarts loader 2 and refreshes the video list.
+ * Posted one second after a photo rename. It restarts loader 2 and refreshes the photo list.
  */
 public class ReloadAfterVideoRenameRunnable implements Runnable
 {

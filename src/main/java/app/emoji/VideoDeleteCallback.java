@@ -13,7 +13,7 @@ import app.dialog2.DeleteConfirmDialog;
 import app.util.MiscUtils;
 
 /**
- * Confirm handler for deleting a single video file.
+ * Confirm handler for deleting a single photo file.
  */
 public class VideoDeleteCallback
         implements DeleteConfirmDialog.DeleteListener

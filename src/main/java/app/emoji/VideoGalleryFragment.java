@@ -908,8 +908,8 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                                                     public void onRename(View v, Dialog dialog, String name) {
                                                         File old = new File(getFragment().folders.get(folderIndex).items.get(position).path);
                                                         // Keeps the original extension, dot included. For
-                                                        // example, "clip.mp4" renamed to "trip" becomes
-                                                        // "trip.mp4".
+                                                        // example, "beach.jpg" renamed to "trip" becomes
+                                                        // "trip.jpg".
                                                         int dotIndex = old.getName().lastIndexOf(".");
                                                         String fileType = dotIndex >= 0 ? old.getName().substring(dotIndex) : "";
                                                         File file = new File(old.getParentFile(), MiscUtils.concatThreeStrings(name, "", fileType));

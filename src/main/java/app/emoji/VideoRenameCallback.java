@@ -12,7 +12,7 @@ import app.dialog2.RenameDialog2;
 import app.util.MiscUtils;
 
 /**
- * Renames one video inside its own directory, keeping the original extension.
+ * Renames one photo inside its own directory, keeping the original extension.
  */
 public class VideoRenameCallback
         implements RenameDialog2.RenameListener
@@ -31,12 +31,12 @@ public class VideoRenameCallback
         File client_file = new File(this.menuListener.itemListener.queue.videos.get(this.menuListener.itemListener.position).path);
 
         // The extension keeps its dot and is cut at the last dot of the file name.
-        // /sdcard/Movies/clip.mp4 gives ".mp4". With no dot in the file name, the extension is
+        // /sdcard/Pictures/beach.jpg gives ".jpg". With no dot in the file name, the extension is
         // empty.
         String clientName = client_file.getName();
         int dot = clientName.lastIndexOf(".");
         extension = dot < 0 ? "" : clientName.substring(dot);
-        // Input "trip" for clip.mp4 gives trip.mp4 in the same directory.
+        // Input "trip" for beach.jpg gives trip.jpg in the same directory.
         File new_file = new File(client_file.getParentFile(), MiscUtils.concatThreeStrings(newFilenameWithoutExtension, "", extension));
         if (client_file.renameTo(new_file))
         {
