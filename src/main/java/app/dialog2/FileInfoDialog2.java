@@ -83,39 +83,39 @@ public class FileInfoDialog2 extends DialogFragment {
 
 
             // ..VARIABLE
-            Double size_2 = 0.0;
+            Double totalSize = 0.0;
 
-            for (int i3 = 0; i3 < paths.size(); i3++) {
+            for (int i = 0; i < paths.size(); i++) {
 
                 // ..PICK FILE
-                File file3 = new File(paths.get(i3));
+                File selectedFile = new File(paths.get(i));
                 // The total is summed as a double, so large selections do not overflow. A missing
                 // file adds 0.
-                size_2 = size_2 + file3.length();
+                totalSize = totalSize + selectedFile.length();
             }
 
             // ..VARIABLE
-            ByteUnit kb3 = ByteUnit.KB;
-            ByteUnit mb3 = ByteUnit.MB;
-            ByteUnit gb3 = ByteUnit.GB;
+            ByteUnit kb = ByteUnit.KB;
+            ByteUnit mb = ByteUnit.MB;
+            ByteUnit gb = ByteUnit.GB;
 
             // Each unit is used only when the total exceeds 1024 of the unit below, and the value
             // is truncated, not rounded. With KB = 1024 and MB = 1048576 bytes, 3,000,000 bytes is
             // 2929 KB, which is over 1024, so it shows "2MB".
-            if (((int) (size_2 / kb3.bytes)) > 1024) {
+            if (((int) (totalSize / kb.bytes)) > 1024) {
 
-                if (((int) (size_2 / mb3.bytes)) > 1024) {
+                if (((int) (totalSize / mb.bytes)) > 1024) {
 
-                    tv_size.setText(((int) (size_2 / gb3.bytes)) + "GB");
+                    tv_size.setText(((int) (totalSize / gb.bytes)) + "GB");
 
                 } else {
 
-                    tv_size.setText(((int) (size_2 / mb3.bytes)) + "MB");
+                    tv_size.setText(((int) (totalSize / mb.bytes)) + "MB");
                 }
 
             } else {
 
-                tv_size.setText(((int) (size_2 / kb3.bytes)) + "KB");
+                tv_size.setText(((int) (totalSize / kb.bytes)) + "KB");
             }
 
 
