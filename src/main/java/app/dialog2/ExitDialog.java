@@ -71,8 +71,8 @@ public class ExitDialog extends DialogFragment {
 
                 // finishAffinity closes this activity and those below it in the task with the same
                 // affinity.
-                callback.this$0.finishAffinity();
-                callback.this$0.finish();
+                callback.activity.finishAffinity();
+                callback.activity.finish();
             }
         });
 

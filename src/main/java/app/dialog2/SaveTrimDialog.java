@@ -96,7 +96,7 @@ public class SaveTrimDialog extends DialogFragment {
             // The dialog closes before the write starts, so it is gone whether or not the write
             // succeeds.
             dialog.dismiss();
-            RingdroidEditActivity activity = activityEditor.this$0;
+            RingdroidEditActivity activity = activityEditor.activity;
             // Positions go through seconds into frames. The written length is endFrame minus
             // startFrame, so endPos before startPos gives a negative length.
             double startSeconds = activity.waveformView.positionToSeconds(activity.startPos);

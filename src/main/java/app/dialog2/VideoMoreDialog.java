@@ -72,10 +72,10 @@ public class VideoMoreDialog extends DialogFragment {
         // ..CLICK
         tv_show.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // this$0 is the enclosing player activity. The chooser opens first, and this
+                // The listener holds the player activity. The chooser opens first, and this
                 // dialog is dismissed afterwards.
                 ZoomablePlayerScreenActivity2.openSubtitleChooser(
-                        ((ZoomablePlayerScreenActivity2$VideoMoreCallback) VideoMoreDialog.this.listener).this$0);
+                        ((ZoomablePlayerScreenActivity2$VideoMoreCallback) VideoMoreDialog.this.listener).activity);
                 dialog.dismiss();
             }
         });
@@ -86,14 +86,14 @@ public class VideoMoreDialog extends DialogFragment {
                 ZoomablePlayerScreenActivity2$VideoMoreCallback callback =
                         (ZoomablePlayerScreenActivity2$VideoMoreCallback) VideoMoreDialog.this.listener;
                 dialog.dismiss();
-                ZoomablePlayerScreenActivity2 activity = callback.this$0;
+                ZoomablePlayerScreenActivity2 activity = callback.activity;
                 String title = activity.currentVideo.title;
                 // The size is the file length in bytes as a Double. File.length() gives 0 for a
                 // missing file, so the request then carries size 0.
                 DownloadSubtitlesActivity.start(activity,
-                        new MovieInfo(title, callback.this$0.videoPath,
-                                Double.valueOf(new File(callback.this$0.videoPath).length())),
-                        TimeUtils.cleanName(new File(callback.this$0.videoPath).getName()));
+                        new MovieInfo(title, callback.activity.videoPath,
+                                Double.valueOf(new File(callback.activity.videoPath).length())),
+                        TimeUtils.cleanName(new File(callback.activity.videoPath).getName()));
             }
         });
 

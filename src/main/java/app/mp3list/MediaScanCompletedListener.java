@@ -20,10 +20,10 @@ public class MediaScanCompletedListener implements MediaScannerConnection.OnScan
     @Override
     public void onScanCompleted(String path, Uri uri) {
         Log.i("Ringdroid", "Scanned " + path + ": " + uri);
-        editor.this$0.handler.post(new Runnable() {
+        editor.activity.handler.post(new Runnable() {
             @Override
             public void run() {
-                editor.this$0.finish();
+                editor.activity.finish();
             }
         });
     }

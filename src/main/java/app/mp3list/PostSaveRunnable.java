@@ -17,6 +17,6 @@ public class PostSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(editor.this$0, "Could not save the cut: no file name", Toast.LENGTH_LONG).show();
+        Toast.makeText(editor.activity, "Could not save the cut: no file name", Toast.LENGTH_LONG).show();
     }
 }

@@ -1708,12 +1708,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    /** The exit dialog's listener: "yes" finishes this activity (this$0) and the task below it. */
+    /** The exit dialog's listener: "yes" finishes this activity and the task below it. */
     public static class ExitCallback implements ExitDialog.ExitListener {
-        public final MainActivity this$0;
+        public final MainActivity activity;
 
         public ExitCallback(MainActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 

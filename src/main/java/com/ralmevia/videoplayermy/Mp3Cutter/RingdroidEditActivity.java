@@ -44,10 +44,10 @@ public class RingdroidEditActivity extends AppCompatActivity implements MarkerVi
 
     /** What the save dialog holds of this editor; SaveTrimDialog casts its TrimEditor to it. */
     public static class Editor implements SaveTrimDialog.TrimEditor {
-        public final RingdroidEditActivity this$0;
+        public final RingdroidEditActivity activity;
 
         public Editor(RingdroidEditActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 
