@@ -156,30 +156,30 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
         Cursor cursor2 = (Cursor) obj;
         if (loader2.getId() == 7) {
             Uri uri = android.provider.MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI;
-            String[] strArr = {"_id", "artist", "number_of_albums", "number_of_tracks"};
+            String[] projection = {"_id", "artist", "number_of_albums", "number_of_tracks"};
             // Same sort index as onCreateLoader, mapped onto artist columns: 0/1 by name, 2/3 by
             // artist_key, 4/5 by track count, anything else by artist_key ascending.
             switch (MainApplication.getSortingOrder(getActivity())) {
                 case 0:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "artist DESC");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "artist DESC");
                     return;
                 case 1:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "artist ASC");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "artist ASC");
                     return;
                 case 2:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "artist_key DESC");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "artist_key DESC");
                     return;
                 case 3:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "artist_key ASC");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "artist_key ASC");
                     return;
                 case 4:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "number_of_tracks DESC");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "number_of_tracks DESC");
                     return;
                 case 5:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "number_of_tracks ASC");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "number_of_tracks ASC");
                     return;
                 default:
-                    artistAdapter.queryHandler.startQuery(0, null, uri, strArr, null, null, "artist_key");
+                    artistAdapter.queryHandler.startQuery(0, null, uri, projection, null, null, "artist_key");
                     return;
             }
         }

@@ -31,11 +31,11 @@ public class MessageDialogActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 52 is handled, and only the first permission is reported. An empty
         // result array means no callback.
-        if (i == 52 && iArr.length > 0) {
-            onPermissionResult(iArr[0] == PackageManager.PERMISSION_GRANTED, strArr[0]);
+        if (requestCode == 52 && grantResults.length > 0) {
+            onPermissionResult(grantResults[0] == PackageManager.PERMISSION_GRANTED, permissions[0]);
         }
     }
 

@@ -61,11 +61,11 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
         return true;
     }
 
-    public boolean isFavorite(String str) {
+    public boolean isFavorite(String path) {
         Cursor cursor = null;
         try {
             // Any query failure is treated as "not a favorite".
-            cursor = getWritableDatabase().rawQuery("Select * from FavoritePlay where path = ?", new String[]{str});
+            cursor = getWritableDatabase().rawQuery("Select * from FavoritePlay where path = ?", new String[]{path});
             // An empty result, or no cursor at all, means the path is not stored.
             if (cursor == null || cursor.getCount() < 1) {
                 if (cursor != null) {
@@ -311,10 +311,10 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public boolean deleteByPath(String str) {
+    public boolean deleteByPath(String path) {
         // The result is true when at least one row was removed and false when the path was not
         // stored.
-        int delete = getWritableDatabase().delete("FavoritePlay", "path = ?", new String[]{str});
+        int delete = getWritableDatabase().delete("FavoritePlay", "path = ?", new String[]{path});
         return delete > 0;
     }
 

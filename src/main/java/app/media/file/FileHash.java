@@ -26,25 +26,25 @@ public class FileHash {
 		return j;
 	}
 
-	public static String computeFileHash(String str) throws IOException {
-		File file = new File(str);
+	public static String computeFileHash(String path) throws IOException {
+		File file = new File(path);
 		long length = file.length();
 		// For example, with a 100-byte file both windows start at 0 and are 100 bytes long, so the
 		// whole file is summed twice.
 		long min = Math.min(65536L, length);
 		FileChannel channel = new FileInputStream(file).getChannel();
-		String str2;
+		String hash;
 		try {
 			long sumLongs = length + sumLongs(channel.map(FileChannel.MapMode.READ_ONLY, 0L, min)) + sumLongs(channel.map(FileChannel.MapMode.READ_ONLY, Math.max(length - 65536L, 0L), min));
 			// Prints as 16 hex digits. A negative sum prints in two's complement.
-			str2 = String.format("%016x", Long.valueOf(sumLongs));
+			hash = String.format("%016x", Long.valueOf(sumLongs));
 		} catch (IllegalArgumentException e) {
 			Log.e("if", e.getMessage(), e);
-			str2 = null;
+			hash = null;
 		} finally {
 			closeQuietly(channel);
 		}
-		return str2;
+		return hash;
 	}
 
 	public static void closeQuietly(FileChannel fileChannel) {
