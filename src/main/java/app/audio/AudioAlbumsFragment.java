@@ -153,7 +153,6 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
 
     @Override
     public void onLoadFinished(Loader loader2, Object obj) {
-        Cursor cursor2 = (Cursor) obj;
         if (loader2.getId() == 7) {
             Uri uri = android.provider.MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI;
             String[] projection = {"_id", "artist", "number_of_albums", "number_of_tracks"};
@@ -304,8 +303,6 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
 
                 if (artistAdapter == null) return;
                 artistAdapter.swapCursor(cursor);
-
-                Cursor currentCursor = AudioAlbumsFragment.this.cursor;
             }
 
             public ArtistQueryHandler(ContentResolver cr) {
@@ -472,8 +469,6 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
                 // which is why bind touches it only when isListMode is false.
                 if (!isListMode) {
                     this.artistName = (TextView) view.findViewById(R.id.tv_artist);
-                    int widthPixels = view.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
                     this.artistName.setVisibility(View.VISIBLE);
                 }
                 // songCount is hidden in both layouts even though bind still sets its text.

@@ -653,10 +653,6 @@ public class AudioFragment extends Fragment {
                 this.folderNameText = (ImageView) itemView.findViewById(R.id.iv_more);
                 this.plusButton = (ImageView) itemView.findViewById(R.id.iv_plus);
                 this.folderIcon = (ImageView) itemView.findViewById(R.id.iv_folder);
-                if (!listLayout) {
-                    int widthPixels = itemView.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
-                }
             }
         }
 

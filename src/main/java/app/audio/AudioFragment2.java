@@ -260,8 +260,6 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
                 // binding must not touch it there.
                 if (!listMode) {
                     artistView = (TextView) itemView.findViewById(R.id.tv_artist);
-                    int widthPixels = itemView.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
                     artistView.setVisibility(View.VISIBLE);
                 }
                 else

@@ -776,8 +776,6 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager2.Loa
                 if (!listMode) {
                     artistView = view.findViewById(R.id.tv_artist);
                     artistView.setVisibility(View.VISIBLE);
-                    int widthPixels = view.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
                 }
                 // Details are hidden for every row, although onBindViewHolder still fills in the
                 // text.

@@ -300,8 +300,6 @@ public class AudioListFragment extends Fragment {
                 // rows.
                 if (!singleColumn) {
                     artistView = (TextView) itemView.findViewById(R.id.tv_artist);
-                    final int hRes = itemView.getResources().getDisplayMetrics().widthPixels;
-                    final int pad = MainApplication.dpToPx(12);
                     artistView.setVisibility(View.VISIBLE);
                 }
                 trackCountView.setVisibility(View.VISIBLE);

@@ -1638,15 +1638,6 @@ public class MusicBrowserFragment extends Fragment implements LoaderManager.Load
                 moreButton = view.findViewById(R.id.iv_more);
                 selectButton = view.findViewById(R.id.iv_select);
 
-
-                if(!isListView) {
-
-                    int screenWidth = view.getResources().getDisplayMetrics().widthPixels;
-
-                    int paddingPixel = 12;
-                    int paddingDp = MainApplication.dpToPx(paddingPixel);
-
-                }
             }
         }
 
@@ -2090,11 +2081,6 @@ public class MusicBrowserFragment extends Fragment implements LoaderManager.Load
 
                 if (!isListView) {
                     artistView = view.findViewById(R.id.tv_artist);
-                    int screenWidth = view.getResources().getDisplayMetrics().widthPixels;
-
-                    int paddingPixel = 12;
-                    int paddingDp = MainApplication.dpToPx(paddingPixel);
-
                     artistView.setVisibility(View.VISIBLE);
 
                 }

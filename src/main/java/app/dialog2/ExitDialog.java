@@ -62,12 +62,8 @@ public class ExitDialog extends DialogFragment {
         this.yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitListener obj = listener;
-               Button button = yesButton;
-               Dialog dialog2 = dialog;
-
                 // Throws ClassCastException for any other listener type.
-                MainActivity.ExitCallback callback = (MainActivity.ExitCallback) obj;
+                MainActivity.ExitCallback callback = (MainActivity.ExitCallback) listener;
 
                 // finishAffinity closes this activity and those below it in the task with the same
                 // affinity.
@@ -79,13 +75,10 @@ public class ExitDialog extends DialogFragment {
         this.noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitListener obj = listener;
-                Button button = noButton;
-                Dialog dialog2 = dialog;
-                if (((MainActivity.ExitCallback) obj) == null) {
+                if (((MainActivity.ExitCallback) listener) == null) {
                     throw null;
                 }
-                dialog2.dismiss();
+                dialog.dismiss();
             }
         });
         return this.dialog;

@@ -518,10 +518,6 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
                 selectButton = view.findViewById(R.id.iv_select);
                 folderImage = view.findViewById(R.id.iv_folder);
                 folderImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                if (!listMode) {
-                    int width = view.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
-                }
             }
         }
 

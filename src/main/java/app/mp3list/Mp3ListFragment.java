@@ -911,8 +911,6 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                 // In two-column mode the folder icon is swapped for the boxed variant.
                 if (!gridMode) {
                     folderIcon.setImageResource(R.drawable.ic_folder_box);
-                    int primaryImageWidth = itemView.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
                 }
             }
         }
@@ -1548,10 +1546,6 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                 videoCount = itemView.findViewById(R.id.tv_videocount);
                 selectIcon = itemView.findViewById(R.id.iv_select);
                 moreIcon = itemView.findViewById(R.id.iv_more);
-                if (!gridMode) {
-                    int primaryImageWidth = itemView.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
-                }
 
                 // The count label also serves as the duration and artist line, so it is always
                 // made visible.

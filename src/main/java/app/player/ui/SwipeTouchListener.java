@@ -75,9 +75,6 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
                 return true;
 
             case MotionEvent.ACTION_UP:
-                float endX = event.getX();
-                float endY = event.getY();
-
                 // No direction ever locked, so the gesture counts as a tap.
                 if (swipeState == 0) {
                     // A tap shows or hides the controls unless the player is locked

@@ -603,7 +603,6 @@ public class MusicMainActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         PlaybackController playbackController = PlaybackController.getInstance();
-        AudioItem audioItem = PlaybackStorage.currentSong;
         // The bar position is read as a fraction of 100, which matches the max of 100 set on
         // sliderSeekBar in onCreate. Progress 25 gives 0.25.
         float progress = ((float) seekBar.getProgress()) / 100.0f;

@@ -93,7 +93,6 @@ public class MyFirebaseService extends FirebaseMessagingService {
         } else {
             Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
-            String channelId = getString(R.string.app_name);
 
             RemoteViews notificationLayoutSmall = new RemoteViews(getPackageName(), R.layout.notification_small);
             notificationLayoutSmall.setTextViewText(R.id.tv_title2, remoteMessage.getData().get("title"));

@@ -325,10 +325,6 @@ public class AddSongPlaylistActivity extends AppCompatActivity implements Loader
                 this.moreButton = (ImageView) itemView.findViewById(R.id.iv_more);
                 selectButton = (ImageView) itemView.findViewById(R.id.iv_select);
                 moreButton = (ImageView) itemView.findViewById(R.id.iv_more);
-               if (!isAudio){
-                    int width = itemView.getResources().getDisplayMetrics().widthPixels;
-                    MainApplication.dpToPx(12);
-                }
                 videoCountView.setVisibility(View.VISIBLE);
             }
         }

@@ -741,9 +741,6 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 					this.playButton = view.findViewById(R.id.iv_playbutton);
 					this.folderThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-					int screenWidth = view.getResources().getDisplayMetrics().widthPixels;
-					int padding = MainApplication.dpToPx(12);
-
 					this.playButton.setVisibility(View.VISIBLE);
 				}
 			}
@@ -1348,13 +1345,6 @@ public class HideVideoActivity extends AppCompatActivity implements LoaderManage
 				// Both video layouts are expected to contain iv_playbutton, since it is used
 				// unconditionally here.
 				this.playButton.setVisibility(View.VISIBLE);
-
-
-				if (!listLayout)
-				{
-					int screenWidth = view.getResources().getDisplayMetrics().widthPixels;
-					int padding = MainApplication.dpToPx(12);
-				}
 			}
 		}
 

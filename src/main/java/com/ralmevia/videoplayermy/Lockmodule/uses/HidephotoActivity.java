@@ -92,10 +92,6 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
     public String currentFolderPath;
     public ArrayList<String> scannedPaths;
 
-    public HidephotoActivity() {
-        ArrayList<String> arrayList = new ArrayList<>();
-    }
-
     @Override
     public void onLoadFinished(Loader loader, Object data) {
         Cursor c = (Cursor) data;
@@ -460,9 +456,6 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
                 this.selectIcon = view.findViewById(R.id.iv_select);
                 this.thumb = view.findViewById(R.id.iv_folder);
                 this.thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                if (!isListLayout) {
-                    int w = view.getResources().getDisplayMetrics().widthPixels - MainApplication.dpToPx(12);
-                }
             }
         }
 
