@@ -32,8 +32,8 @@ public class ByteString extends ByteSequence {
 
   @Override
   public final ByteSequence substring(int beginIndex, int endIndex) {
-    int length = checkRange(0, endIndex, size());
-    return length == 0 ? ByteSequence.EMPTY : new ByteSlice(this.bytes, offset(), length);
+    int length = checkRange(beginIndex, endIndex, size());
+    return length == 0 ? ByteSequence.EMPTY : new ByteSlice(this.bytes, offset() + beginIndex, length);
   }
 
   @Override
