@@ -29,9 +29,12 @@ public final class LazyEntry<K> implements Map.Entry<K, Object> {
 
     @Override
     public final Object getValue() {
-        if (this.entry.getValue() != null) {
-            LazyField.checkInitialized();
-            throw null;
+        LazyField field = this.entry.getValue();
+        if (field != null) {
+            if (field.value == null) {
+                LazyField.checkInitialized();
+            }
+            return field.value;
         }
         return null;
     }

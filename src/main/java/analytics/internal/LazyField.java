@@ -6,8 +6,8 @@ package analytics.internal;
 public final class LazyField extends LazyFieldBase {
 
     /**
-     * Lazily parsed fields are only in message sets, which this client never reads: reading one
-     * is a fault.
+     * Lazily parsed fields are only in message sets, which this client never parses: reading one
+     * that holds only its bytes is a fault.
      */
     public static void checkInitialized() {
         throw new IllegalStateException("Lazy message fields are not supported");
