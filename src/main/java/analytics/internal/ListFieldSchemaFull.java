@@ -64,7 +64,7 @@ public final class ListFieldSchemaFull extends FieldAccessor {
         List arrayList;
         List list = (List) UnsafeUtil.getObject(obj, j);
         if (list instanceof MessageList) {
-            arrayList = ((MessageList) list).mutableCopy();
+            arrayList = ((MessageList) list).unmodifiableView();
         } else {
             Class<?> cls = UNMODIFIABLE_LIST_CLASS;
             if (cls.isAssignableFrom(list.getClass())) {
