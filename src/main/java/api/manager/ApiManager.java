@@ -231,13 +231,13 @@ public class ApiManager
             if (request.callback == null) {
                 throw null;
             }
-            ClientConnection<?> connection = clients.get(null);
+            ClientConnection<?> connection = clients.get(request.callback.key);
             if (connection == null) {
                 connect(request.callback);
                 if (request.callback == null) {
                     throw null;
                 }
-                connection = clients.get(null);
+                connection = clients.get(request.callback.key);
             }
 
             // A changed sequence number means a sign-out happened after this operation was
@@ -467,10 +467,10 @@ public class ApiManager
         }
         // An existing connection is reused. Sign-in connections are also marked so message 10
         // later removes them.
-        ClientConnection<?> clientConnection = clients.get(null);
+        ClientConnection<?> clientConnection = clients.get(request.key);
         if (clientConnection != null) {
             if (clientConnection.requiresSignIn()) {
-                keysToClear.add(null);
+                keysToClear.add(request.key);
             }
             clientConnection.connect();
             return;
