@@ -12,8 +12,12 @@ public final class ImmutableSmallMap<K, V> extends ImmutableMapBase<K, V> {
      * Shared empty instance: no table and zero entries, so get always returns null.
      */
     public static final ImmutableMapBase<Object, Object> EMPTY = new ImmutableSmallMap<>(null, new Object[0], 0);
-    public final transient Object[] entries;
-    public final transient int entryCount;
+    /**
+     * The id the class had while its entries were transient, so streams written then still read.
+     */
+    private static final long serialVersionUID = -5925729582589865694L;
+    public final Object[] entries;
+    public final int entryCount;
     public final transient Object table;
 
     public ImmutableSmallMap(Object table, Object[] entries, int entryCount) {
@@ -226,5 +230,13 @@ public final class ImmutableSmallMap<K, V> extends ImmutableMapBase<K, V> {
     @Override // java.util.Map
     public final int size() {
         return this.entryCount;
+    }
+
+    /**
+     * The key table holds indices placed by the keys' hash codes, so it is built again from the
+     * entries read back.
+     */
+    private Object readResolve() {
+        return fromEntryArray(entryCount, entries);
     }
 }

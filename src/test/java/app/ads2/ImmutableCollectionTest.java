@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -68,5 +72,17 @@ public class ImmutableCollectionTest {
     assertTrue(map.values().contains(4));
     assertNull(map.get("e"));
     assertThrows(IllegalArgumentException.class, () -> ImmutableMapBase.of("a", 1, "b", 2, "a", 3, "d", 4));
+  }
+
+  @Test
+  public void smallMapKeepsItsEntriesThroughSerialization() throws Exception {
+    Map<String, Integer> map = ImmutableMapBase.of("a", 1, "b", 2, "c", 3, "d", 4);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+      out.writeObject(map);
+    }
+    Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    assertEquals(map, copy);
+    assertEquals(Integer.valueOf(3), ((Map<?, ?>) copy).get("c"));
   }
 }
