@@ -30,7 +30,7 @@ public final class AvcConfig {
             int height = -1;
             if (spsCount > 0) {
                 byte[] firstSps = (byte[]) arrayList.get(0);
-                ViewMetrics spsData = NalConstants.parseSpsNalUnit((byte[]) arrayList.get(0), lengthSize, firstSps.length);
+                ViewMetrics spsData = NalConstants.parseSpsNalUnit((byte[]) arrayList.get(0), NalConstants.startCode.length, firstSps.length);
                 int spsWidth = spsData.width;
                 int spsHeight = spsData.height;
                 float spsRatio = spsData.density;
