@@ -6,7 +6,7 @@ public final class RequestContextBuilderProvider implements Provider3 {
     public final RequestContext module;
 
     /**
-     * Each call returns a new builder seeded from the module's four fields. Callers can reassign
+     * Each call returns a new builder seeded from the module's five fields. Callers can reassign
      * its fields without changing the module.
      */
     @Override
@@ -18,6 +18,7 @@ public final class RequestContextBuilderProvider implements Provider3 {
         builder.adFormat = module.adFormat;
         builder.adUnitId = module.adUnitId;
         builder.extras = module.extras;
+        builder.sessionInfo = module.sessionInfo;
 
         AdLogger.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
         return builder;

@@ -41,4 +41,13 @@ public class ProvidersTest {
     Set<?> union = (Set<?>) builder.build().get();
     assertEquals(new HashSet<>(Arrays.asList("a", "b", "c")), union);
   }
+
+  @Test
+  public void theRequestContextBuilderKeepsTheSessionInfo() {
+    RequestContext.Builder seed = new RequestContext.Builder();
+    seed.sessionInfo = new StringPair("session", "info");
+    RequestContext module = seed.build();
+    RequestContext built = ((RequestContext.Builder) new RequestContextBuilderProvider(module).get()).build();
+    assertSame(module.sessionInfo, built.sessionInfo);
+  }
 }
