@@ -13,13 +13,19 @@ public final class HttpResponseStream extends FilterInputStream {
         this.connection = httpURLConnection;
     }
 
-    /** The response body: the error stream where the server answered with an error status. */
-    public static InputStream bodyOf(HttpURLConnection httpURLConnection) {
+    /**
+     * The response body: the error stream where the server answered with an error status. Where
+     * there is no error body either (the connection failed), the read's IOException is thrown.
+     */
+    public static InputStream bodyOf(HttpURLConnection httpURLConnection) throws IOException {
         InputStream errorStream;
         try {
             errorStream = httpURLConnection.getInputStream();
         } catch (IOException e) {
             errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
         }
         return errorStream;
     }

@@ -1,11 +1,14 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -15,7 +18,7 @@ import org.junit.Test;
 public class HttpResponseStreamTest {
 
   /** A connection whose server answered {@code status} with {@code body}. */
-  static final class Answered extends HttpURLConnection {
+  static class Answered extends HttpURLConnection {
     final String body;
     boolean disconnected;
 
@@ -62,6 +65,23 @@ public class HttpResponseStreamTest {
     assertTrue(error.disconnected);
 
     assertEquals("ok", new String(readAll(new HttpResponseStream(new Answered(200, "ok"))), StandardCharsets.UTF_8));
+  }
+
+  @Test
+  public void aRefusedConnectionThrowsItsOwnError() throws Exception {
+    ConnectException refusal = new ConnectException("Connection refused");
+    Answered refused = new Answered(-1, "") {
+      @Override
+      public InputStream getInputStream() throws IOException {
+        throw refusal;
+      }
+    };
+    try {
+      new HttpResponseStream(refused);
+      fail();
+    } catch (ConnectException e) {
+      assertSame(refusal, e);
+    }
   }
 
   private static byte[] readAll(InputStream in) throws IOException {
