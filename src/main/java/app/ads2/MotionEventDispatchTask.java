@@ -19,7 +19,7 @@ public final class MotionEventDispatchTask implements Runnable {
   @Override
   public void run() {
     try {
-      SignalServices.webViewHelper.dispatchMotionEvent(MotionEvent.obtain(0, action, 0, x, y, 0));
+      SignalServices.webViewHelper.dispatchMotionEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     } catch (Exception e) {
       SignalServices.errorLogger.logError(2022, -1L, e);
     }
