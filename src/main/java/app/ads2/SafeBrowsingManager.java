@@ -559,7 +559,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
 
     @Override
     public final boolean isEnabled() {
-        return AdLogger.isDebugEnabled() && this.config.screenshotsEnabled && !this.screenshotTaken;
+        return this.config.screenshotsEnabled && !this.screenshotTaken;
     }
 
     public final void addReportedResource(String resourceUrl) {
