@@ -25,7 +25,7 @@ public final class StreamFetcher {
         ExecutableFuture executableFuture;
         String str = parcelableAdRequest.adUnitId;
         AdUtil adUtil = ServiceLocator.instance.urlNavigatorFactory;
-        if (AdUtil.isValidAdUnitId(str)) {
+        if (!AdUtil.isValidAdUnitId(str)) {
             executableFuture = new ImmediateFuture.Failed<>(new ErrorWithCode(AdErrorCode.INTERNAL_ERROR));
         } else {
             executableFuture = FutureUtils.catching(this.fetchExecutor.submitCallable(new TimedStreamCallable(this, parcelableAdRequest)), ExecutionException.class, ExecutionExceptionMapper.INSTANCE, this.callbackExecutor);
