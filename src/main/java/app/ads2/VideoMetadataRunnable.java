@@ -34,7 +34,7 @@ public final class VideoMetadataRunnable implements Runnable {
         eventData.put("bitRate", String.valueOf(md.bitRate));
         int iw = md.width;
         int ih = md.height;
-        eventData.put("resolution", new StringBuilder(23).append(iw).append("").append(ih).toString());
+        eventData.put("resolution", new StringBuilder(23).append(iw).append("x").append(ih).toString());
 
         eventData.put("videoMime", md.videoMime);
         eventData.put("videoCodec", md.videoCodec);
