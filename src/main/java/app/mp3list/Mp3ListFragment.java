@@ -287,9 +287,10 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
         // folder list instead of throwing.
         Cursor cursor = (Cursor) data;
         if (loader.getId() == 8) {
-            // folders is replaced, not cleared, on each load. Both adapters read the field
-            // directly, so they see the new list at the notify calls further down.
+            // folders and allFolders are replaced, not cleared, on each load. Both adapters read
+            // folders directly, so they see the new list at the notify calls further down.
             folders = new ArrayList<>();
+            allFolders = new ArrayList<>();
 
             folderFound = false;
             try {

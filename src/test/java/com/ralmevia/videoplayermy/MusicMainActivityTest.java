@@ -30,10 +30,14 @@ import org.robolectric.shadows.util.DataSource;
 import app.audio.PlaybackController;
 import app.dialog2.FileBrowserDialog;
 import app.favorite.PlaylistDatabase;
+import app.loader.LoaderManager2;
+import app.model.AlbumFolder;
 import app.model.AudioItem;
+import app.mp3list.Mp3ListFragment;
 import audio.PlaybackStorage;
 
 import com.ralmevia.videoplayermy.AudioPlayer.AddSongPlaylistActivity;
+import com.ralmevia.videoplayermy.start.Device;
 
 /** The six tabs list the device's mp3s, a tap plays, the panel walks the queue, the last song persists. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +227,21 @@ public class MusicMainActivityTest {
         MusicDevice.longPress(music.folderFragment.rv_groupmusic, 0);
         assertTrue(music.folderFragment.folders.get(0).selected);
         assertEquals(2, music.folderFragment.folderAdapter.getSelectedPaths().size());
+    }
+
+    /** The Mp3 Cutter tab reloads its folders (as after a rename, delete or scan); back from a folder lists each once. */
+    @Test
+    public void backFromAFolderAfterAReloadListsEachFolderOnce() throws Exception {
+        MainActivity main = (MainActivity) Device.next(Device.launch(), Duration.ofSeconds(1));
+        main.findViewById(R.id.lv_mp3_cutter).performClick();
+        Mp3ListFragment tab = main.mp3CutterFragment;
+        MusicDevice.until(() -> tab.folders.size() == 3);
+        ArrayList<AlbumFolder> first = tab.folders;
+        LoaderManager2.create(tab).restartLoader(8, null, tab);
+        MusicDevice.until(() -> tab.folders != first);
+        MusicDevice.tap(tab.folderRecycler, 0);
+        main.onBackPressed();
+        assertEquals(3, tab.folders.size());   // Rock, Jazz and the ad row
     }
 
     @Test
