@@ -24,9 +24,10 @@ public class StartTimerClickListener implements View.OnClickListener {
         Log.e("Tag", MiscUtils.newBuilderWithString("Duretion--").append(activity.timeInputToMillis()).toString());
 
         // Starts a timer that closes the player after the entered duration, ticking every second.
-        // This listener keeps no reference to the timer.
+        // A timer set before is cancelled, so only the latest one runs.
         long millis = activity.timeInputToMillis();
-        new FinishCountdownTimer(activity, millis, 1000L).start();
+        if (activity.sleepTimer != null) activity.sleepTimer.cancel();
+        activity.sleepTimer = new FinishCountdownTimer(activity, millis, 1000L).start();
 
         dialog.dismiss();
     }

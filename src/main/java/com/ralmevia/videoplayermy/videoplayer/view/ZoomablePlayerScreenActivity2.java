@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
@@ -77,6 +78,10 @@ public class ZoomablePlayerScreenActivity2 extends AppCompatActivity {
     public int defaultSpeedIndex = 1;
     public TimeInput timeInput = new TimeInput();
     public TextView timerText;
+    /**
+     * The last sleep timer set, or null; setting a new one or closing the player cancels it.
+     */
+    public CountDownTimer sleepTimer;
     /**
      * Position to go on from once prepared (the floating player's), or -1.
      */
@@ -368,5 +373,6 @@ public class ZoomablePlayerScreenActivity2 extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         videoPlayer.stopPlayback();
+        if (sleepTimer != null) sleepTimer.cancel();
     }
 }

@@ -129,6 +129,40 @@ public class ZoomablePlayerScreenActivity2Test {
         assertTrue(player.isFinishing());
     }
 
+    /** Types the digits into a new sleep timer dialog and starts it. */
+    private static void setSleepTimer(ZoomablePlayerScreenActivity2 player, String... typed) {
+        menu(player, R.id.menu_sleep_timer);
+        Dialog timer = ShadowDialog.getLatestDialog();
+        ViewGroup digits = timer.findViewById(R.id.lv_digits);
+        for (String key : typed) {
+            for (int row = 0; row < digits.getChildCount(); row++) {
+                ViewGroup keys = (ViewGroup) digits.getChildAt(row);
+                for (int i = 0; i < keys.getChildCount(); i++) {
+                    if (((TextView) keys.getChildAt(i)).getText().toString().equals(key)) keys.getChildAt(i).performClick();
+                }
+            }
+        }
+        timer.findViewById(R.id.btn_start_timer).performClick();
+    }
+
+    @Test
+    public void aSleepTimerSetAgainReplacesTheFirstAndEndsWithThePlayer() {
+        ZoomablePlayerScreenActivity2 player = play(a, a).get();
+        setSleepTimer(player, "3", "0");
+        setSleepTimer(player, "1", "0", "0");
+        idle(Duration.ofSeconds(31));
+        assertFalse(player.isFinishing());
+        idle(Duration.ofSeconds(30));
+        assertTrue(player.isFinishing());
+
+        // a player closed before its timer runs out is left alone
+        ActivityController<ZoomablePlayerScreenActivity2> closed = play(a, a);
+        setSleepTimer(closed.get(), "3", "0");
+        closed.pause().stop().destroy();
+        idle(Duration.ofSeconds(31));
+        assertFalse(closed.get().isFinishing());
+    }
+
     @Test
     public void nextAndPreviousMoveThroughTheFolder() {
         ZoomablePlayerScreenActivity2 player = play(b, a, b, c).get();
