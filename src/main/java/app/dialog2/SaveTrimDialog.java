@@ -120,15 +120,16 @@ public class SaveTrimDialog extends DialogFragment {
                     e.printStackTrace(new PrintWriter(writer));
                     Log.e("Ringdroid", "Error: Failed to create " + outPath);
                     Log.e("Ringdroid", writer.toString());
-                } finally {
-                    // This block runs whether the write succeeded or threw. In both cases the
-                    // toast is shown, the path is scanned and the creations screen opens.
-                    System.out.println("111 ==== >>>> " + outPath);
-                    Toast.makeText(activity.getApplicationContext(), "Save Sucessfully (" + outPath + ")", Toast.LENGTH_SHORT).show();
-                    MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{outPath},
-                            new String[]{"audio/*"}, new MediaScanCompletedListener(activityEditor));
-                    activity.startActivity(new Intent(activity.getApplicationContext(), MycreationActivity.class));
+                    Toast.makeText(activity, "Could not save the cut (" + outPath + ")", Toast.LENGTH_LONG).show();
+                    return;
                 }
+                // Only a finished write shows the toast, scans the path and opens the creations
+                // screen.
+                System.out.println("111 ==== >>>> " + outPath);
+                Toast.makeText(activity.getApplicationContext(), "Save Sucessfully (" + outPath + ")", Toast.LENGTH_SHORT).show();
+                MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{outPath},
+                        new String[]{"audio/*"}, new MediaScanCompletedListener(activityEditor));
+                activity.startActivity(new Intent(activity.getApplicationContext(), MycreationActivity.class));
             }
         }
     }

@@ -2,10 +2,12 @@ package com.ralmevia.videoplayermy.Mp3Cutter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +29,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dialog2.SaveTrimDialog;
 import app.model.AlbumFolder;
@@ -107,5 +111,27 @@ public class Mp3CutterTest {
         MycreationActivity creations = (MycreationActivity) Device.next(editor, Duration.ZERO);
         waitFor(() -> creations.tracks.size() == 1);
         assertEquals(cut.getPath(), creations.tracks.get(0).path);
+    }
+
+    @Test
+    public void aCutThatCannotBeWrittenIsReportedAndNotShownAsSaved() throws Exception {
+        File media = Files.createTempDirectory("media").toFile();
+        Mp3s.write(new File(media, "Music/song.mp3"), 10);
+        File song = new File(Device.setUp(media), "Music/song.mp3");
+        RingdroidEditActivity editor = Robolectric.buildActivity(RingdroidEditActivity.class,
+                new Intent().putExtra("inputfile", song.getPath())).setup().get();
+        waitFor(() -> editor.soundFile != null);
+        // the song goes away (deleted elsewhere) while the cutter is open, so its frames cannot be read
+        assertTrue(song.delete());
+
+        editor.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : editor.getSupportFragmentManager().getFragments())
+            if (f instanceof SaveTrimDialog) ((SaveTrimDialog) f).getDialog().findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Could not save the cut"));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
     }
 }
