@@ -12,10 +12,6 @@ public final class ImmutableSmallMap<K, V> extends ImmutableMapBase<K, V> {
      * Shared empty instance: no table and zero entries, so get always returns null.
      */
     public static final ImmutableMapBase<Object, Object> EMPTY = new ImmutableSmallMap<>(null, new Object[0], 0);
-    /**
-     * The id the class had while its entries were transient, so streams written then still read.
-     */
-    private static final long serialVersionUID = -5925729582589865694L;
     public final Object[] entries;
     public final int entryCount;
     public final transient Object table;
