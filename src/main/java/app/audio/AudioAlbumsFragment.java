@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog2;
+import app.io.Closeables;
 import app.loader.LoaderManager2;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
@@ -593,14 +594,8 @@ public class AudioAlbumsFragment extends Fragment implements LoaderManager2.Load
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         } finally {
-            try {
-                if (in != null) in.close();
-            } catch (Exception ignored) {
-            }
-            try {
-                if (out != null) out.close();
-            } catch (Exception ignored) {
-            }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
         }
 
     }

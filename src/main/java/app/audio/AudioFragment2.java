@@ -39,6 +39,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
+import app.io.Closeables;
 import app.loader.LoaderManager2;
 import app.model.AudioItem;
 import app.ui.MediaScanner;
@@ -507,8 +508,8 @@ public class AudioFragment2 extends Fragment implements LoaderManager2.LoaderCal
             Log.e("tag", e.getMessage());
             }
         finally {
-            try { if (in != null) in.close(); } catch (Exception e) { e.printStackTrace(); }
-            try { if (out != null) out.close(); } catch (Exception e) { e.printStackTrace(); }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
             }
         }
 

@@ -36,6 +36,7 @@ import app.dialog2.DeleteConfirmDialog;
 import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog;
 import app.dialog2.FileInfoDialog2;
+import app.io.Closeables;
 import app.loader.LoaderManager2;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
@@ -993,16 +994,8 @@ public class AudioLibraryFragment extends Fragment implements LoaderManager2.Loa
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         } finally {
-            try {
-                if (in != null) in.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            try {
-                if (out != null) out.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
         }
     }
     /**

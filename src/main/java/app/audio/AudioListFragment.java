@@ -36,17 +36,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import app.io.Closeables;
 import app.model.AudioItem;
 import app.ui.MediaScanner;
 import app.ui.ScanListener;
 import app.util.MiscUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -618,18 +617,8 @@ public class AudioListFragment extends Fragment {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         } finally {
-            closeQuietly(in);
-            closeQuietly(out);
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                Log.e("tag", "close failed", e);
-            }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
         }
     }
 

@@ -34,6 +34,7 @@ import app.dialog2.FileBrowserDialog;
 import app.dialog2.FileInfoDialog;
 import app.dialog2.FileInfoDialog2;
 import app.dialog2.RenameDialog2;
+import app.io.Closeables;
 import app.model.FolderItem;
 import app.model.MediaItem;
 import app.ui.AdManager;
@@ -1124,16 +1125,8 @@ public class VideoGalleryFragment extends Fragment implements LoaderManager.Load
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         } finally {
-            try {
-                if (in != null) in.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            try {
-                if (out != null) out.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
         }
     }
 

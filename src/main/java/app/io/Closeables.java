@@ -1,7 +1,7 @@
 package app.io;
 
+import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -14,8 +14,8 @@ public final class Closeables {
     /**
      * null is allowed and ignored.
      */
-    public static void closeQuietly(@NullableDecl InputStream inputStream) {
+    public static void closeQuietly(@NullableDecl Closeable closeable) {
         // IOException is logged at WARNING and not rethrown; other exceptions still propagate.
-        try { if (inputStream != null) { inputStream.close(); } } catch (IOException e) { logger.logp(Level.WARNING, "com.google.common.io.Closeables", "close", "IOException thrown while closing Closeable.", e); }
+        try { if (closeable != null) { closeable.close(); } } catch (IOException e) { logger.logp(Level.WARNING, "com.google.common.io.Closeables", "close", "IOException thrown while closing Closeable.", e); }
     }
 }

@@ -53,6 +53,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
+import app.io.Closeables;
 import app.loader.LoaderManager2;
 import app.model.AlbumFolder;
 import app.model.AudioItem;
@@ -1607,16 +1608,8 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         } finally {
-            try {
-                if (in != null) in.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            try {
-                if (out != null) out.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
         }
 
     }

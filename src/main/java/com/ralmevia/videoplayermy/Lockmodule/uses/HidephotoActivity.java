@@ -36,6 +36,7 @@ import app.dialog2.FileBrowserDialog;
 import app.dialog2.RenameDialog2;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
+import app.io.Closeables;
 import app.model.FolderItem;
 import app.model.MediaItem;
 import app.ui.MediaScanner;
@@ -1519,16 +1520,8 @@ public class HidephotoActivity extends AppCompatActivity implements LoaderManage
             message = e.getMessage();
             Log.e("tag", message);
         } finally {
-            try {
-                if (in != null) in.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            try {
-                if (out != null) out.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            Closeables.closeQuietly(in);
+            Closeables.closeQuietly(out);
         }
     }
 
