@@ -13,6 +13,8 @@ public final class AdIdProvider implements AdSignalSource2 {
         DeviceInfoProvider infoProvider = AdsConfig.INSTANCE.infoProvider;
         if (DeviceInfoProvider.isAvailable(context)) {
             Executors2.executor.execute(new AdvertisingIdTask(context, future));
+        } else {
+            future.setException(new IllegalStateException("Google Play services not available"));
         }
 
         return future;

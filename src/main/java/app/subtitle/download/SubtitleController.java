@@ -291,11 +291,11 @@ public class SubtitleController implements SearchSubtitleCallback.OnSearchSubtit
 			name, Context.MODE_PRIVATE));
 			outputStream.write(data);
 			outputStream.close();
-			// On the first download, the stored link is replaced by the saved path and the entry
-			// is persisted, so later matches and re-downloads start from that path.
+			// On the first download, the stored link is replaced by the resolved name without the
+			// language suffix and the entry is persisted, so re-downloads write the same file.
 			if (!selectedSubtitle.selected) {
 				selectedSubtitle.selected = true;
-				selectedSubtitle.downloadLink = subtitlePath;
+				selectedSubtitle.downloadLink = ParcelHelper.resolvePath(context, selectedSubtitle.downloadLink);
 				dialog.views.subtitleList.getAdapter().notifyDataSetChanged();
 				new SubtitleStore().saveSubtitle(selectedSubtitle, info.movieHash);
 			}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -70,6 +72,25 @@ public class DownloadSubtitlesActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         SubtitleSelectDialog chooser = (SubtitleSelectDialog) player.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(chooser.subtitlePaths.contains(saved.getAbsolutePath()));
+    }
+
+    @Test
+    public void downloadingItAgainRewritesTheSameFile() throws Exception {
+        File samples = new File(Servers.sample("subtitles"));
+        File storage = Device.setUp(samples);
+        servers = Servers.start(samples, new File(Servers.sample("apps.json")));
+        DownloadSubtitlesActivity activity = open(new File(storage, "sample.mp4"));
+        RecyclerView list = activity.findViewById(R.id.subtitle_list);
+        Servers.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Servers.await(() -> activity.presenter.downloadDone);
+        String first = activity.presenter.subtitlePath;
+
+        activity.presenter.downloadDone = false;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servers.await(() -> activity.presenter.downloadDone);
+        assertEquals(first, activity.presenter.subtitlePath);
     }
 
     @Test
