@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -256,10 +257,17 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                 selectionMode = false;
                 // View and loader work is posted with runOnUiThread rather than assuming the
                 // callback runs on the main thread. getActivity() returns null once the fragment
-                // is detached.
-                getActivity().runOnUiThread(new Runnable() {
+                // is detached, and then there is no list left to reload.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                         clearSelection();
 
@@ -686,6 +694,10 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                             }
 
                                                             for (int i = 0; i < folders.get(position).items.size(); i++) {
+                                                                // The null ad marker is not a track.
+                                                                if (folders.get(position).items.get(i) == null) {
+                                                                    continue;
+                                                                }
                                                                 File audio = new File(folders.get(position).items.get(i).path);
                                                                 File newAudio = new File(newFolder, audio.getName());
                                                                 // A failed renameTo leaves that track where it was
@@ -711,6 +723,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                                     new Handler().postDelayed(new Runnable() {
                                                                         @Override
                                                                         public void run() {
+                                                                            if (getActivity() == null) {
+                                                                                return;
+                                                                            }
                                                                             LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                                                             folderAdapter.notifyDataSetChanged();
                                                                         }
@@ -774,6 +789,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (getActivity() == null) {
+                                                                        return;
+                                                                    }
 
                                                                     LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                                                     folderAdapter.notifyDataSetChanged();
@@ -1233,6 +1251,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (getActivity() == null) {
+                                                                        return;
+                                                                    }
 
                                                                     LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                                                     audioAdapter.notifyDataSetChanged();
@@ -1294,6 +1315,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                                 new Handler().postDelayed(new Runnable() {
                                                                     @Override
                                                                     public void run() {
+                                                                        if (getActivity() == null) {
+                                                                            return;
+                                                                        }
 
                                                                         LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                                                         audioAdapter.notifyDataSetChanged();
@@ -1343,6 +1367,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (getActivity() == null) {
+                                                                        return;
+                                                                    }
 
                                                                     LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                                                     audioAdapter.notifyDataSetChanged();
@@ -1386,6 +1413,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                                                     new Handler().postDelayed(new Runnable() {
                                                                         @Override
                                                                         public void run() {
+                                                                            if (getActivity() == null) {
+                                                                                return;
+                                                                            }
 
                                                                               LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                                                             audioAdapter.notifyDataSetChanged();
@@ -1726,6 +1756,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                         folderAdapter.notifyDataSetChanged();
 
@@ -1791,6 +1824,9 @@ public class Mp3ListFragment extends Fragment implements LoaderManager2.LoaderCa
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         LoaderManager2.create(Mp3ListFragment.this).restartLoader(8, null, Mp3ListFragment.this);
                                         folderAdapter.notifyDataSetChanged();
                                     }

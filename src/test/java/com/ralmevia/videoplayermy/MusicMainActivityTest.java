@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,11 +27,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.audio.PlaybackController;
 import app.dialog2.FileBrowserDialog;
+import app.dialog2.RenameDialog2;
 import app.favorite.PlaylistDatabase;
 import app.loader.LoaderManager2;
 import app.model.AlbumFolder;
@@ -242,6 +247,85 @@ public class MusicMainActivityTest {
         MusicDevice.tap(tab.folderRecycler, 0);
         main.onBackPressed();
         assertEquals(3, tab.folders.size());   // Rock, Jazz and the ad row
+    }
+
+    /** Opens a row's menu in the Mp3 Cutter tab and picks an item in it. */
+    private static void rowMenu(RecyclerView list, int row, int item) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        MusicDevice.idle(Duration.ofMillis(10));
+    }
+
+    /** Picks a folder in the folder picker the Mp3 Cutter tab opened, and no time passes. */
+    private static void pickCutterFolder(Mp3ListFragment tab, File folder) {
+        FileBrowserDialog browser = (FileBrowserDialog) tab.getChildFragmentManager().getFragments().get(0);
+        browser.openDirectory(folder.getPath());
+        browser.getDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
+    private static Mp3ListFragment openCutter(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.lv_mp3_cutter).performClick();
+        Mp3ListFragment tab = main.mp3CutterFragment;
+        MusicDevice.until(() -> tab.folders.size() == 3);
+        return tab;
+    }
+
+    /** Renaming a folder in the Mp3 Cutter tab takes all its songs along, those after the ad row too. */
+    @Test
+    public void renamingACutterFolderTakesAllItsSongs() throws Exception {
+        File rock = new File(Environment.getExternalStorageDirectory(), "Music/Rock");
+        MusicDevice.song(new File(rock, "four.mp3"), "Four", "Ann", "Rock Hits");
+        Mp3ListFragment tab = openCutter((MainActivity) Device.next(Device.launch(), Duration.ofSeconds(1)));
+        rowMenu(tab.folderRecycler, tab.folders.get(0).name.equals("Rock") ? 0 : 1, R.id.menu_rename);
+        RenameDialog2 rename = (RenameDialog2) tab.getChildFragmentManager().getFragments().get(0);
+        rename.nameEditText.setText("Rocks");
+        rename.renameButton.performClick();
+        MusicDevice.idle(Duration.ofMillis(1100));
+        assertEquals(3, new File(rock.getParentFile(), "Rocks").list().length);
+        assertEquals(0, rock.list().length);
+    }
+
+    /** Leaving the Mp3 Cutter tab while its Copy is still being scanned is no crash. */
+    @Test
+    public void leavingTheCutterTabWhileACopyIsScannedIsNoCrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            MainActivity main = (MainActivity) Device.next(Device.launch(), Duration.ofSeconds(1));
+            Mp3ListFragment tab = openCutter(main);
+            File from = new File(tab.folders.get(0).path);
+            MusicDevice.longPress(tab.folderRecycler, 0);
+            main.findViewById(R.id.lv_copy).performClick();
+            MusicDevice.idle(Duration.ofMillis(10));
+            pickCutterFolder(tab, new File(from.getParentFile(), from.getName().equals("Rock") ? "Jazz" : "Rock"));
+            main.findViewById(R.id.lv_video).performClick();
+            MusicDevice.idle(Duration.ofMillis(600));
+            MusicDevice.until(() -> tab.changedPaths.isEmpty());   // the scan is done
+            Thread.sleep(100);
+            assertTrue(tab.changedPaths.isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** Leaving the Mp3 Cutter tab right after a song's Copy to, before the list reloads, is no crash. */
+    @Test
+    public void leavingTheCutterTabRightAfterASongsCopyIsNoCrash() throws Exception {
+        MainActivity main = (MainActivity) Device.next(Device.launch(), Duration.ofSeconds(1));
+        Mp3ListFragment tab = openCutter(main);
+        File song = new File(tab.folders.get(0).items.get(0).path);
+        File to = new File(song.getParentFile().getParentFile(), song.getParentFile().getName().equals("Rock") ? "Jazz" : "Rock");
+        MusicDevice.tap(tab.folderRecycler, 0);
+        rowMenu(tab.audioRecycler, 0, R.id.menu_copy);
+        pickCutterFolder(tab, to);
+        main.findViewById(R.id.lv_video).performClick();
+        MusicDevice.idle(Duration.ofMillis(1100));
+        assertTrue(new File(to, song.getName()).exists());
     }
 
     @Test
