@@ -108,28 +108,45 @@ public class SaveTrimDialog extends DialogFragment {
                 activity.handler.post(new PostSaveRunnable(activityEditor));
             } else {
                 File outFile = new File(outPath);
-                try {
-                    activity.soundFile.writeFile(outFile, startFrame, endFrame - startFrame);
-                } catch (Exception e) {
-                    // A partly written file is deleted on failure, so no truncated output is left
-                    // under that name.
-                    if (outFile.exists()) {
-                        outFile.delete();
+                // The frames are written on a thread so that a long cut does not hold up the UI
+                // thread; what follows the write is posted back to it.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            activity.soundFile.writeFile(outFile, startFrame, endFrame - startFrame);
+                        } catch (Exception e) {
+                            // A partly written file is deleted on failure, so no truncated output
+                            // is left under that name.
+                            if (outFile.exists()) {
+                                outFile.delete();
+                            }
+                            StringWriter writer = new StringWriter();
+                            e.printStackTrace(new PrintWriter(writer));
+                            Log.e("Ringdroid", "Error: Failed to create " + outPath);
+                            Log.e("Ringdroid", writer.toString());
+                            activity.handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(activity, "Could not save the cut (" + outPath + ")", Toast.LENGTH_LONG).show();
+                                }
+                            });
+                            return;
+                        }
+                        // Only a finished write shows the toast, scans the path and opens the
+                        // creations screen.
+                        activity.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                System.out.println("111 ==== >>>> " + outPath);
+                                Toast.makeText(activity.getApplicationContext(), "Save Sucessfully (" + outPath + ")", Toast.LENGTH_SHORT).show();
+                                MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{outPath},
+                                        new String[]{"audio/*"}, new MediaScanCompletedListener(activityEditor));
+                                activity.startActivity(new Intent(activity.getApplicationContext(), MycreationActivity.class));
+                            }
+                        });
                     }
-                    StringWriter writer = new StringWriter();
-                    e.printStackTrace(new PrintWriter(writer));
-                    Log.e("Ringdroid", "Error: Failed to create " + outPath);
-                    Log.e("Ringdroid", writer.toString());
-                    Toast.makeText(activity, "Could not save the cut (" + outPath + ")", Toast.LENGTH_LONG).show();
-                    return;
-                }
-                // Only a finished write shows the toast, scans the path and opens the creations
-                // screen.
-                System.out.println("111 ==== >>>> " + outPath);
-                Toast.makeText(activity.getApplicationContext(), "Save Sucessfully (" + outPath + ")", Toast.LENGTH_SHORT).show();
-                MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{outPath},
-                        new String[]{"audio/*"}, new MediaScanCompletedListener(activityEditor));
-                activity.startActivity(new Intent(activity.getApplicationContext(), MycreationActivity.class));
+                }).start();
             }
         }
     }

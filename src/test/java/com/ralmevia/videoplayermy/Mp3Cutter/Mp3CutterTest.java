@@ -101,6 +101,8 @@ public class Mp3CutterTest {
         for (Fragment f : editor.getSupportFragmentManager().getFragments()) if (f instanceof SaveTrimDialog) save = (SaveTrimDialog) f;
         ((EditText) save.getDialog().findViewById(R.id.editText)).setText("ring");
         save.getDialog().findViewById(R.id.btn_save).performClick();
+        assertNull(shadowOf(editor).peekNextStartedActivity());   // the tap leaves the writing to a thread
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
 
         ByteArrayOutputStream span = new ByteArrayOutputStream();
         for (int i = 25; i < 75; i++) span.write(Mp3s.frame(i));
@@ -128,7 +130,7 @@ public class Mp3CutterTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : editor.getSupportFragmentManager().getFragments())
             if (f instanceof SaveTrimDialog) ((SaveTrimDialog) f).getDialog().findViewById(R.id.btn_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Could not save the cut"));
         assertNull(shadowOf(editor).getNextStartedActivity());
