@@ -191,4 +191,18 @@ public class FileDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
     }
+
+    @Test
+    public void theExitInfoAndRecentQueueDialogsCloseWhenTheyComeBackAfterARotation() throws Exception {
+        ActivityController<AppCompatActivity> rotated = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = rotated.get();
+        show(new ExitDialog(new ExitDialog.ExitListener() {
+        }), null);
+        show(new FileInfoDialog2(new ArrayList<>(Arrays.asList(write(new File(storage, "DCIM/a.jpg"), 10).getPath()))), null);
+        show(new RecentQueueDialog(new RecentQueueDialog.DialogHost() {
+        }), null);
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
 }
