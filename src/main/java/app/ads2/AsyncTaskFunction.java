@@ -8,7 +8,7 @@ public final class AsyncTaskFunction implements AdResponseTransformer {
     }
 
     @Override
-    public final FutureResult transform(Object obj) throws Exception {
+    public final ExecutableFuture apply(Object obj) throws Exception {
         ResponseConverter converter = (ResponseConverter) obj;
         ListenableSettableFuture future = new ListenableSettableFuture<>();
         converter.convert(this.adapter, new ResultForwarder(future));

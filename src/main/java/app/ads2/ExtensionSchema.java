@@ -16,18 +16,18 @@ public final class ExtensionSchema extends ExtensionSchema2<LiteMessage.Extensio
     }
 
     @Override
-    public final <UT, UB> UB mergeUnknownField(UnknownFieldSetHolder reader, Object message, ExtensionRegistry registry, ExtensionHolder<LiteMessage.ExtensionDescriptor> extensions, UB unknownFields, WireMerger<UT, UB> merger) throws IOException {
+    public final <UT, UB> UB parseEnumValue(ProtoReader reader, Object message, ExtensionRegistry registry, ExtensionMap<LiteMessage.ExtensionDescriptor> extensions, UB unknownFields, WireMerger<UT, UB> merger) throws IOException {
         LiteMessage.GeneratedExtension extension = (LiteMessage.GeneratedExtension) message;
         throw new NoSuchMethodError();
     }
 
     @Override
-    public final ExtensionHolder<LiteMessage.ExtensionDescriptor> getExtensions(Object obj) {
+    public final ExtensionMap<LiteMessage.ExtensionDescriptor> getExtensions(Object obj) {
         return ((LiteMessage.ExtendableMessage) obj).getExtensions();
     }
 
     @Override
-    public final void serializeExtension(Writer writer, Map.Entry<?,?> entry) throws IOException {
+    public final void serializeExtension(ProtoWriter writer, Map.Entry<?,?> entry) throws IOException {
         LiteMessage.ExtensionDescriptor extension = (LiteMessage.ExtensionDescriptor) entry.getKey();
         throw new NoSuchMethodError();
     }
