@@ -22,7 +22,7 @@ public final class RemoteAdapter extends RemoteAdapterBase {
   @Override
   public final void dispatchCall(ObjectWrapper activity, AdRemoteInterface callback) {
     try {
-      sessionStore.callbackRef.set(callback);
+      sessionStore.remoteRef.set(callback);
       service.show((Activity) Wrapper.unwrap(activity), callback);
     } catch (RemoteException e) {
       AdLogger.logError("#007 Could not call remote method.", e);

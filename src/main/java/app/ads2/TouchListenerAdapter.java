@@ -9,7 +9,7 @@ public final class TouchListenerAdapter implements TouchListener2 {
     public final NativeAdOwner owner;
 
     @Override
-    public final JSONObject getAdInfo(){
+    public final JSONObject toJson(){
         return null;
     }
 
@@ -18,7 +18,7 @@ public final class TouchListenerAdapter implements TouchListener2 {
     }
 
     @Override
-    public void onVideoStart() {
+    public void cancel() {
 
         if(owner.controller != null){
             owner.controller.reportError("_videoMediaView");
