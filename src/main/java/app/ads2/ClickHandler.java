@@ -26,7 +26,7 @@ public final class ClickHandler implements TouchListener2 {
     }
 
     @Override
-    public final JSONObject getAdInfo() {
+    public final JSONObject toJson() {
         return this.clickTarget.getAdInfo();
     }
 
