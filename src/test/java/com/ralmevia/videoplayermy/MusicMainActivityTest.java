@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -76,13 +77,18 @@ public class MusicMainActivityTest {
     /** Picks a folder in the folder picker that the selection bar's Copy or Move opened. */
     private void pickFolder(File folder) {
         MusicDevice.idle(Duration.ofMillis(10));
+        pick(music.getSupportFragmentManager(), folder);
+        MusicDevice.idle(Duration.ofMillis(600));
+    }
+
+    /** Picks a folder in the folder picker shown through that fragment manager, and no time passes. */
+    private static void pick(FragmentManager fragments, File folder) {
         FileBrowserDialog browser = null;
-        for (Fragment f : music.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments.getFragments()) {
             if (f instanceof FileBrowserDialog) browser = (FileBrowserDialog) f;
         }
         browser.openDirectory(folder.getPath());
         browser.getDialog().findViewById(R.id.tv_ok).performClick();
-        MusicDevice.idle(Duration.ofMillis(600));
     }
 
     private String playing() {
@@ -238,9 +244,7 @@ public class MusicMainActivityTest {
     @Test
     public void backFromAFolderAfterAReloadListsEachFolderOnce() throws Exception {
         MainActivity main = (MainActivity) Device.next(Device.launch(), Duration.ofSeconds(1));
-        main.findViewById(R.id.lv_mp3_cutter).performClick();
-        Mp3ListFragment tab = main.mp3CutterFragment;
-        MusicDevice.until(() -> tab.folders.size() == 3);
+        Mp3ListFragment tab = openCutter(main);
         ArrayList<AlbumFolder> first = tab.folders;
         LoaderManager2.create(tab).restartLoader(8, null, tab);
         MusicDevice.until(() -> tab.folders != first);
@@ -257,13 +261,6 @@ public class MusicMainActivityTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
         MusicDevice.idle(Duration.ofMillis(10));
-    }
-
-    /** Picks a folder in the folder picker the Mp3 Cutter tab opened, and no time passes. */
-    private static void pickCutterFolder(Mp3ListFragment tab, File folder) {
-        FileBrowserDialog browser = (FileBrowserDialog) tab.getChildFragmentManager().getFragments().get(0);
-        browser.openDirectory(folder.getPath());
-        browser.getDialog().findViewById(R.id.tv_ok).performClick();
     }
 
     private static Mp3ListFragment openCutter(MainActivity main) throws InterruptedException {
@@ -301,7 +298,7 @@ public class MusicMainActivityTest {
             MusicDevice.longPress(tab.folderRecycler, 0);
             main.findViewById(R.id.lv_copy).performClick();
             MusicDevice.idle(Duration.ofMillis(10));
-            pickCutterFolder(tab, new File(from.getParentFile(), from.getName().equals("Rock") ? "Jazz" : "Rock"));
+            pick(tab.getChildFragmentManager(), new File(from.getParentFile(), from.getName().equals("Rock") ? "Jazz" : "Rock"));
             main.findViewById(R.id.lv_video).performClick();
             MusicDevice.idle(Duration.ofMillis(600));
             MusicDevice.until(() -> tab.changedPaths.isEmpty());   // the scan is done
@@ -322,7 +319,7 @@ public class MusicMainActivityTest {
         File to = new File(song.getParentFile().getParentFile(), song.getParentFile().getName().equals("Rock") ? "Jazz" : "Rock");
         MusicDevice.tap(tab.folderRecycler, 0);
         rowMenu(tab.audioRecycler, 0, R.id.menu_copy);
-        pickCutterFolder(tab, to);
+        pick(tab.getChildFragmentManager(), to);
         main.findViewById(R.id.lv_video).performClick();
         MusicDevice.idle(Duration.ofMillis(1100));
         assertTrue(new File(to, song.getName()).exists());
