@@ -48,9 +48,7 @@ public class DownloadSubtitlesActivityTest {
     @Test
     public void findsTheVideosSubtitleByItsHashAndDownloadsIt() throws Exception {
         File samples = new File(Servers.sample("subtitles"));
-        File storage = Device.setUp(samples);
-        servers = Servers.start(samples, new File(Servers.sample("apps.json")));
-        DownloadSubtitlesActivity activity = open(new File(storage, "sample.mp4"));
+        DownloadSubtitlesActivity activity = openWithServers(samples);
         Spinner languages = activity.findViewById(R.id.languageSelectorSpinner);
         RecyclerView list = activity.findViewById(R.id.subtitle_list);
         Servers.await(() -> languages.getAdapter() != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -76,10 +74,7 @@ public class DownloadSubtitlesActivityTest {
 
     @Test
     public void downloadingItAgainRewritesTheSameFile() throws Exception {
-        File samples = new File(Servers.sample("subtitles"));
-        File storage = Device.setUp(samples);
-        servers = Servers.start(samples, new File(Servers.sample("apps.json")));
-        DownloadSubtitlesActivity activity = open(new File(storage, "sample.mp4"));
+        DownloadSubtitlesActivity activity = openWithServers(new File(Servers.sample("subtitles")));
         RecyclerView list = activity.findViewById(R.id.subtitle_list);
         Servers.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -100,6 +95,13 @@ public class DownloadSubtitlesActivityTest {
         TextView message = activity.findViewById(R.id.noSubtitlesText);
         Servers.await(() -> message.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.text_no_subtitles), message.getText().toString());
+    }
+
+    /** For sample.mp4, with the subtitle and apps servers serving the samples. */
+    private DownloadSubtitlesActivity openWithServers(File samples) throws Exception {
+        File storage = Device.setUp(samples);
+        servers = Servers.start(samples, new File(Servers.sample("apps.json")));
+        return open(new File(storage, "sample.mp4"));
     }
 
     /** From the player: its menu's subtitle item, then "subtitle" in the more dialog. */
